@@ -1,0 +1,121 @@
+package com.raldemex.techfiles.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.raldemex.techfiles.R;
+
+/**
+ * Holds the views of R.layout.fragment_nc_approval. Every field is assigned once in the
+ * constructor and never changes afterwards.
+ */
+public abstract class FragmentNcApprovalBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnClear;
+
+  @NonNull
+  public final RelativeLayout content;
+
+  @NonNull
+  public final AppCompatImageView filter;
+
+  @NonNull
+  public final LinearLayout linearNoRecord;
+
+  @NonNull
+  public final LinearLayoutCompat llProgress;
+
+  @NonNull
+  public final RelativeLayout llView;
+
+  @NonNull
+  public final CardView mCardFilter;
+
+  @NonNull
+  public final LinearLayoutCompat progressHorizontal;
+
+  @NonNull
+  public final RecyclerView rvApproval;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  /**
+   * The parameter order must match the casts in the subclass's super call. Swapping two views of
+   * the same type, such as content and llView, still compiles but binds the wrong view.
+   */
+  protected FragmentNcApprovalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnClear, RelativeLayout content, AppCompatImageView filter,
+      LinearLayout linearNoRecord, LinearLayoutCompat llProgress, RelativeLayout llView,
+      CardView mCardFilter, LinearLayoutCompat progressHorizontal, RecyclerView rvApproval,
+      SwipeRefreshLayout swipeRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnClear = btnClear;
+    this.content = content;
+    this.filter = filter;
+    this.linearNoRecord = linearNoRecord;
+    this.llProgress = llProgress;
+    this.llView = llView;
+    this.mCardFilter = mCardFilter;
+    this.progressHorizontal = progressHorizontal;
+    this.rvApproval = rvApproval;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  @NonNull
+  public static FragmentNcApprovalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses whatever component was set through DataBindingUtil.setDefaultComponent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNcApprovalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true, the inflated tree is added to root. The binding is still for the
+    // layout's own root view.
+    return ViewDataBinding.<FragmentNcApprovalBinding>inflateInternal(inflater, R.layout.fragment_nc_approval, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNcApprovalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNcApprovalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root's XML layout_ params are not resolved until the caller attaches the
+    // view.
+    return ViewDataBinding.<FragmentNcApprovalBinding>inflateInternal(inflater, R.layout.fragment_nc_approval, null, false, component);
+  }
+
+  /**
+   * view must be the root of R.layout.fragment_nc_approval.
+   */
+  public static FragmentNcApprovalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNcApprovalBinding bind(@NonNull View view, @Nullable Object component) {
+    // The result is cast to this type, so the layout id passed here must be this binding's layout.
+    return (FragmentNcApprovalBinding)bind(component, view, R.layout.fragment_nc_approval);
+  }
+}

@@ -1,0 +1,38 @@
+package com.raldemex.techfiles.model.sub_form_qr_scan;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Identical fields to MainAuditData in a separate type, so a change to one is not picked up by the
+ * other.
+ */
+public class SubAuditData implements Serializable {
+
+    private static final long serialVersionUID = 3556675797534045148L;
+    @SerializedName("audit_data")
+    @Expose
+    private AuditData auditData;
+    @SerializedName("audit_answers")
+    @Expose
+    private List<AuditAnswer> auditAnswers = null;
+
+    public AuditData getAuditData() {
+        return auditData;
+    }
+
+    public void setAuditData(AuditData auditData) {
+        this.auditData = auditData;
+    }
+
+    public List<AuditAnswer> getAuditAnswers() {
+        return auditAnswers;
+    }
+
+    public void setAuditAnswers(List<AuditAnswer> auditAnswers) {
+        this.auditAnswers = auditAnswers;
+    }
+}

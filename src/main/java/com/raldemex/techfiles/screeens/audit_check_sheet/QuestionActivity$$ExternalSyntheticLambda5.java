@@ -1,0 +1,40 @@
+package com.raldemex.techfiles.screeens.audit_check_sheet;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+// Click listener forwarding the captured question views to QuestionActivity
+public final class QuestionActivity$$ExternalSyntheticLambda5 implements View.OnClickListener {
+    /**
+     * These are captured when the listener is built and held as long as the view keeps the
+     * listener.
+     */
+    public final QuestionActivity activity;
+    public final TextView titleView;
+    public final EditText answerView;
+    public final TextView remarkView;
+    public final RelativeLayout container;
+
+    public QuestionActivity$$ExternalSyntheticLambda5(
+            final QuestionActivity activity,
+            final TextView titleView,
+            final EditText answerView,
+            final TextView remarkView,
+            final RelativeLayout container) {
+        this.activity = activity;
+        this.titleView = titleView;
+        this.answerView = answerView;
+        this.remarkView = remarkView;
+        this.container = container;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // Argument order must match the activity method: title, answer, remark, container, then
+        // the clicked view.
+        this.activity._lambda$generateQuestionUI$0$com_raldemex_techfiles_screeens_audit_check_sheet_QuestionActivity(
+                this.titleView, this.answerView, this.remarkView, this.container, view);
+    }
+}

@@ -1,0 +1,69 @@
+package com.raldemex.techfiles.screeens.form_via_form.audit_action_v3;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.raldemex.techfiles.R;
+
+/**
+ * Looks up each ViewHolder field by ID in the row view. findRequiredViewAsType throws if an ID is
+ * absent or the view has a different type.
+ */
+public class FormNcTaskAdapter$ViewHolder$$ViewBinder<T extends FormNcTaskAdapter.ViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, T target, Object source) {
+    return new InnerUnbinder<>(target, finder, source);
+  }
+
+  protected static class InnerUnbinder<T extends FormNcTaskAdapter.ViewHolder> implements Unbinder {
+    protected T target;
+
+    protected InnerUnbinder(T target, Finder finder, Object source) {
+      this.target = target;
+
+      target.tvFormName = finder.findRequiredViewAsType(source, R.id.tvFormName, "field 'tvFormName'", TextView.class);
+      target.tvFiledName = finder.findRequiredViewAsType(source, R.id.tvFiledName, "field 'tvFiledName'", TextView.class);
+      target.tvDate = finder.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+      target.tvUserName = finder.findRequiredViewAsType(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
+      target.tvTicketNo = finder.findRequiredViewAsType(source, R.id.tvTicketNo, "field 'tvTicketNo'", TextView.class);
+      target.ivStatus = finder.findRequiredViewAsType(source, R.id.ivStatus, "field 'ivStatus'", AppCompatImageView.class);
+      // The ID is lowercase "llbackground" while the field is llBackground. Renaming either side
+      // without the other breaks binding.
+      target.llBackground = finder.findRequiredViewAsType(source, R.id.llbackground, "field 'llBackground'", LinearLayout.class);
+      target.tvSku = finder.findRequiredViewAsType(source, R.id.tvSku, "field 'tvSku'", TextView.class);
+      target.tvResource = finder.findRequiredViewAsType(source, R.id.tvResource, "field 'tvResource'", TextView.class);
+      target.tvAnswer = finder.findRequiredViewAsType(source, R.id.tvAnswer, "field 'tvAnswer'", TextView.class);
+      target.tvProxyDate = finder.findRequiredViewAsType(source, R.id.tvProxyDate, "field 'tvProxyDate'", TextView.class);
+      target.llAnswerImage = finder.findRequiredViewAsType(source, R.id.llAnswerImage, "field 'llAnswerImage'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+      T target = this.target;
+      // Unbinding works only once. A second call throws because target is already null.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+      target.tvFormName = null;
+      target.tvFiledName = null;
+      target.tvDate = null;
+      target.tvUserName = null;
+      target.tvTicketNo = null;
+      target.ivStatus = null;
+      target.llBackground = null;
+      target.tvSku = null;
+      target.tvResource = null;
+      target.tvAnswer = null;
+      target.tvProxyDate = null;
+      target.llAnswerImage = null;
+
+      // Dropping the target here is what makes a repeated unbind detectable.
+      this.target = null;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.raldemex.techfiles.screeens.introduction;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.raldemex.techfiles.databinding.TourSlidingLayout3Binding;
+
+/**
+ * Third and last page of the welcome tour. It only inflates its layout for the view pager.
+ */
+public class TourSlidingFragment_3 extends Fragment {
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToParent is false because the ViewPager attaches the returned view itself.
+        TourSlidingLayout3Binding binding = TourSlidingLayout3Binding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+}

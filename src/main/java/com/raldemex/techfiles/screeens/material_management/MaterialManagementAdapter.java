@@ -1,0 +1,123 @@
+package com.raldemex.techfiles.screeens.material_management;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldemex.techfiles.R;
+import com.raldemex.techfiles.databinding.ItemMmMaterialLayoutBinding;
+import com.raldemex.techfiles.model.MM_Material_List_Model;
+import com.raldemex.techfiles.utils.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds one material per row. Its edit field writes each change straight back into the model's
+ * answer, and the activity later reads those answers.
+ */
+public class MaterialManagementAdapter extends RecyclerView.Adapter<MaterialManagementAdapter.CustomViewHolder> {
+
+    /**
+     * mmMaterialList is the caller's list, shown and filtered in place. tmp_mmMaterialList is the
+     * full copy taken at construction.
+     */
+    private List<MM_Material_List_Model.Root> mmMaterialList, tmp_mmMaterialList;
+    private final Context context;
+
+    public MaterialManagementAdapter(Context context, List<MM_Material_List_Model.Root> mmMaterialList) {
+        this.context = context;
+        this.mmMaterialList = mmMaterialList;
+        // A separate copy is needed because filter clears the shown list; without it the rows
+        // could not be restored when the query is cleared.
+        tmp_mmMaterialList = new ArrayList<>();
+        tmp_mmMaterialList.addAll(mmMaterialList);
+    }
+
+    @NonNull
+    @Override
+    public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ItemMmMaterialLayoutBinding itemDashboardLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_mm_material_layout, parent, false);
+
+        return new CustomViewHolder(itemDashboardLayoutBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final CustomViewHolder holder, final int position) {
+        final MM_Material_List_Model.Root model = mmMaterialList.get(position);
+        holder.itemDashboardLayoutBinding.tvMaterialName.setText(model.getMaterialName());
+        holder.itemDashboardLayoutBinding.tvAvailable.setText("Available : " +model.getAvailableStock());
+        // The date is parsed with date_format_2 and reprinted with date_format_3.
+        holder.itemDashboardLayoutBinding.tvDate.setText(AppUtils.convertDateToStringUS(
+                AppUtils.convertStringToDateUS(model.getLastUpdatedDate(), context.getString(R.string.date_format_2)),
+                context.getString(R.string.date_format_3)));
+        holder.itemDashboardLayoutBinding.tvLastUpdate.setText("Last update value : " + model.getLastUpdatedStock());
+
+        holder.itemDashboardLayoutBinding.txtAnsQues.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Every keystroke updates the model, so a typed value survives scrolling and
+                // filtering.
+                model.setAnswer(s.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+        if (model.getAnswer() != null && !model.getAnswer().isEmpty()) {
+            holder.itemDashboardLayoutBinding.txtAnsQues.setText(model.getAnswer());
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return mmMaterialList.size();
+    }
+
+    static class CustomViewHolder extends RecyclerView.ViewHolder {
+        ItemMmMaterialLayoutBinding itemDashboardLayoutBinding;
+
+        CustomViewHolder(ItemMmMaterialLayoutBinding itemDashboardLayoutBinding) {
+            super(itemDashboardLayoutBinding.getRoot());
+            this.itemDashboardLayoutBinding = itemDashboardLayoutBinding;
+        }
+    }
+
+
+    /**
+     * Case-insensitive substring match on the material name. For example, "pipe" keeps "PVC Pipe".
+     * An empty query restores every row from the snapshot.
+     */
+    public void filter(String charText) {
+        charText = charText.toLowerCase();
+        // This clears the list the activity also holds, so the activity sees only matching rows
+        // until the query is emptied.
+        mmMaterialList.clear();
+        if (charText.length() == 0) {
+            mmMaterialList.addAll(tmp_mmMaterialList);
+        } else {
+            for (MM_Material_List_Model.Root wp : tmp_mmMaterialList) {
+                if (wp.getMaterialName().toLowerCase().contains(charText)) {
+                    mmMaterialList.add(wp);
+                }
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+}
