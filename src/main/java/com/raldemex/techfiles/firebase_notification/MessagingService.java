@@ -44,6 +44,8 @@ public class MessagingService extends FirebaseMessagingService {
     /*--Sends the refreshed token to the server--*/
     @Override
     public void onNewToken(String token) {
+        // Kept for the device_token that the login calls send.
+        AppPrefHelper.saveToken(token);
         sendRegistrationToServer(token);
     }
 

@@ -46,8 +46,8 @@ import com.raldemex.techfiles.model.fvf.FieldOptionsItem;
 import com.raldemex.techfiles.model.fvf.OptionQuestionsModel;
 import com.raldemex.techfiles.model.fvf.SectionData;
 import com.raldemex.techfiles.utils.AppUtils;
-import com.drapps.selectionalertdialog.SingleSelectionDialog;
-import com.drapps.selectionalertdialog.SingleSelectionListener;
+import com.raldemex.techfiles.utils.selectionDialogBox.SingleSelectionDialog;
+import com.raldemex.techfiles.utils.selectionDialogBox.SingleSelectionListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 

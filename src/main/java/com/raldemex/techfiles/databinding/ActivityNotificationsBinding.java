@@ -1,0 +1,66 @@
+package com.raldemex.techfiles.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldemex.techfiles.R;
+
+/**
+ * Binding for R.layout.activity_notifications: one field for each view of the layout that has an id.
+ */
+public abstract class ActivityNotificationsBinding extends ViewDataBinding {
+  @NonNull
+  public final com.raldemex.techfiles.databinding.ToolbarLayoutBinding llHeader;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvNotifications;
+
+  @NonNull
+  public final com.raldemex.techfiles.databinding.ViewNoDataFoundBinding viewNoDataFound;
+
+  protected ActivityNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.raldemex.techfiles.databinding.ToolbarLayoutBinding llHeader, androidx.recyclerview.widget.RecyclerView rvNotifications, com.raldemex.techfiles.databinding.ViewNoDataFoundBinding viewNoDataFound) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llHeader = llHeader;
+    this.rvNotifications = rvNotifications;
+    this.viewNoDataFound = viewNoDataFound;
+  }
+
+  @NonNull
+  public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNotificationsBinding>inflateInternal(inflater, R.layout.activity_notifications, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNotificationsBinding>inflateInternal(inflater, R.layout.activity_notifications, null, false, component);
+  }
+
+  public static ActivityNotificationsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNotificationsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNotificationsBinding)bind(component, view, R.layout.activity_notifications);
+  }
+}

@@ -1,0 +1,118 @@
+package com.raldemex.techfiles.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldemex.techfiles.R;
+
+/**
+ * The layout declares no variables or expressions: the binding resolves its views by id and keeps
+ * its included bindings up to date.
+ */
+public class ItemSecondaryMultipleAuditDetailListBindingImpl extends ItemSecondaryMultipleAuditDetailListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(9, 
+            new String[] {"item_audit_detail"},
+            new int[] {10},
+            new int[] {R.layout.item_audit_detail});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llAuditDetails, 1);
+        sViewsWithIds.put(R.id.tvTicketNo, 2);
+        sViewsWithIds.put(R.id.tvSubmittedBy, 3);
+        sViewsWithIds.put(R.id.tvAuditedDate, 4);
+        sViewsWithIds.put(R.id.ivStep2Expand, 5);
+        sViewsWithIds.put(R.id.llContent, 6);
+        sViewsWithIds.put(R.id.llProgress, 7);
+        sViewsWithIds.put(R.id.linearNoRecord, 8);
+    }
+
+    public ItemSecondaryMultipleAuditDetailListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ItemSecondaryMultipleAuditDetailListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.raldemex.techfiles.databinding.ItemAuditDetailBinding) bindings[10]
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.llContentInner.setTag(null);
+        this.cardAuditDetails.setTag(null);
+        setContainedBinding(this.auditDetail);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        auditDetail.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (auditDetail.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        auditDetail.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+            return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // An included binding that changes as a whole (field id 0) marks its bit dirty.
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(auditDetail);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,54 @@
+package com.raldemex.techfiles.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldemex.techfiles.R;
+
+/**
+ * Binding for R.layout.tour_sliding_layout_1: one field for each view of the layout that has an id.
+ */
+public abstract class TourSlidingLayout1Binding extends ViewDataBinding {
+  protected TourSlidingLayout1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TourSlidingLayout1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TourSlidingLayout1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TourSlidingLayout1Binding>inflateInternal(inflater, R.layout.tour_sliding_layout_1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TourSlidingLayout1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TourSlidingLayout1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TourSlidingLayout1Binding>inflateInternal(inflater, R.layout.tour_sliding_layout_1, null, false, component);
+  }
+
+  public static TourSlidingLayout1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TourSlidingLayout1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (TourSlidingLayout1Binding)bind(component, view, R.layout.tour_sliding_layout_1);
+  }
+}

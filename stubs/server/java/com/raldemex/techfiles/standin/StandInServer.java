@@ -1,0 +1,560 @@
+/*
+ * STAND-IN for the app's REST server, which can't be had: not the real server, but a small HTTP
+ * server on 127.0.0.1 that answers the network/ApiInterface calls the app's jobs make, in the JSON
+ * the app's model classes read ({"status", "message", "Root"}). It checks the login and the token,
+ * and keeps in memory what the app posts, so that the lists show it.
+ *
+ * The route table and the data are the seed files (stubs/server/seed/*.json, also stand-in data):
+ * "routes" maps "METHOD path" ({name} segments match any segment) to its answer, "stores" holds
+ * the lists (users, modules, audits, bookings, ...), "bases" holds objects that others extend with
+ * "$base": "name". A route answers fixed data ("root"), lists a store ("list", filtered by
+ * "where", "wrap" to put the list under a key), gives one item ("find", "pick" to answer one of
+ * its keys), keeps what is posted ("add" with an "item" template, "rename" for keys the app posts
+ * under other names than it reads), changes or drops items ("set", "remove"), does more such
+ * steps in "then", or runs one of the actions coded below ("do"). Its "message", "status" and
+ * "env" (more envelope keys) are optional; an empty list answers status "empty".
+ * Templates take ${name} from the request (query, form fields, multipart parts, path segments;
+ * ${name.field} reads a posted JSON object), ${_id} (a new id), ${_now}, ${_date}, ${_user_id},
+ * ${_user_name}, ${_file_name} and ${_file_url} (the last uploaded file, served back under
+ * uploads/), ${lookup:store:key:field[:param]}; a value "${json:name}" is the posted JSON itself.
+ * Every route but those marked "open" needs the token that the login handed out, sent as the
+ * Authorization header; any other gets status "invalid", which the app reads as an expired session.
+ *
+ * Start: java -cp gson-2.10.1.jar:CLASSES com.raldemex.techfiles.standin.StandInServer PORT [SEED_DIR]
+ */
+package com.raldemex.techfiles.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class StandInServer {
+
+    private static final Pattern VAR = Pattern.compile("\\$\\{([\\w.:]+)}");
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    private final JsonObject routes = new JsonObject();
+    private final JsonObject stores = new JsonObject();
+    private final JsonObject bases = new JsonObject();
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
+    private final ExecutorService pool = Executors.newFixedThreadPool(4);
+    private int nextId = 1000;
+
+    public StandInServer(int port, File seedDir) throws IOException {
+        File[] files = seedDir.listFiles((d, n) -> n.endsWith(".json"));
+        if (files == null || files.length == 0) throw new IOException("no seed files in " + seedDir);
+        Arrays.sort(files);
+        for (File f : files) {
+            JsonObject seed = JsonParser.parseString(Files.readString(f.toPath())).getAsJsonObject();
+            if (seed.has("routes")) seed.getAsJsonObject("routes").entrySet().forEach(e -> routes.add(e.getKey(), e.getValue()));
+            if (seed.has("stores")) seed.getAsJsonObject("stores").entrySet().forEach(e -> stores.add(e.getKey(), e.getValue()));
+            if (seed.has("bases")) seed.getAsJsonObject("bases").entrySet().forEach(e -> bases.add(e.getKey(), e.getValue()));
+        }
+        for (JsonObject o : new JsonObject[]{routes, stores}) o.entrySet().forEach(e -> e.setValue(expand(e.getValue())));
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(pool);
+        http.start();
+    }
+
+    public int getPort() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base URL the app's setting (BaseUrlConfig / AppPrefHelper.saveBaseUrl) should hold. */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdown();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        File seed = new File(args.length > 1 ? args[1] : "stubs/server/seed");
+        StandInServer server = new StandInServer(port, seed);
+        System.out.println("Stand-in server at " + server.getBaseUrl() + " (seed " + seed + ")");
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        JsonObject reply = null;
+        byte[] out = null;
+        int code = 200;
+        byte[] body;
+        try (InputStream in = ex.getRequestBody()) { body = in.readAllBytes(); }
+        try {
+            String path = ex.getRequestURI().getRawPath().substring(1);
+            synchronized (this) {
+                if (path.startsWith("uploads/") && uploads.containsKey(path)) {
+                    out = uploads.get(path);
+                } else {
+                    Map<String, String> params = new LinkedHashMap<>();
+                    parseQuery(ex.getRequestURI().getRawQuery(), params);
+                    readBody(body, ex.getRequestHeaders().getFirst("Content-Type"), params);
+                    String filter = ex.getRequestHeaders().getFirst("filter_json");
+                    if (filter != null) params.putIfAbsent("filter_json", filter);
+                    JsonObject route = match(ex.getRequestMethod() + " " + path, params);
+                    if (route == null) {
+                        System.err.println("stand-in: no route for " + ex.getRequestMethod() + " " + path);
+                        code = 404;
+                        reply = envelope("error", "Not served by the stand-in server: " + path);
+                    } else {
+                        reply = answer(route, params, ex.getRequestHeaders().getFirst("Authorization"));
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            code = 500;
+            reply = envelope("error", "Stand-in server error: " + e);
+        }
+        if (reply != null) {
+            out = GSON.toJson(withCamelCase(reply)).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
+        ex.sendResponseHeaders(code, out.length);
+        try (OutputStream o = ex.getResponseBody()) { o.write(out); }
+    }
+
+    /** An object with "$base": "name" is the seed's base object of that name with the object's own keys laid over it. */
+    private JsonElement expand(JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            e.getAsJsonArray().forEach(x -> a.add(expand(x)));
+            return a;
+        }
+        if (!e.isJsonObject()) return e;
+        JsonObject in = e.getAsJsonObject();
+        JsonObject o = in.has("$base") ? expand(bases.get(in.get("$base").getAsString())).getAsJsonObject() : new JsonObject();
+        in.entrySet().forEach(x -> {
+            if (!x.getKey().equals("$base")) o.add(x.getKey(), expand(x.getValue()));
+        });
+        return o;
+    }
+
+    /** Finds the route for "METHOD path"; {name} segments match any segment and become params. */
+    private JsonObject match(String key, Map<String, String> params) {
+        if (routes.has(key)) return routes.getAsJsonObject(key);
+        String[] want = key.split("/", -1);
+        for (Map.Entry<String, JsonElement> e : routes.entrySet()) {
+            String[] have = e.getKey().split("/", -1);
+            if (have.length != want.length || !e.getKey().contains("{")) continue;
+            Map<String, String> vars = new HashMap<>();
+            boolean ok = true;
+            for (int i = 0; i < have.length && ok; i++) {
+                if (have[i].startsWith("{") && have[i].endsWith("}")) vars.put(have[i].substring(1, have[i].length() - 1), decode(want[i]));
+                else ok = have[i].equals(want[i]);
+            }
+            if (ok) {
+                params.putAll(vars);
+                return e.getValue().getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject answer(JsonObject route, Map<String, String> p, String token) {
+        JsonObject user = token == null ? null : sessions.get(token);
+        if (!route.has("open") && user == null) {
+            return envelope("invalid", "Your session has expired. Please log in again.");
+        }
+        if (user != null) {
+            p.put("_user_id", str(user, "user_id"));
+            p.put("_user_name", str(user, "firstname") + " " + str(user, "lastname"));
+        }
+        p.put("_now", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        p.put("_date", p.get("_now").substring(0, 10));
+        p.put("_id", String.valueOf(nextId++));
+        JsonObject r = envelope(route.has("status") ? route.get("status").getAsString() : "success",
+                route.has("message") ? fill(route.get("message"), p).getAsString() : "Success");
+        if (route.has("do")) {
+            JsonObject done = act(route.get("do").getAsString(), p, token, user);
+            if (done != null) return done;
+        }
+        if (!apply(route, p, r)) return envelope("error", "No record found.");
+        if (route.has("then")) route.getAsJsonArray("then").forEach(t -> apply(t.getAsJsonObject(), p, new JsonObject()));
+        if (route.has("root")) r.add("Root", fill(route.get("root"), p));
+        if (route.has("pick") && r.has("Root")) r.add("Root", r.getAsJsonObject("Root").get(route.get("pick").getAsString()));
+        if (route.has("wrap") && r.has("Root")) {
+            JsonObject wrapped = new JsonObject();
+            wrapped.add(route.get("wrap").getAsString(), r.get("Root"));
+            r.add("Root", wrapped);
+        }
+        if (route.has("env")) fill(route.get("env"), p).getAsJsonObject().entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+        return r;
+    }
+
+    /** Runs one step of a route on its store, putting what it lists or finds in r; false when "find" finds nothing. */
+    private boolean apply(JsonObject route, Map<String, String> p, JsonObject r) {
+        JsonArray store = null;
+        for (String k : new String[]{"list", "find", "add", "set", "remove"}) {
+            if (route.has(k)) store = store(route.get(k).getAsString());
+        }
+        JsonObject where = route.has("where") ? fill(route.get("where"), p).getAsJsonObject() : new JsonObject();
+        if (route.has("add")) {
+            JsonElement item = fill(route.get("item"), p);
+            if (route.has("rename")) item = rename(item, route.getAsJsonObject("rename"));
+            store.add(item);
+            r.add("Root", item);
+        }
+        if (route.has("set") || route.has("remove")) {
+            JsonObject changes = route.has("item") ? fill(route.get("item"), p).getAsJsonObject() : null;
+            for (int i = store.size() - 1; i >= 0; i--) {
+                JsonObject item = store.get(i).getAsJsonObject();
+                if (!matches(item, where)) continue;
+                if (changes == null) store.remove(i);
+                else changes.entrySet().forEach(c -> item.add(c.getKey(), c.getValue()));
+            }
+        }
+        if (route.has("list")) {
+            JsonArray found = new JsonArray();
+            for (JsonElement item : store) if (matches(item.getAsJsonObject(), where)) found.add(item);
+            r.add("Root", found);
+            if (found.isEmpty() && !route.has("status")) {
+                r.addProperty("status", "empty");
+                r.addProperty("message", "No record found.");
+            }
+        }
+        if (route.has("find")) {
+            for (JsonElement item : store) {
+                if (matches(item.getAsJsonObject(), where)) {
+                    r.add("Root", item);
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /** Renames keys anywhere in a posted item, where the app posts a name the lists read under another. */
+    private static JsonElement rename(JsonElement e, JsonObject names) {
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            e.getAsJsonArray().forEach(x -> a.add(rename(x, names)));
+            return a;
+        }
+        if (!e.isJsonObject()) return e;
+        JsonObject o = new JsonObject();
+        e.getAsJsonObject().entrySet().forEach(x -> o.add(names.has(x.getKey()) ? names.get(x.getKey()).getAsString() : x.getKey(), rename(x.getValue(), names)));
+        return o;
+    }
+
+    /** The few answers that aren't plain data: accounts, sessions, the module expiry and material stock. */
+    private JsonObject act(String what, Map<String, String> p, String token, JsonObject user) {
+        switch (what) {
+            case "login": {
+                JsonObject u = userBy("email", p.get("email"));
+                // Gmail and Outlook sign-in aren't rebuilt: a known email is let in without a password.
+                if (u == null || p.containsKey("password") && !str(u, "password").equals(p.get("password"))) {
+                    return envelope("error", "Invalid email or password.");
+                }
+                String newToken = "Bearer " + UUID.randomUUID();
+                sessions.put(newToken, u);
+                return profile(u, newToken, "Login successfully.");
+            }
+            case "otp": {
+                JsonObject u = userBy("email", p.get("userEmail"));
+                return u != null && str(u, "otp").equals(p.get("otp")) ? null : envelope("error", "The OTP is not valid.");
+            }
+            case "logout":
+                sessions.remove(token);
+                return null;
+            case "password":
+                if (!str(user, "password").equals(p.get("oldpassword"))) return envelope("error", "The old password is not correct.");
+                user.addProperty("password", p.get("password"));
+                return null;
+            case "profile":
+                return profile(user, token, "Success");
+            case "editprofile":
+                for (String k : new String[]{"firstname", "lastname", "selected_module_id", "user_avatar"}) {
+                    if (p.get(k) != null) user.addProperty(k, p.get(k));
+                }
+                return profile(user, token, "Profile updated successfully.");
+            case "companyuser": {
+                JsonObject u = userBy("user_id", p.get("user_id"));
+                return u == null ? envelope("error", "No such user.") : profile(u, token, "Success");
+            }
+            case "expiry": {
+                for (JsonElement m : store("modules")) {
+                    JsonObject module = m.getAsJsonObject();
+                    if (str(module, "module_id").equals(p.get("module_id")) && str(module, "is_module_expire").equals("true")) {
+                        return envelope("error", str(module, "module_expire_msg"));
+                    }
+                }
+                return null;
+            }
+            case "stock":
+                // Store inventory: flag 1 adds the posted quantities to each material, flag 2 consumes them.
+                for (JsonElement e : JsonParser.parseString(p.get("material_data_json")).getAsJsonArray()) {
+                    JsonObject row = e.getAsJsonObject();
+                    for (JsonElement m : store("materials")) {
+                        JsonObject material = m.getAsJsonObject();
+                        if (!str(material, "material_id").equals(str(row, "material_id"))) continue;
+                        double q = Double.parseDouble(str(row, "quantity"));
+                        String total = "1".equals(p.get("flag")) ? "total_quantity" : "total_consume_quantity";
+                        material.addProperty(total, number(Double.parseDouble(str(material, total)) + q));
+                        material.addProperty("total_available_quantity", number(Double.parseDouble(str(material, "total_available_quantity")) + ("1".equals(p.get("flag")) ? q : -q)));
+                    }
+                }
+                return null;
+            case "plans": {
+                // Production plans come as columns (id[], sku_id[], ...); each row is added, or replaces the plan of that id.
+                JsonObject cols = JsonParser.parseString(p.get("add_plan_json")).getAsJsonObject();
+                JsonArray ids = cols.getAsJsonArray("id");
+                for (int i = 0; i < ids.size(); i++) {
+                    JsonObject plan = new JsonObject();
+                    String id = ids.get(i).getAsString();
+                    plan.addProperty("id", id.isEmpty() ? String.valueOf(nextId++) : id);
+                    plan.addProperty("sku_id", cols.getAsJsonArray("sku_id").get(i).getAsString());
+                    for (JsonElement sku : store("skus")) {
+                        if (str(sku.getAsJsonObject(), "materialtype_id").equals(str(plan, "sku_id"))) {
+                            plan.addProperty("material_sku_code", str(sku.getAsJsonObject(), "material_sku_code"));
+                            plan.addProperty("material_type", str(sku.getAsJsonObject(), "material_type"));
+                        }
+                    }
+                    String qty = cols.getAsJsonArray("total_plan_production").get(i).getAsString();
+                    plan.addProperty("total_production_quantity", qty);
+                    plan.addProperty("remaining", qty);
+                    plan.addProperty("produced_qty", "0");
+                    plan.addProperty("start_date", cols.getAsJsonArray("start_date").get(i).getAsString());
+                    plan.addProperty("end_date", cols.getAsJsonArray("end_date").get(i).getAsString());
+                    plan.addProperty("created_at", p.get("_now"));
+                    JsonArray plans = store("material_plans");
+                    for (int j = plans.size() - 1; j >= 0; j--) if (str(plans.get(j).getAsJsonObject(), "id").equals(str(plan, "id"))) plans.remove(j);
+                    plans.add(plan);
+                }
+                return null;
+            }
+            default:
+                throw new IllegalStateException("unknown action " + what);
+        }
+    }
+
+    /** The login answer: the user's profile with its token, without the password or the OTP. */
+    private JsonObject profile(JsonObject u, String token, String message) {
+        JsonObject root = u.deepCopy();
+        root.remove("password");
+        root.remove("otp");
+        root.addProperty("Authorization", token);
+        JsonObject r = envelope("success", message);
+        r.add("Root", root);
+        return r;
+    }
+
+    private JsonObject userBy(String key, String value) {
+        for (JsonElement u : store("users")) if (str(u.getAsJsonObject(), key).equalsIgnoreCase(value == null ? "" : value)) return u.getAsJsonObject();
+        return null;
+    }
+
+    private JsonArray store(String name) {
+        if (!stores.has(name)) stores.add(name, new JsonArray());
+        return stores.getAsJsonArray(name);
+    }
+
+    /** An item matches when each non-empty value of where equals the item's value under that key. */
+    private static boolean matches(JsonObject item, JsonObject where) {
+        for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+            String want = w.getValue().getAsString();
+            if (!want.isEmpty() && !want.equals(str(item, w.getKey()))) return false;
+        }
+        return true;
+    }
+
+    /** Copies a template, putting request values in place of ${name}; "${json:name}" puts the value parsed as JSON. */
+    private JsonElement fill(JsonElement t, Map<String, String> p) {
+        if (t.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            t.getAsJsonObject().entrySet().forEach(e -> o.add(text(e.getKey(), p), fill(e.getValue(), p)));
+            return o;
+        }
+        if (t.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            t.getAsJsonArray().forEach(e -> a.add(fill(e, p)));
+            return a;
+        }
+        if (!t.isJsonPrimitive() || !t.getAsJsonPrimitive().isString()) return t;
+        String s = t.getAsString();
+        if (s.startsWith("${json:") && s.endsWith("}")) {
+            String v = p.get(s.substring(7, s.length() - 1));
+            try {
+                return v == null || v.isEmpty() ? JsonNull.INSTANCE : JsonParser.parseString(v);
+            } catch (RuntimeException e) {
+                return new JsonPrimitive(v);
+            }
+        }
+        return new JsonPrimitive(text(s, p));
+    }
+
+    /**
+     * ${name} is a request value; ${lookup:store:key:field} is the field of the item in store whose
+     * key equals the request value of key (or of the param named fifth, ${lookup:store:key:field:param}).
+     */
+    private String text(String s, Map<String, String> p) {
+        Matcher m = VAR.matcher(s);
+        StringBuilder b = new StringBuilder();
+        while (m.find()) {
+            String[] l = m.group(1).split(":");
+            String v = p.getOrDefault(m.group(1), "");
+            int dot = m.group(1).indexOf('.');
+            if (dot > 0 && p.containsKey(m.group(1).substring(0, dot))) {
+                // ${param.field}: a field of a posted JSON object, or of the first object of a posted JSON array.
+                JsonElement posted = JsonParser.parseString(p.get(m.group(1).substring(0, dot)));
+                if (posted.isJsonArray() && posted.getAsJsonArray().size() > 0) posted = posted.getAsJsonArray().get(0);
+                if (posted.isJsonObject()) v = str(posted.getAsJsonObject(), m.group(1).substring(dot + 1));
+            }
+            if (l.length >= 4 && l[0].equals("lookup")) {
+                for (JsonElement item : store(l[1])) {
+                    if (str(item.getAsJsonObject(), l[2]).equals(p.getOrDefault(l[l.length > 4 ? 4 : 2], ""))) v = str(item.getAsJsonObject(), l[3]);
+                }
+            }
+            m.appendReplacement(b, Matcher.quoteReplacement(v));
+        }
+        m.appendTail(b);
+        return b.toString();
+    }
+
+    /**
+     * Some of the app's model classes are written from their getters (getModuleId() read as
+     * "moduleId") while the seed keeps the server's snake_case ("module_id"), so each snake_case
+     * key is sent under its camelCase name too ("is_x" also as "x"); Gson skips the one it doesn't know.
+     */
+    private static JsonElement withCamelCase(JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            e.getAsJsonArray().forEach(x -> a.add(withCamelCase(x)));
+            return a;
+        }
+        if (!e.isJsonObject()) return e;
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) o.add(x.getKey(), withCamelCase(x.getValue()));
+        for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+            String k = x.getKey();
+            if (!k.contains("_")) continue;
+            for (String alias : new String[]{camel(k), k.startsWith("is_") ? camel(k.substring(3)) : null}) {
+                if (alias != null && !o.has(alias)) o.add(alias, o.get(k));
+            }
+        }
+        return o;
+    }
+
+    private static String camel(String k) {
+        StringBuilder b = new StringBuilder();
+        for (String part : k.split("_")) {
+            if (part.isEmpty()) continue;
+            b.append(b.length() == 0 ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+        }
+        return b.toString();
+    }
+
+    private static JsonObject envelope(String status, String message) {
+        JsonObject r = new JsonObject();
+        r.addProperty("status", status);
+        r.addProperty("message", message);
+        return r;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static String number(double d) {
+        return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    private static void parseQuery(String q, Map<String, String> into) {
+        if (q == null || q.isEmpty()) return;
+        for (String pair : q.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) into.put(decode(pair.substring(0, i)), decode(pair.substring(i + 1)));
+        }
+    }
+
+    /** Form fields and multipart parts become params; an uploaded file is kept and its param is its uploads/ path. */
+    private void readBody(byte[] body, String type, Map<String, String> params) {
+        if (body.length == 0 || type == null) return;
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            parseQuery(new String(body, StandardCharsets.UTF_8), params);
+            return;
+        }
+        Matcher bm = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        if (!type.startsWith("multipart/") || !bm.find()) return;
+        byte[] sep = ("--" + bm.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(body, sep, 0);
+        while (at >= 0) {
+            int start = at + sep.length + 2;
+            int next = indexOf(body, sep, start);
+            if (next < 0) break;
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(body, headEnd + 4, next - 2);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (name.find()) {
+                String value = new String(content, StandardCharsets.UTF_8);
+                if (file.find()) {
+                    String key = "uploads/" + (nextId++) + "_" + file.group(1).replaceAll("[^\\w.-]", "_");
+                    uploads.put(key, content);
+                    value = getBaseUrl() + key;
+                    params.put("_file_name", key.substring(8));
+                    params.put("_file_url", value);
+                }
+                String key = name.group(1);
+                if (key.endsWith("[]")) {
+                    // Parts sent under one name "x[]" are gathered as a JSON array under "x".
+                    key = key.substring(0, key.length() - 2);
+                    JsonArray all = params.containsKey(key) ? JsonParser.parseString(params.get(key)).getAsJsonArray() : new JsonArray();
+                    all.add(value);
+                    value = all.toString();
+                }
+                params.put(key, value);
+            }
+            at = next;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] what, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - what.length; i++) {
+            for (int j = 0; j < what.length; j++) if (data[i + j] != what[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+}
