@@ -16,6 +16,7 @@ import com.raldemex.techfiles.databinding.ActivityFormViaFormDetailBindingImpl;
 import com.raldemex.techfiles.databinding.ActivityFvfCopyQuestionsBindingImpl;
 import com.raldemex.techfiles.databinding.ActivityFvfDraftQuestionsBindingImpl;
 import com.raldemex.techfiles.databinding.ActivityFvfQuestionAuditBindingImpl;
+import com.raldemex.techfiles.databinding.ActivityFvfSubFormDetailsBindingImpl;
 import com.raldemex.techfiles.databinding.ActivityLoginBindingImpl;
 import com.raldemex.techfiles.databinding.ActivityModuleSelectionBindingImpl;
 import com.raldemex.techfiles.databinding.ActivityMultipleSubFormListBindingImpl;
@@ -96,63 +97,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYFVFCOPYQUESTIONS = 8;
   private static final int LAYOUT_ACTIVITYFVFDRAFTQUESTIONS = 9;
   private static final int LAYOUT_ACTIVITYFVFQUESTIONAUDIT = 10;
-  private static final int LAYOUT_ACTIVITYLOGIN = 11;
-  private static final int LAYOUT_ACTIVITYMODULESELECTION = 12;
-  private static final int LAYOUT_ACTIVITYMULTIPLESUBFORMLIST = 13;
-  private static final int LAYOUT_ACTIVITYNCACTIONDETAILWITHSECONDARY = 14;
-  private static final int LAYOUT_ACTIVITYNOTIFICATIONPAGER = 15;
-  private static final int LAYOUT_ACTIVITYNOTIFICATIONS = 16;
-  private static final int LAYOUT_ACTIVITYOFFLINE = 17;
-  private static final int LAYOUT_ACTIVITYOTP = 18;
-  private static final int LAYOUT_ACTIVITYSEARCHMODULE = 19;
-  private static final int LAYOUT_ACTIVITYSIGNUP = 20;
-  private static final int LAYOUT_ACTIVITYSUBFVFAUDITLIST = 21;
-  private static final int LAYOUT_ACTIVITYSUBFVFQUESTIONS = 22;
-  private static final int LAYOUT_ACTIVITYSUBMITTEDSUBFVFQUESTIONDETAILS = 23;
-  private static final int LAYOUT_ACTIVITYSUPPORT = 24;
-  private static final int LAYOUT_ACTIVITYSUPPORTDETAILS = 25;
-  private static final int LAYOUT_CHANGEPASSWORDLAYOUT = 26;
-  private static final int LAYOUT_DIALOGQUESTIONINFO = 27;
-  private static final int LAYOUT_DIALOGSUBFORMSINFORMATION = 28;
-  private static final int LAYOUT_EDITPROFILELAYOUT = 29;
-  private static final int LAYOUT_FORGOTPASSWORDLAYOUT = 30;
-  private static final int LAYOUT_FRAGMENTACTIVITYFORM = 31;
-  private static final int LAYOUT_FRAGMENTALARM = 32;
-  private static final int LAYOUT_FRAGMENTAUDITAPPROVAL = 33;
-  private static final int LAYOUT_FRAGMENTCHECKSHEETDASHBOARD = 34;
-  private static final int LAYOUT_FRAGMENTDASHBOARD = 35;
-  private static final int LAYOUT_FRAGMENTINBOX = 36;
-  private static final int LAYOUT_FRAGMENTMYHISTORY = 37;
-  private static final int LAYOUT_FRAGMENTNOTIFICATION = 38;
-  private static final int LAYOUT_FRAGMENTOFFLINE = 39;
-  private static final int LAYOUT_FRAGMENTSUPPORT = 40;
-  private static final int LAYOUT_ITEMAUDITDETAIL = 41;
-  private static final int LAYOUT_ITEMAUDITDETAILSSECTION = 42;
-  private static final int LAYOUT_ITEMCLOSUREFORMDETAIL = 43;
-  private static final int LAYOUT_ITEMCOMPLETEDAUDITDETAIL = 44;
-  private static final int LAYOUT_ITEMDEVIATIONLAYOUT = 45;
-  private static final int LAYOUT_ITEMFORMVIEWFORM = 46;
-  private static final int LAYOUT_ITEMFORMVIEWFORMSECONDARYLIST = 47;
-  private static final int LAYOUT_ITEMFVFAUDITVIEWLAYOUT = 48;
-  private static final int LAYOUT_ITEMMAINFORMTASKDETAILS = 49;
-  private static final int LAYOUT_ITEMMULTIPLESUBFORM = 50;
-  private static final int LAYOUT_ITEMNCAPPROVALDETAIL = 51;
-  private static final int LAYOUT_ITEMNCFORMTASKDETAIL = 52;
-  private static final int LAYOUT_ITEMSECONDARYMULTIPLEAUDITDETAILLIST = 53;
-  private static final int LAYOUT_ITEMSUBAUDITDETAIL = 54;
-  private static final int LAYOUT_ITEMSUBFORMTASKDETAILS = 55;
-  private static final int LAYOUT_ITEMSUBFVF = 56;
-  private static final int LAYOUT_ITEMTAGTASKCOMPLETEDTASKTOMELAYOUT = 57;
-  private static final int LAYOUT_MYDRAFTSLAYOUT = 58;
-  private static final int LAYOUT_SETTINGLAYOUT = 59;
-  private static final int LAYOUT_TOOLBARLAYOUT = 60;
-  private static final int LAYOUT_TOURACTIVITY = 61;
-  private static final int LAYOUT_TOURSLIDINGLAYOUT1 = 62;
-  private static final int LAYOUT_TOURSLIDINGLAYOUT2 = 63;
-  private static final int LAYOUT_TOURSLIDINGLAYOUT3 = 64;
-  private static final int LAYOUT_VIEWNODATAFOUND = 65;
+  private static final int LAYOUT_ACTIVITYFVFSUBFORMDETAILS = 11;
+  private static final int LAYOUT_ACTIVITYLOGIN = 12;
+  private static final int LAYOUT_ACTIVITYMODULESELECTION = 13;
+  private static final int LAYOUT_ACTIVITYMULTIPLESUBFORMLIST = 14;
+  private static final int LAYOUT_ACTIVITYNCACTIONDETAILWITHSECONDARY = 15;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONPAGER = 16;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONS = 17;
+  private static final int LAYOUT_ACTIVITYOFFLINE = 18;
+  private static final int LAYOUT_ACTIVITYOTP = 19;
+  private static final int LAYOUT_ACTIVITYSEARCHMODULE = 20;
+  private static final int LAYOUT_ACTIVITYSIGNUP = 21;
+  private static final int LAYOUT_ACTIVITYSUBFVFAUDITLIST = 22;
+  private static final int LAYOUT_ACTIVITYSUBFVFQUESTIONS = 23;
+  private static final int LAYOUT_ACTIVITYSUBMITTEDSUBFVFQUESTIONDETAILS = 24;
+  private static final int LAYOUT_ACTIVITYSUPPORT = 25;
+  private static final int LAYOUT_ACTIVITYSUPPORTDETAILS = 26;
+  private static final int LAYOUT_CHANGEPASSWORDLAYOUT = 27;
+  private static final int LAYOUT_DIALOGQUESTIONINFO = 28;
+  private static final int LAYOUT_DIALOGSUBFORMSINFORMATION = 29;
+  private static final int LAYOUT_EDITPROFILELAYOUT = 30;
+  private static final int LAYOUT_FORGOTPASSWORDLAYOUT = 31;
+  private static final int LAYOUT_FRAGMENTACTIVITYFORM = 32;
+  private static final int LAYOUT_FRAGMENTALARM = 33;
+  private static final int LAYOUT_FRAGMENTAUDITAPPROVAL = 34;
+  private static final int LAYOUT_FRAGMENTCHECKSHEETDASHBOARD = 35;
+  private static final int LAYOUT_FRAGMENTDASHBOARD = 36;
+  private static final int LAYOUT_FRAGMENTINBOX = 37;
+  private static final int LAYOUT_FRAGMENTMYHISTORY = 38;
+  private static final int LAYOUT_FRAGMENTNOTIFICATION = 39;
+  private static final int LAYOUT_FRAGMENTOFFLINE = 40;
+  private static final int LAYOUT_FRAGMENTSUPPORT = 41;
+  private static final int LAYOUT_ITEMAUDITDETAIL = 42;
+  private static final int LAYOUT_ITEMAUDITDETAILSSECTION = 43;
+  private static final int LAYOUT_ITEMCLOSUREFORMDETAIL = 44;
+  private static final int LAYOUT_ITEMCOMPLETEDAUDITDETAIL = 45;
+  private static final int LAYOUT_ITEMDEVIATIONLAYOUT = 46;
+  private static final int LAYOUT_ITEMFORMVIEWFORM = 47;
+  private static final int LAYOUT_ITEMFORMVIEWFORMSECONDARYLIST = 48;
+  private static final int LAYOUT_ITEMFVFAUDITVIEWLAYOUT = 49;
+  private static final int LAYOUT_ITEMMAINFORMTASKDETAILS = 50;
+  private static final int LAYOUT_ITEMMULTIPLESUBFORM = 51;
+  private static final int LAYOUT_ITEMNCAPPROVALDETAIL = 52;
+  private static final int LAYOUT_ITEMNCFORMTASKDETAIL = 53;
+  private static final int LAYOUT_ITEMSECONDARYMULTIPLEAUDITDETAILLIST = 54;
+  private static final int LAYOUT_ITEMSUBAUDITDETAIL = 55;
+  private static final int LAYOUT_ITEMSUBFORMTASKDETAILS = 56;
+  private static final int LAYOUT_ITEMSUBFVF = 57;
+  private static final int LAYOUT_ITEMTAGTASKCOMPLETEDTASKTOMELAYOUT = 58;
+  private static final int LAYOUT_MYDRAFTSLAYOUT = 59;
+  private static final int LAYOUT_SETTINGLAYOUT = 60;
+  private static final int LAYOUT_TOOLBARLAYOUT = 61;
+  private static final int LAYOUT_TOURACTIVITY = 62;
+  private static final int LAYOUT_TOURSLIDINGLAYOUT1 = 63;
+  private static final int LAYOUT_TOURSLIDINGLAYOUT2 = 64;
+  private static final int LAYOUT_TOURSLIDINGLAYOUT3 = 65;
+  private static final int LAYOUT_VIEWNODATAFOUND = 66;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldemex.techfiles.R.layout.activity_add_support, LAYOUT_ACTIVITYADDSUPPORT);
@@ -165,6 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldemex.techfiles.R.layout.activity_fvf_copy_questions, LAYOUT_ACTIVITYFVFCOPYQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldemex.techfiles.R.layout.activity_fvf_draft_questions, LAYOUT_ACTIVITYFVFDRAFTQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldemex.techfiles.R.layout.activity_fvf_question_audit, LAYOUT_ACTIVITYFVFQUESTIONAUDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldemex.techfiles.R.layout.activity_fvf_sub_form_details, LAYOUT_ACTIVITYFVFSUBFORMDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldemex.techfiles.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldemex.techfiles.R.layout.activity_module_selection, LAYOUT_ACTIVITYMODULESELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldemex.techfiles.R.layout.activity_multiple_sub_form_list, LAYOUT_ACTIVITYMULTIPLESUBFORMLIST);
@@ -290,6 +293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFvfQuestionAuditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fvf_question_audit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFVFSUBFORMDETAILS: {
+          if ("layout/activity_fvf_sub_form_details_0".equals(tag)) {
+            return new ActivityFvfSubFormDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fvf_sub_form_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
@@ -671,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
       sKeys.put("layout/activity_add_support_0", com.raldemex.techfiles.R.layout.activity_add_support);
@@ -684,6 +693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_fvf_copy_questions_0", com.raldemex.techfiles.R.layout.activity_fvf_copy_questions);
       sKeys.put("layout/activity_fvf_draft_questions_0", com.raldemex.techfiles.R.layout.activity_fvf_draft_questions);
       sKeys.put("layout/activity_fvf_question_audit_0", com.raldemex.techfiles.R.layout.activity_fvf_question_audit);
+      sKeys.put("layout/activity_fvf_sub_form_details_0", com.raldemex.techfiles.R.layout.activity_fvf_sub_form_details);
       sKeys.put("layout/activity_login_0", com.raldemex.techfiles.R.layout.activity_login);
       sKeys.put("layout/activity_module_selection_0", com.raldemex.techfiles.R.layout.activity_module_selection);
       sKeys.put("layout/activity_multiple_sub_form_list_0", com.raldemex.techfiles.R.layout.activity_multiple_sub_form_list);

@@ -216,6 +216,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 kObj.setUser_id(c.getString(c.getColumnIndex(COLUMN_USER_ID)));
                 kObj.setForm_name(c.getString(c.getColumnIndex(COLUMN_FORM_NAME)));
                 kObj.setForm_id(c.getString(c.getColumnIndex(COLUMN_FORM_ID)));
+                kObj.setAudit_duration(c.getString(c.getColumnIndex(COLUMN_DURATION)));
                 // If form_json is not a valid JSON array, the exception is only printed. The row
                 // is still returned with form_json left unset, so callers may see a model without
                 // its form data.
@@ -286,6 +287,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 kObj.setUser_id(c.getString(c.getColumnIndex(COLUMN_USER_ID)));
                 kObj.setForm_name(c.getString(c.getColumnIndex(COLUMN_FORM_NAME)));
                 kObj.setForm_id(c.getString(c.getColumnIndex(COLUMN_FORM_ID)));
+                kObj.setAudit_duration(c.getString(c.getColumnIndex(COLUMN_DURATION)));
                 try {
                     JSONArray array = new JSONArray(c.getString(c.getColumnIndex(COLUMN_FORM_JSON)));
                     kObj.setForm_json(array);
@@ -357,6 +359,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 kObj.setUser_id(c.getString(c.getColumnIndex(COLUMN_USER_ID)));
                 kObj.setForm_name(c.getString(c.getColumnIndex(COLUMN_FORM_NAME)));
                 kObj.setForm_id(c.getString(c.getColumnIndex(COLUMN_FORM_ID)));
+                kObj.setAudit_duration(c.getString(c.getColumnIndex(COLUMN_DURATION)));
                 try {
                     JSONArray array = new JSONArray(c.getString(c.getColumnIndex(COLUMN_FORM_JSON)));
                     kObj.setForm_json(array);
@@ -427,6 +430,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 kObj.setUser_id(c.getString(c.getColumnIndex(COLUMN_USER_ID)));
                 kObj.setForm_name(c.getString(c.getColumnIndex(COLUMN_FORM_NAME)));
                 kObj.setForm_id(c.getString(c.getColumnIndex(COLUMN_FORM_ID)));
+                kObj.setAudit_duration(c.getString(c.getColumnIndex(COLUMN_DURATION)));
                 try {
                     JSONArray array = new JSONArray(c.getString(c.getColumnIndex(COLUMN_FORM_JSON)));
                     kObj.setForm_json(array);

@@ -22,9 +22,9 @@ public abstract class ActivityAttachmentViewerBinding extends ViewDataBinding {
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
-  public final android.widget.WebView webViewCustom;
+  public final android.webkit.WebView webViewCustom;
 
-  protected ActivityAttachmentViewerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgClose, android.widget.ProgressBar progressBar, android.widget.WebView webViewCustom) {
+  protected ActivityAttachmentViewerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgClose, android.widget.ProgressBar progressBar, android.webkit.WebView webViewCustom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgClose = imgClose;
     this.progressBar = progressBar;

@@ -36,7 +36,7 @@ public class ActivityAttachmentViewerBindingImpl extends ActivityAttachmentViewe
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
-            , (android.widget.WebView) bindings[3]
+            , (android.webkit.WebView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -88,7 +88,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             return false;
     }
 
-    private String getUserId(){
+    private String getUserIdExtra(){
         if (getIntent()!=null)
             return getIntent().getStringExtra("UserId");
         else
@@ -203,7 +203,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
      * message. A network failure leaves local data untouched.
      */
     private void doLogout() {
-        ApiClient.getApiInterface().doLogout(getAuth(),getUserId(),"android")
+        ApiClient.getApiInterface().doLogout(getAuth(),getUserIdExtra(),"android")
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -318,7 +318,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             }
 
             else if(binding.txtNewPassword.getText().toString().equalsIgnoreCase(binding.txtConfirmPassword.getText().toString())) {
-                changePasswordAPI(getAuth(),getUserId(),binding.txtCurrentPassword.getText().toString(),binding.txtNewPassword.getText().toString());
+                changePasswordAPI(getAuth(),getUserIdExtra(),binding.txtCurrentPassword.getText().toString(),binding.txtNewPassword.getText().toString());
             } else {
                 showDialog(this,"New password and confirm password does not match.");
             }

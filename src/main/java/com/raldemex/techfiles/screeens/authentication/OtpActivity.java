@@ -60,7 +60,7 @@ public class OtpActivity extends BaseActivity {
         return "";
     }
 
-    private String getUserId() {
+    private String getUserIdExtra() {
         if (getIntent() != null) {
             return getIntent().getStringExtra("UserId");
         }
@@ -180,7 +180,7 @@ public class OtpActivity extends BaseActivity {
                                 if (isChangePassword()) {
                                     // The change-password path neither marks the user logged in
                                     // nor stores the profile, and passes "0".
-                                    startActivity(ChangePasswordActivity.getStartIntent(OtpActivity.this, getAuth(), getUserId(), getMessage(), "0"));
+                                    startActivity(ChangePasswordActivity.getStartIntent(OtpActivity.this, getAuth(), getUserIdExtra(), getMessage(), "0"));
                                     finish();
                                 } else {
                                     // When UserData is missing or cannot be parsed, a successful

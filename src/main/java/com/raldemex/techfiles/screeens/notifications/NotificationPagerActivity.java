@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.base.BaseActivity;
 import com.raldemex.techfiles.databinding.ActivityNotificationPagerBinding;
+import com.raldemex.techfiles.screeens.introduction.ViewPagerAdapter;
 
 /**
  * Hosts the notification and alarm tabs in a ViewPager under a toolbar with a back image.
@@ -37,7 +38,7 @@ public class NotificationPagerActivity extends BaseActivity implements View.OnCl
         NotificationFragment orderSummaryFragment = NotificationFragment.newInstance();
         AlarmFragment ongoingOrdersFragment = AlarmFragment.newInstance();
 
-        NotificationPagerAdapter pagerAdapter = new NotificationPagerAdapter(getSupportFragmentManager());
+        ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
 
         // Tab order follows addFrag order: notifications first, alarms second.
         pagerAdapter.addFrag(orderSummaryFragment, getString(R.string.notification));

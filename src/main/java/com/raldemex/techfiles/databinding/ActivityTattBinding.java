@@ -1,0 +1,62 @@
+package com.raldemex.techfiles.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldemex.techfiles.R;
+
+/**
+ * Binding for R.layout.activity_tatt: one field for each view of the layout that has an id.
+ */
+public abstract class ActivityTattBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout frameLayout;
+
+  @NonNull
+  public final com.raldemex.techfiles.databinding.ToolbarLayoutBinding toolbar;
+
+  protected ActivityTattBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout frameLayout, com.raldemex.techfiles.databinding.ToolbarLayoutBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameLayout = frameLayout;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityTattBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTattBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTattBinding>inflateInternal(inflater, R.layout.activity_tatt, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTattBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTattBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTattBinding>inflateInternal(inflater, R.layout.activity_tatt, null, false, component);
+  }
+
+  public static ActivityTattBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTattBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTattBinding)bind(component, view, R.layout.activity_tatt);
+  }
+}
