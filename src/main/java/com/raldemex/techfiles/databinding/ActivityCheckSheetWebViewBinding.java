@@ -19,9 +19,9 @@ public abstract class ActivityCheckSheetWebViewBinding extends ViewDataBinding {
   public final com.raldemex.techfiles.databinding.ToolbarLayoutBinding toolbar;
 
   @NonNull
-  public final android.widget.WebView webView;
+  public final android.webkit.WebView webView;
 
-  protected ActivityCheckSheetWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.raldemex.techfiles.databinding.ToolbarLayoutBinding toolbar, android.widget.WebView webView) {
+  protected ActivityCheckSheetWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.raldemex.techfiles.databinding.ToolbarLayoutBinding toolbar, android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.webView = webView;

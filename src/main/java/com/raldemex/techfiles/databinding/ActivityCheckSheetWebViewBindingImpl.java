@@ -34,7 +34,7 @@ public class ActivityCheckSheetWebViewBindingImpl extends ActivityCheckSheetWebV
     private ActivityCheckSheetWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.raldemex.techfiles.databinding.ToolbarLayoutBinding) bindings[1]
-            , (android.widget.WebView) bindings[2]
+            , (android.webkit.WebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

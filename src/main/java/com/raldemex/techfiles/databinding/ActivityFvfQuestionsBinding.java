@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.utils.StickyScrollView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -126,6 +127,9 @@ public abstract class ActivityFvfQuestionsBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView rvSecondaryAudit;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerFrameLayout;
 
   @NonNull
   public final LinearLayoutCompat tabStatusCode;
@@ -253,7 +257,7 @@ public abstract class ActivityFvfQuestionsBinding extends ViewDataBinding {
       LinearLayoutCompat llLayout, LinearLayoutCompat llProgress, LinearLayout llSelectedInfra,
       LinearLayout llSelectors, RelativeLayout llTotalScore, ProgressBar mHorizantalProgress,
       StickyScrollView nestedScrollMainView, RelativeLayout rlSignaturePad, RecyclerView rvQuestions,
-      RecyclerView rvSecondaryAudit, LinearLayoutCompat tabStatusCode, TextInputLayout tilProxyDate,
+      RecyclerView rvSecondaryAudit, ShimmerFrameLayout shimmerFrameLayout, LinearLayoutCompat tabStatusCode, TextInputLayout tilProxyDate,
       ToolbarLayoutBinding toolbar, TextView totalScore, TextView tvArea, TextView tvAreaList,
       TextView tvAreaName, TextView tvAuditedDate, TextView tvFormMaterial,
       TextView tvFormResource, TextView tvLine, TextView tvLineList, TextView tvPlaceHolder,
@@ -295,6 +299,7 @@ public abstract class ActivityFvfQuestionsBinding extends ViewDataBinding {
     this.rlSignaturePad = rlSignaturePad;
     this.rvQuestions = rvQuestions;
     this.rvSecondaryAudit = rvSecondaryAudit;
+    this.shimmerFrameLayout = shimmerFrameLayout;
     this.tabStatusCode = tabStatusCode;
     this.tilProxyDate = tilProxyDate;
     this.toolbar = toolbar;

@@ -17,9 +17,9 @@ public class ActivityFvfQuestionsBindingImpl extends ActivityFvfQuestionsBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         // One slot per view the bindings array holds: 0 is the root, 1 and 2 are views tagged in
-        // the layout, 3 to 5 are included layouts and 6 to 63 are views found by id. The count
-        // must stay 64 or a slot cast in the constructor falls out of range.
-        sIncludes = new ViewDataBinding.IncludedLayouts(64);
+        // the layout, 3 to 5 are included layouts and 6 to 64 are views found by id. The count
+        // must stay 65 or a slot cast in the constructor falls out of range.
+        sIncludes = new ViewDataBinding.IncludedLayouts(65);
         // Layouts included directly in the root (slot 0): the toolbar goes to slot 3 and the
         // no-data view to slot 5. Names, slots and layout ids are matched by position across the
         // three arrays.
@@ -94,14 +94,15 @@ public class ActivityFvfQuestionsBindingImpl extends ActivityFvfQuestionsBinding
         sViewsWithIds.put(R.id.btnPreview, 61);
         sViewsWithIds.put(R.id.btnDraft, 62);
         sViewsWithIds.put(R.id.btnSubmit, 63);
+        sViewsWithIds.put(R.id.shimmerFrameLayout, 64);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityFvfQuestionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 64 here must match the size given to sIncludes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
+        // The 65 here must match the size given to sIncludes.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
     }
     private ActivityFvfQuestionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of watched local fields, one per included binding; their ids 0 to 2
@@ -135,6 +136,7 @@ public class ActivityFvfQuestionsBindingImpl extends ActivityFvfQuestionsBinding
             , (android.widget.RelativeLayout) bindings[56]
             , (androidx.recyclerview.widget.RecyclerView) bindings[55]
             , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[64]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[24]
             , (com.google.android.material.textfield.TextInputLayout) bindings[44]
             , (com.raldemex.techfiles.databinding.ToolbarLayoutBinding) bindings[3]

@@ -117,6 +117,11 @@ public class ActivityManpowerManagementDetailsBindingImpl extends ActivityManpow
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :

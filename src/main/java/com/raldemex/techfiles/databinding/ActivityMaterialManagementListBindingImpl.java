@@ -94,6 +94,11 @@ public class ActivityMaterialManagementListBindingImpl extends ActivityMaterialM
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :

@@ -88,6 +88,11 @@ public class FragmentNcBindingImpl extends FragmentNcBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions, a pass only clears the flags, so hasPendingBindings then

@@ -88,6 +88,11 @@ public class FragmentNcListBindingImpl extends FragmentNcListBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No expressions exist, so a pass only resets the flags.
         synchronized(this) {

@@ -93,6 +93,11 @@ public class FragmentNcMainBindingImpl extends FragmentNcMainBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to evaluate, so a pass only clears the flags.
         synchronized(this) {

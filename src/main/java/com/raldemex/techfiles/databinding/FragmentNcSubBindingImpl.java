@@ -93,6 +93,11 @@ public class FragmentNcSubBindingImpl extends FragmentNcSubBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // A pass only resets the flags, because there are no expressions.
         synchronized(this) {

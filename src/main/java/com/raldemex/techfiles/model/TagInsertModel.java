@@ -10,12 +10,12 @@ public class TagInsertModel {
 
     @SerializedName("tags_audit_id")
     @Expose
-    private String tagsAuditId;
+    private int tagsAuditId;
     @SerializedName("is_workflow")
     @Expose
     private int isWorkflow;
 
-    public String getTagsAuditId() {
+    public int getTagsAuditId() {
         return tagsAuditId;
     }
 

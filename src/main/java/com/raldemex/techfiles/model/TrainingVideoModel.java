@@ -36,5 +36,37 @@ public class TrainingVideoModel {
      * One video.
      */
     public static class Root {
+
+        @SerializedName("video_title")
+        @Expose
+        private String videoTitle;
+
+        @SerializedName("video_description")
+        @Expose
+        private String videoDescription;
+
+        @SerializedName("video_url")
+        @Expose
+        private String videoUrl;
+
+        @SerializedName("training_type")
+        @Expose
+        private String trainingType;
+
+        public String getVideoTitle() {
+            return videoTitle;
+        }
+
+        public String getVideoDescription() {
+            return videoDescription;
+        }
+
+        public String getVideoUrl() {
+            return videoUrl;
+        }
+
+        public String getTrainingType() {
+            return trainingType;
+        }
     }
 }

@@ -47,6 +47,10 @@ public class PlanningQuestionModel {
         return total_quantity;
     }
 
+    public void setTotal_quantity(String total_quantity) {
+        this.total_quantity = total_quantity;
+    }
+
     public String getStart_date() {
         return start_date;
     }

@@ -134,7 +134,7 @@ public class BookingEditTimeActivity extends BaseActivity implements DatePickerD
     private void showDatePicker() {
         Calendar now = Calendar.getInstance();
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE));
-        datePickerDialog.show(getFragmentManager(), "DatePickerDialog");
+        datePickerDialog.show(getSupportFragmentManager(), "DatePickerDialog");
         Calendar[] ca;
         SimpleDateFormat format1 = null;
         format1 = new SimpleDateFormat("dd-MM-yyyy");

@@ -773,7 +773,7 @@ public class BookingQuestionActivity extends BaseActivity implements IBookingQue
         // response arrives has no disabled days.
         Calendar calendar = Calendar.getInstance();
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        datePickerDialog.show(getFragmentManager(), "DatePickerDialog");
+        datePickerDialog.show(getSupportFragmentManager(), "DatePickerDialog");
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
         Date d = null;

@@ -26,7 +26,6 @@ import com.raldemex.techfiles.model.Root;
 import com.raldemex.techfiles.model.TagTaskListModel;
 import com.raldemex.techfiles.model.TaskToMe_MOM_Model;
 import com.raldemex.techfiles.model.fvf.NewTaskToMeModel;
-import com.raldemex.techfiles.model.fvf.TaskByMeModel;
 import com.raldemex.techfiles.model.question_wise_audit.TaskToMe;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.screeens.common_task_details.QuestionWiseAuditTaskToMeDetailsActivity;
@@ -304,11 +303,11 @@ public class TaskToMeFragment extends BaseFragment implements View.OnClickListen
 
     private void getTaskToMeList(String moduleId) {
         showLoading();
-        ApiClient.getApiInterface().fvfTaskByMeList(AppUtils.getUserAuthToken(getContext()), AppUtils.getUserID(getContext()), moduleId)
-                .enqueue(new Callback<BaseResponse<ArrayList<TaskByMeModel>>>() {
+        ApiClient.getApiInterface().newFvfTaskByMeList(AppUtils.getUserAuthToken(getContext()), AppUtils.getUserID(getContext()), moduleId, "0", "1", "", "")
+                .enqueue(new Callback<BaseResponse<ArrayList<NewTaskToMeModel>>>() {
                     @Override
-                    public void onResponse(Call<BaseResponse<ArrayList<TaskByMeModel>>> call, Response<BaseResponse<ArrayList<TaskByMeModel>>> response) {
-                        ArrayList<TaskByMeModel> list = new ArrayList<>();
+                    public void onResponse(Call<BaseResponse<ArrayList<NewTaskToMeModel>>> call, Response<BaseResponse<ArrayList<NewTaskToMeModel>>> response) {
+                        ArrayList<NewTaskToMeModel> list = new ArrayList<>();
 
                         if (getContext() == null) return;
                         if (response.body() != null) {
@@ -328,7 +327,7 @@ public class TaskToMeFragment extends BaseFragment implements View.OnClickListen
                     }
 
                     @Override
-                    public void onFailure(Call<BaseResponse<ArrayList<TaskByMeModel>>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse<ArrayList<NewTaskToMeModel>>> call, Throwable t) {
 
                         updateTaskToMeList(new ArrayList<>());
                     }
@@ -337,7 +336,7 @@ public class TaskToMeFragment extends BaseFragment implements View.OnClickListen
 
     }
 
-    private void updateTaskToMeList(ArrayList<TaskByMeModel> list) {
+    private void updateTaskToMeList(ArrayList<NewTaskToMeModel> list) {
         hideLoading();
         if (getContext() == null) return;
 
@@ -351,6 +350,7 @@ public class TaskToMeFragment extends BaseFragment implements View.OnClickListen
 
         // Each module flow puts its own adapter on the one shared RecyclerView, so the adapter is
         // set again on every load.
+        mAdapter.updateList(list);
         binding.recyclerTaskToMe.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();
     }

@@ -295,6 +295,14 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
+            public void onInfoClick(int pos, AlarmModel alarmModel) {
+            }
+
+            @Override
+            public void onImageClick(String image) {
+            }
+
+            @Override
             public void onTtatItemClick(int pos, AlarmDetail alarmModel) {
                 // Status "1" opens the server-side closure detail in read-only form. Any other
                 // status opens the closure form so the item can be closed.
@@ -360,7 +368,7 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
             file = MultipartBody.Part.createFormData("action_image", "action_image.jpg", RequestBody.create(MediaType.parse("image"), img_file));
         }
         showLoading();
-        ApiClient.getApiInterface().submitTtatAlarmClouser(AppUtils.getUserAuthToken(this), map, file).enqueue(new Callback<BaseResponse>() {
+        ApiClient.getApiInterface().submitTtatAlarmCloser(AppUtils.getUserAuthToken(this), map, file).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 hideLoading();

@@ -762,7 +762,7 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
      */
     private void uploadFile(String path, boolean isDocument) {
         if (TextUtils.isEmpty(path) || selectedQuestion == null && selectedOptionQuestion == null) return;
-        File file = path.startsWith("content:") ? new File(AppUtils.getRealPathFromUri(this, Uri.parse(path))) : new File(path);
+        File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(path)));
         String partName = isDocument ? "audit_temp_file" : "audit_temp_image";
         MultipartBody.Part part = MultipartBody.Part.createFormData(partName, file.getName(),
                 RequestBody.create(MediaType.parse(isDocument ? "multipart/form-data" : "image"), file));

@@ -585,6 +585,8 @@ public class NcClosureFormViewAdapter extends RecyclerView.Adapter<NcClosureForm
 
         void onSecondaryDetailItemReferenceClick(int position, int childPosition, SecondaryForm secondaryForm, ClosureSecondaryTaskDetailViewAdapter secondaryAdapter, LinearLayoutCompat llProgress, ReferenceAuditData referenceAuditData);
 
+        void onItemClick(int position, SecondaryForm secondaryForm);
+
         /**
          * secondaryForm comes from the nested adapter's list at the tapped child position.
          */

@@ -1,0 +1,66 @@
+package com.raldemex.techfiles.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldemex.techfiles.R;
+
+/**
+ * Binding for R.layout.activity_digital_process_pager: one field for each view of the layout that has an id.
+ */
+public abstract class ActivityDigitalProcessPagerBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.bottomnavigation.BottomNavigationView bottomMenu;
+
+  @NonNull
+  public final android.widget.FrameLayout frameLayout;
+
+  @NonNull
+  public final com.raldemex.techfiles.databinding.ToolbarLayoutBinding toolbar;
+
+  protected ActivityDigitalProcessPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.bottomnavigation.BottomNavigationView bottomMenu, android.widget.FrameLayout frameLayout, com.raldemex.techfiles.databinding.ToolbarLayoutBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomMenu = bottomMenu;
+    this.frameLayout = frameLayout;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityDigitalProcessPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDigitalProcessPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDigitalProcessPagerBinding>inflateInternal(inflater, R.layout.activity_digital_process_pager, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDigitalProcessPagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDigitalProcessPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDigitalProcessPagerBinding>inflateInternal(inflater, R.layout.activity_digital_process_pager, null, false, component);
+  }
+
+  public static ActivityDigitalProcessPagerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDigitalProcessPagerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDigitalProcessPagerBinding)bind(component, view, R.layout.activity_digital_process_pager);
+  }
+}
