@@ -70,6 +70,8 @@ public interface IFvFQuestionClickListener {
 
     void onOptionalFetchQuantityClick(String uniqueNo, OptionQuestionsModel optionQuestionsModel);
 
+    void onOptionalFetchQuantityTextChange(int pos, OptionQuestionsModel optionQuestionsModel, String s);
+
     void onTextChange(FVFModelQuestion question, String s);
 
     void onFetchQuantityTextChange(FVFModelQuestion question, String s);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHelperTest {
 
-    private final DatabaseHelper db = new DatabaseHelper(ApplicationProvider.getApplicationContext());
+    private final DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
 
     private long queue(String user, String form, String auditId, String clone) {
         return db.insertAssetsModelData(user, "Form " + form, form, "00:05:00", "[{\"q\":\"1\"}]", "2", "", auditId, "",

@@ -1706,7 +1706,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                 AppUtils.getUserAuthToken(this),
                 AppUtils.getUserID(this),
                 getModuleID(),
-                TextUtils.isEmpty(getFvFID()) ? "" : getFvFID()
+                TextUtils.isEmpty(getFvFID()) ? "" : getFvFID(), ""
         );
         responsibilityListObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
