@@ -9,10 +9,12 @@
  * the lists (users, modules, audits, bookings, ...), "bases" holds objects that others extend with
  * "$base": "name". A route answers fixed data ("root"), lists a store ("list", filtered by
  * "where", "wrap" to put the list under a key), gives one item ("find", "pick" to answer one of
- * its keys), keeps what is posted ("add" with an "item" template, "rename" for keys the app posts
- * under other names than it reads), changes or drops items ("set", "remove"), does more such
- * steps in "then", or runs one of the actions coded below ("do"). Its "message", "status" and
- * "env" (more envelope keys) are optional; an empty list answers status "empty".
+ * its keys, "flatten" to list the items of its groups), keeps what is posted ("add" with an
+ * "item" template, "rename" for keys the app posts under other names than it reads), changes or
+ * drops items ("set", "remove"; with "deep", "find" and "set" also reach the objects nested in
+ * the items), does more such steps in "then", or runs one of the actions coded below ("do"). Its
+ * "message", "status" and "env" (more envelope keys) are optional; an empty list answers status
+ * "empty".
  * Templates take ${name} from the request (query, form fields, multipart parts, path segments;
  * ${name.field} reads a posted JSON object), ${_id} (a new id), ${_now}, ${_date}, ${_user_id},
  * ${_user_name}, ${_file_name} and ${_file_url} (the last uploaded file, served back under
@@ -211,6 +213,7 @@ public class StandInServer {
             wrapped.add(route.get("wrap").getAsString(), r.get("Root"));
             r.add("Root", wrapped);
         }
+        if (route.has("flatten") && r.has("Root")) r.add("Root", flatten(r.getAsJsonObject("Root"), route.getAsJsonObject("flatten")));
         if (route.has("env")) fill(route.get("env"), p).getAsJsonObject().entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
         return r;
     }
@@ -228,12 +231,17 @@ public class StandInServer {
             store.add(item);
             r.add("Root", item);
         }
+        JsonArray items = store;
+        if (route.has("deep")) {
+            items = new JsonArray();
+            nested(store, items);
+        }
         if (route.has("set") || route.has("remove")) {
             JsonObject changes = route.has("item") ? fill(route.get("item"), p).getAsJsonObject() : null;
-            for (int i = store.size() - 1; i >= 0; i--) {
-                JsonObject item = store.get(i).getAsJsonObject();
+            for (int i = items.size() - 1; i >= 0; i--) {
+                JsonObject item = items.get(i).getAsJsonObject();
                 if (!matches(item, where)) continue;
-                if (changes == null) store.remove(i);
+                if (changes == null) store.remove(item);
                 else changes.entrySet().forEach(c -> item.add(c.getKey(), c.getValue()));
             }
         }
@@ -247,7 +255,7 @@ public class StandInServer {
             }
         }
         if (route.has("find")) {
-            for (JsonElement item : store) {
+            for (JsonElement item : items) {
                 if (matches(item.getAsJsonObject(), where)) {
                     r.add("Root", item);
                     return true;
@@ -256,6 +264,39 @@ public class StandInServer {
             return false;
         }
         return true;
+    }
+
+    /** Gathers every object inside e, at any depth: "deep" routes find or change nested items (an answer inside an audit). */
+    private static void nested(JsonElement e, JsonArray into) {
+        if (e.isJsonObject()) {
+            into.add(e);
+            e.getAsJsonObject().entrySet().forEach(x -> nested(x.getValue(), into));
+        } else if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(x -> nested(x, into));
+        }
+    }
+
+    /**
+     * A copy of o where each list named in flatten ("audit_detail": "question_answers") holds, in
+     * place of its groups, the items of each group's inner list, each with its group's plain values.
+     */
+    private static JsonObject flatten(JsonObject o, JsonObject names) {
+        JsonObject copy = o.deepCopy();
+        for (Map.Entry<String, JsonElement> n : names.entrySet()) {
+            JsonArray flat = new JsonArray();
+            if (copy.has(n.getKey())) for (JsonElement group : copy.getAsJsonArray(n.getKey())) {
+                JsonElement items = group.getAsJsonObject().get(n.getValue().getAsString());
+                if (items != null && items.isJsonArray()) for (JsonElement item : items.getAsJsonArray()) {
+                    JsonObject one = item.getAsJsonObject();
+                    group.getAsJsonObject().entrySet().forEach(g -> {
+                        if (g.getValue().isJsonPrimitive() && !one.has(g.getKey())) one.add(g.getKey(), g.getValue());
+                    });
+                    flat.add(one);
+                }
+            }
+            copy.add(n.getKey(), flat);
+        }
+        return copy;
     }
 
     /** Renames keys anywhere in a posted item, where the app posts a name the lists read under another. */
