@@ -10,11 +10,11 @@
  * "$base": "name". A route answers fixed data ("root"), lists a store ("list", filtered by
  * "where", "wrap" to put the list under a key), gives one item ("find", "pick" to answer one of
  * its keys, "flatten" to list the items of its groups), keeps what is posted ("add" with an
- * "item" template, "rename" for keys the app posts under other names than it reads), changes or
- * drops items ("set", "remove"; with "deep", "find" and "set" also reach the objects nested in
- * the items), does more such steps in "then", or runs one of the actions coded below ("do"). Its
- * "message", "status" and "env" (more envelope keys) are optional; an empty list answers status
- * "empty".
+ * "item" template, "rename" for keys the app posts under other names than it reads, "join" to
+ * complete posted answers from the questions they answer), changes or drops items ("set",
+ * "remove"; with "deep", "find" and "set" also reach the objects nested in the items), does more
+ * such steps in "then", or runs one of the actions coded below ("do"). Its "message", "status"
+ * and "env" (more envelope keys) are optional; an empty list answers status "empty".
  * Templates take ${name} from the request (query, form fields, multipart parts, path segments;
  * ${name.field} reads a posted JSON object), ${_id} (a new id), ${_now}, ${_date}, ${_user_id},
  * ${_user_name}, ${_file_name} and ${_file_url} (the last uploaded file, served back under
@@ -228,6 +228,7 @@ public class StandInServer {
         if (route.has("add")) {
             JsonElement item = fill(route.get("item"), p);
             if (route.has("rename")) item = rename(item, route.getAsJsonObject("rename"));
+            if (route.has("join")) join(item, route.getAsJsonObject("join"));
             store.add(item);
             r.add("Root", item);
         }
@@ -297,6 +298,39 @@ public class StandInServer {
             copy.add(n.getKey(), flat);
         }
         return copy;
+    }
+
+    /**
+     * Completes the objects of each list named in join, anywhere in a posted item, the way the
+     * server joins its tables: {"question_answers": {"from": "fvf_questions", "key":
+     * "fvf_main_field_id", "base": "fvf_answer"}} adds the plain values of the object in the store
+     * (at any depth) with the same key value, then the base's defaults, to each answer.
+     */
+    private void join(JsonElement e, JsonObject lists) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(x -> join(x, lists));
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+            JsonObject how = lists.has(x.getKey()) ? lists.getAsJsonObject(x.getKey()) : null;
+            if (how != null && x.getValue().isJsonArray()) for (JsonElement one : x.getValue().getAsJsonArray()) {
+                if (!one.isJsonObject()) continue;
+                JsonObject o = one.getAsJsonObject();
+                JsonArray all = new JsonArray();
+                if (how.has("from")) nested(store(how.get("from").getAsString()), all);
+                String key = how.has("key") ? how.get("key").getAsString() : "";
+                for (JsonElement match : all) {
+                    if (o.has(key) && str(match.getAsJsonObject(), key).equals(str(o, key))) {
+                        match.getAsJsonObject().entrySet().forEach(m -> {
+                            if (m.getValue().isJsonPrimitive() && !o.has(m.getKey())) o.add(m.getKey(), m.getValue());
+                        });
+                        break;
+                    }
+                }
+                if (how.has("base")) expand(bases.get(how.get("base").getAsString())).getAsJsonObject().entrySet().forEach(b -> {
+                    if (!o.has(b.getKey())) o.add(b.getKey(), b.getValue());
+                });
+            }
+            join(x.getValue(), lists);
+        }
     }
 
     /** Renames keys anywhere in a posted item, where the app posts a name the lists read under another. */

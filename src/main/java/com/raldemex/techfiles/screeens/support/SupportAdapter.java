@@ -45,10 +45,10 @@ public class SupportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Returns the unfiltered list, not the one currently displayed.
+     * Returns the list currently displayed, so a row's position picks its own ticket.
      */
     public ArrayList<Support_model> getList() {
-        return mList;
+        return mFilteredList;
     }
 
     @NonNull

@@ -1,0 +1,136 @@
+package com.raldemex.techfiles.screeens.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldemex.techfiles.JobTestBase;
+import com.raldemex.techfiles.R;
+import com.raldemex.techfiles.databinding.ActivityApprovarDetailBinding;
+import com.raldemex.techfiles.databinding.ActivityBookingModulePagerBinding;
+import com.raldemex.techfiles.databinding.ActivityBookingQuestionBinding;
+import com.raldemex.techfiles.model.booking.BookingActivityList;
+import com.raldemex.techfiles.model.booking.Options;
+import com.raldemex.techfiles.model.booking.Questions;
+import com.raldemex.techfiles.network.ApiClient;
+import com.raldemex.techfiles.utils.AppUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/** Facility reservations: the module's tabs, booking a facility, my bookings, approvals and the calendar. */
+public class BookingJobsTest extends JobTestBase {
+    private BookingModulePager openModule(String tab) {
+        signIn();
+        return launch(BookingModulePager.class, BookingModulePager.getStartIntent(context, "13", "facility_reservations", "Room Booking", tab));
+    }
+
+    private RecyclerView list(Activity screen, int id, int count) {
+        waitFor("the list", () -> {
+            RecyclerView rv = screen.findViewById(id);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == count;
+        });
+        RecyclerView rv = screen.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 1280);
+        return rv;
+    }
+
+    private ArrayList<BookingActivityList> myBookings() throws Exception {
+        return ApiClient.getApiInterface().getBookingActivityList(AppUtils.getUserAuthToken(context), "1", "13").execute().body().getResponse();
+    }
+
+    @Test
+    public void reservationTabListsMyBookingsAndPlusOpensTheBookingForm() {
+        BookingModulePager pager = openModule(null);
+        list(pager, R.id.rvBooking, 1);
+        ActivityBookingModulePagerBinding binding = binding(pager);
+        binding.checkSheetForm.performClick();
+        RecyclerView facilities = list(pager, R.id.rvFVF, 3);
+        facilities.getChildAt(1).performClick();
+        Intent form = nextStarted(pager);
+        assertEquals(BookingQuestionActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("402", form.getStringExtra("booking_id"));
+    }
+
+    @Test
+    public void bookingAFacilityChecksAvailabilityAndSubmits() throws Exception {
+        signIn();
+        BookingQuestionActivity screen = launch(BookingQuestionActivity.class,
+                BookingQuestionActivity.getStartActivity(context, "13", "Training hall", "402"));
+        ActivityBookingQuestionBinding binding = binding(screen);
+        waitFor("the questions", () -> binding.rvBookingQuestions.getAdapter().getItemCount() == 3);
+        assertEquals("Ben Okafor", binding.txtApprover.getText().toString());
+        binding.btnSubmit.performClick();
+        assertEquals("Please select start date.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        binding.txtToday.performClick();
+        for (Questions q : ((BookingQuestionAdapter) binding.rvBookingQuestions.getAdapter()).getList()) {
+            q.setAnswer("4");
+            for (Options o : q.getOptions()) o.setSelected(o.getName().equals("Classroom"));
+        }
+        binding.btnSubmit.performClick();
+        waitFor("the booking to be sent", () -> screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        ArrayList<BookingActivityList> mine = myBookings();
+        assertEquals(2, mine.size());
+        assertEquals("Training hall", mine.get(1).getFacilityName());
+    }
+
+    @Test
+    public void myBookingCanBeCanceledFromItsDetail() throws Exception {
+        BookingModulePager pager = openModule("1");
+        list(pager, R.id.rvBooking, 1).getChildAt(0).performClick();
+        Intent detail = nextStarted(pager);
+        BookingDetailActivity screen = launch(BookingDetailActivity.class, detail);
+        waitFor("the detail", () -> ((android.widget.TextView) screen.findViewById(R.id.tvFacilityName)).getText().toString().equals("Conference room A"));
+        screen.findViewById(R.id.cardCancel).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the cancel", screen::isFinishing);
+        assertEquals("Canceled", myBookings().get(0).getApproveStatusName());
+    }
+
+    @Test
+    public void approverApprovesABookingWithARemark() throws Exception {
+        BookingModulePager pager = openModule("4");
+        list(pager, R.id.rvBooking, 1).getChildAt(0).performClick();
+        ApprovalDetailActivity screen = launch(ApprovalDetailActivity.class, nextStarted(pager));
+        ActivityApprovarDetailBinding binding = binding(screen);
+        binding.editText.setText("Fine by me");
+        binding.cardApprove.performClick();
+        waitFor("the approval", screen::isFinishing);
+        ArrayList<BookingActivityList> approvals = ApiClient.getApiInterface()
+                .getBookingApprovalList(AppUtils.getUserAuthToken(context), "1", "13").execute().body().getResponse();
+        assertEquals("Approved", approvals.get(0).getApproveStatusName());
+    }
+
+    @Test
+    public void calendarShowsTodaysBookings() throws Exception {
+        signIn();
+        HashMap<String, Object> booking = new HashMap<>();
+        String today = java.time.LocalDate.now().toString();
+        booking.put("facility_id", "401");
+        booking.put("date_start", today);
+        booking.put("date_end", today);
+        booking.put("time_start", "09:00:00");
+        booking.put("time_end", "10:00:00");
+        booking.put("approved_by", "1");
+        booking.put("answer_json", "[]");
+        assertEquals("success", ApiClient.getApiInterface().submitBooking(AppUtils.getUserAuthToken(context), booking).execute().body().getStatus());
+
+        BookingModulePager pager = launch(BookingModulePager.class, BookingModulePager.getStartIntent(context, "13", "facility_reservations", "Room Booking", "5"));
+        RecyclerView day = list(pager, R.id.recyclerSchedule, 1);
+        assertTrue(((android.widget.TextView) day.getChildAt(0).findViewById(R.id.tvTime)).getText().toString().startsWith("09:00"));
+    }
+}

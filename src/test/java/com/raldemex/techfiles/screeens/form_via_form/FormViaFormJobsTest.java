@@ -1,0 +1,220 @@
+package com.raldemex.techfiles.screeens.form_via_form;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldemex.techfiles.JobTestBase;
+import com.raldemex.techfiles.R;
+import com.raldemex.techfiles.database.DatabaseHelper;
+import com.raldemex.techfiles.database.LocalDataModel;
+import com.raldemex.techfiles.model.AppLabels;
+import com.raldemex.techfiles.model.fvf.SubmittedFVFListModel;
+import com.raldemex.techfiles.network.ApiClient;
+import com.raldemex.techfiles.screeens.form_via_form.mainAudit.FormViaFormQuestionAuditActivity;
+import com.raldemex.techfiles.utils.AppPrefHelper;
+import com.raldemex.techfiles.utils.AppUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Form-via-form module jobs (FV1-FV12): forms, sections, the audit fill, submissions and drafts. */
+public class FormViaFormJobsTest extends JobTestBase {
+
+    /** The audit screen for a form's section as MyFromFragment / FvfSectionListActivity open it. */
+    private FormViaFormQuestionAuditActivity openAudit(String formId, String sectionId, String isDraft) {
+        Intent intent = FormViaFormQuestionAuditActivity.getStartAppLabelIntent(context, "2", formId, sectionId, "", "", "", "", "", "", "",
+                "", "", "", "", "", "", "", new AppLabels(), "", "", isDraft, "0", "0", "", "1", "", "", "");
+        FormViaFormQuestionAuditActivity audit = launch(FormViaFormQuestionAuditActivity.class, intent);
+        waitFor("the questions", () -> !find(audit, RadioButton.class).isEmpty());
+        return audit;
+    }
+
+    /** Answers the hot-work section: "Yes" to the flammables question and the fire watcher's name. */
+    private void answerHotWorkSection(Activity audit, String watcher) {
+        for (RadioButton button : find(audit, RadioButton.class)) {
+            if ("Yes".contentEquals(button.getText())) button.performClick();
+        }
+        answerBox(audit).setText(watcher);
+        layout(audit);
+    }
+
+    /** The answer box of the first text question (its other EditTexts are remarks and dates). */
+    private static EditText answerBox(Activity audit) {
+        for (EditText box : find(audit, EditText.class)) {
+            if (box.getId() == R.id.editText) return box;
+        }
+        throw new AssertionError("no answer box");
+    }
+
+    private static void layout(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 720, root.getMeasuredHeight());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static <V extends View> List<V> find(Activity screen, Class<V> type) {
+        layout(screen);
+        List<V> found = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), type, found);
+        return found;
+    }
+
+    private static <V extends View> void collect(View view, Class<V> type, List<V> found) {
+        if (type.isInstance(view) && view.isShown()) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, found);
+        }
+    }
+
+    static void dump(View v, String ind) {
+        String id = v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " h=" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    private List<SubmittedFVFListModel> mySubmissions() throws Exception {
+        return ApiClient.getApiInterface().getSubmittedFVFListV3POST(AppUtils.getUserAuthToken(context), AppUtils.getUserID(context), "2", "1", "0", "")
+                .execute().body().getResponse();
+    }
+
+    @Test
+    public void fv4FilledAuditIsSubmittedAndListedInMySubmissions() throws Exception {
+        signIn();
+        int before = mySubmissions().size();
+        FormViaFormQuestionAuditActivity audit = openAudit("202", "2201", "0");
+        answerHotWorkSection(audit, "Ravi Kumar");
+        audit.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the audit to finish", audit::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(audit).getResultCode());
+        List<SubmittedFVFListModel> after = mySubmissions();
+        assertEquals(before + 1, after.size());
+        assertTrue(after.stream().anyMatch(item -> "202".equals(item.getFvfMainFormId()) && "Hot Work Permit".equals(item.getFvfMainFormName())));
+    }
+
+    @Test
+    public void fv4UnansweredQuestionsKeepTheAuditOpen() {
+        signIn();
+        FormViaFormQuestionAuditActivity audit = openAudit("202", "2201", "0");
+        audit.findViewById(R.id.btnSubmit).performClick();
+        settle();
+        assertEquals("Please fill all answers.", ShadowToast.getTextOfLatestToast());
+        assertFalse(audit.isFinishing());
+    }
+
+    @Test
+    public void fv4SubmitWithoutServerQueuesTheAuditOffline() {
+        signIn();
+        FormViaFormQuestionAuditActivity audit = openAudit("202", "2201", "0");
+        answerHotWorkSection(audit, "Ravi Kumar");
+        AppPrefHelper.saveBaseUrl("http://127.0.0.1:9/");
+        ApiClient.clearRetrofit();
+        audit.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the audit to finish", audit::isFinishing);
+
+        List<LocalDataModel> queued = new DatabaseHelper(context).getAllAssetsFromUserID("1");
+        assertEquals(1, queued.size());
+        assertEquals("202", queued.get(0).getForm_id());
+        assertTrue(queued.get(0).getForm_json().toString().contains("Ravi Kumar"));
+    }
+
+    @Test
+    public void fv4DraftIsSavedLocallyAndReopensWithItsAnswers() {
+        signIn();
+        FormViaFormQuestionAuditActivity audit = openAudit("202", "2201", "0");
+        answerHotWorkSection(audit, "Ravi Kumar");
+        audit.findViewById(R.id.btnDraft).performClick();
+        waitFor("the audit to finish", audit::isFinishing);
+        assertTrue(new DatabaseHelper(context).isExistDraft("1", "202"));
+
+        FormViaFormQuestionAuditActivity reopened = openAudit("202", "2201", "1");
+        assertEquals("Ravi Kumar", answerBox(reopened).getText().toString());
+        assertTrue(find(reopened, RadioButton.class).get(0).isChecked());
+    }
+
+    /** The module as DashboardFragment opens it after getLabels. */
+    private FormViaFormPagerActivity openModule() {
+        return launch(FormViaFormPagerActivity.class,
+                FormViaFormPagerActivity.getStartIntent(context, "2", "form_via_form", "Digital Process", "", new AppLabels(), "0"));
+    }
+
+    private static List<RecyclerView> lists(Activity screen, int id) {
+        List<RecyclerView> found = new ArrayList<>();
+        for (RecyclerView list : find(screen, RecyclerView.class)) {
+            if (list.getId() == id && list.getAdapter() != null) found.add(list);
+        }
+        return found;
+    }
+
+    @Test
+    public void fv1AndFv6ModuleOpensOnMySubmissionsWithTheServersAudits() throws Exception {
+        signIn();
+        int submitted = mySubmissions().size();
+        FormViaFormPagerActivity module = openModule();
+        waitFor("my submissions", () -> !lists(module, R.id.rvCheckSheetAudit).isEmpty()
+                && lists(module, R.id.rvCheckSheetAudit).get(0).getAdapter().getItemCount() > 0);
+        assertEquals(submitted, lists(module, R.id.rvCheckSheetAudit).get(0).getAdapter().getItemCount());
+    }
+
+    private static RecyclerView filledList(Activity screen, int id) {
+        for (RecyclerView list : lists(screen, id)) {
+            if (list.getAdapter().getItemCount() > 0) return list;
+        }
+        return null;
+    }
+
+    private static void tapRow(Activity screen, int listId, int position) {
+        RecyclerView list = filledList(screen, listId);
+        layout(screen);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void fv2PlusListsTheFormsAndStartsAnAuditOrTheSectionList() {
+        signIn();
+        FormViaFormPagerActivity module = openModule();
+        module.findViewById(R.id.checkSheetForm).performClick();
+        waitFor("the forms", () -> filledList(module, R.id.rvFVF) != null);
+        assertEquals(2, filledList(module, R.id.rvFVF).getAdapter().getItemCount());
+
+        tapRow(module, R.id.rvFVF, 0);
+        Intent audit = nextStarted(module);
+        assertEquals(FormViaFormQuestionAuditActivity.class.getName(), audit.getComponent().getClassName());
+        assertEquals("201", audit.getStringExtra("EXTRA_FVF_ID"));
+
+        tapRow(module, R.id.rvFVF, 1);
+        Intent sections = nextStarted(module);
+        assertEquals(FvfSectionListActivity.class.getName(), sections.getComponent().getClassName());
+        assertEquals("202", sections.getStringExtra("EXTRA_MAIN_FROM_ID"));
+    }
+
+    @Test
+    public void fv5SectionListOpensTheAuditOfTheTappedSection() {
+        signIn();
+        FvfSectionListActivity sections = launch(FvfSectionListActivity.class,
+                FvfSectionListActivity.getStartIntent(context, "2", "202", "", "0", "", "", "", "1"));
+        waitFor("the sections", () -> filledList(sections, R.id.rvAuditTask) != null);
+        assertEquals(2, filledList(sections, R.id.rvAuditTask).getAdapter().getItemCount());
+
+        tapRow(sections, R.id.rvAuditTask, 1);
+        Intent audit = nextStarted(sections);
+        assertEquals(FormViaFormQuestionAuditActivity.class.getName(), audit.getComponent().getClassName());
+        assertEquals("2202", audit.getStringExtra("EXTRA_FVF_SECTION_ID"));
+    }
+}

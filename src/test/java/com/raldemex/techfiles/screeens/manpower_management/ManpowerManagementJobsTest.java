@@ -1,0 +1,44 @@
+package com.raldemex.techfiles.screeens.manpower_management;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldemex.techfiles.JobTestBase;
+import com.raldemex.techfiles.R;
+import com.raldemex.techfiles.network.ApiClient;
+import com.raldemex.techfiles.utils.AppUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Manpower: the asset list, then a temperature reading posted for one of them. */
+public class ManpowerManagementJobsTest extends JobTestBase {
+
+    @Test
+    public void temperatureIsPostedForTheChosenPerson() throws Exception {
+        signIn();
+        ManpowerManagementActivity list = launch(ManpowerManagementActivity.class, ManpowerManagementActivity.getStartIntent(context, "9"));
+        RecyclerView rv = list.findViewById(R.id.rvManpowerManagement);
+        waitFor("the people", () -> rv.getAdapter().getItemCount() > 0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 1280);
+        rv.getChildAt(0).performClick();
+        Intent next = nextStarted(list);
+        assertEquals("901", next.getStringExtra("EXTRA_MPM_ID"));
+
+        ManpowerManagementDetailsActivity detail = launch(ManpowerManagementDetailsActivity.class, next);
+        waitFor("the details", () -> detail.findViewById(R.id.btnSubmit).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please enter temperature.", ShadowToast.getTextOfLatestToast());
+        ((EditText) detail.findViewById(R.id.edtTemperature)).setText("37.2");
+        detail.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the reading to be saved", detail::isFinishing);
+        assertEquals("37.2", ApiClient.getApiInterface().getMpmAssetsList(AppUtils.getUserAuthToken(context), "1", "9")
+                .execute().body().getResponse().get(0).getLastTemperature());
+    }
+}
