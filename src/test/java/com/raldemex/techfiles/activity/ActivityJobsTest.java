@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -20,7 +21,10 @@ import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.databinding.ActivityAdoutUsBinding;
 import com.raldemex.techfiles.imageeditor.EditImageActivity2;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -127,6 +131,30 @@ public class ActivityJobsTest extends JobTestBase {
         assertEquals(EditImageActivity2.class.getName(), edit.getComponent().getClassName());
         assertEquals(capture, edit.getStringExtra("select_image_path"));
         assertEquals("FORM-7", edit.getStringExtra("EXTRA_FORM_UNIQUE_NUMBER"));
+    }
+
+    @Test
+    public void aPickedDocumentIsCopiedAndItsPathReturnedToTheCaller() throws Exception {
+        File report = new File(context.getFilesDir(), "report.pdf");
+        try (FileOutputStream out = new FileOutputStream(report)) {
+            out.write("%PDF-1.4 audit".getBytes());
+        }
+        // The document picker's answer: a provider's content uri, as on a device.
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = "com.raldemex.techfiles.provider";
+        provider.grantUriPermissions = true;
+        Robolectric.buildContentProvider(FileProvider.class).create(provider);
+        Uri picked = FileProvider.getUriForFile(context, "com.raldemex.techfiles.provider", report);
+
+        PermissionsActivity picker = launch(PermissionsActivity.class, PermissionsActivity.getStartIntent(context, "Document", "0", ""));
+        Intent documents = nextStarted(picker);
+        assertEquals(Intent.ACTION_CHOOSER, documents.getAction());
+        shadowOf(picker).receiveResult(documents, Activity.RESULT_OK, new Intent().setData(picked));
+
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        File copy = new File(shadowOf(picker).getResultIntent().getStringExtra("result_image_path"));
+        assertEquals(new File(context.getCacheDir(), "report.pdf"), copy);
+        assertEquals("%PDF-1.4 audit", new String(java.nio.file.Files.readAllBytes(copy.toPath())));
     }
 
     @Test

@@ -311,6 +311,15 @@ public class StandInServer {
         if (!e.isJsonObject()) return;
         for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
             JsonObject how = lists.has(x.getKey()) ? lists.getAsJsonObject(x.getKey()) : null;
+            if (how != null && x.getValue().isJsonArray()) {
+                // The repeats of a section come as groups of answers; the server keeps one list.
+                JsonArray flat = new JsonArray();
+                for (JsonElement one : x.getValue().getAsJsonArray()) {
+                    if (one.isJsonArray()) flat.addAll(one.getAsJsonArray());
+                    else flat.add(one);
+                }
+                x.setValue(flat);
+            }
             if (how != null && x.getValue().isJsonArray()) for (JsonElement one : x.getValue().getAsJsonArray()) {
                 if (!one.isJsonObject()) continue;
                 JsonObject o = one.getAsJsonObject();

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.raldemex.techfiles.RetrofitOnMainJobTest;
+import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.databinding.ActionTagTaskDetailTasktomeLayoutBinding;
 import com.raldemex.techfiles.databinding.ActivityAddAdditionalInformationBinding;
@@ -16,7 +16,7 @@ import com.raldemex.techfiles.screeens.task_to_me.ActionTagTaskDetailsTaskToMeAc
 import org.junit.Test;
 
 /** Additional information of a tag task: fill the form from the task, then view what was sent. */
-public class AdditionalInformationJobsTest extends RetrofitOnMainJobTest {
+public class AdditionalInformationJobsTest extends JobTestBase {
 
     private ActionTagTaskDetailsTaskToMeActivity openTagTask() {
         ActionTagTaskDetailsTaskToMeActivity task = launch(ActionTagTaskDetailsTaskToMeActivity.class,

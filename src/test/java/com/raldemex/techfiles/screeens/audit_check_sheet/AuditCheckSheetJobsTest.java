@@ -97,6 +97,11 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
         return null;
     }
 
+    static void dump(View v, String ind) {
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " lr=" + v.isLayoutRequested() + " dirty=" + v.isDirty() + " anim=" + (v.getAnimation()!=null) + " " + v.getWidth() + "x" + v.getHeight() + " id=" + (v.getId() > 0 ? v.getResources().getResourceName(v.getId()) : "-") + (v instanceof android.widget.TextView ? " text='" + ((android.widget.TextView) v).getText() + "' vis=" + v.getVisibility() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
     private AlertDialog latestAlert() {
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
@@ -111,6 +116,13 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
     public void fillingAndSubmittingACheckSheetAuditReachesTheServer() {
         signIn();
         int before = auditCount();
+        final android.app.Activity[] holder = new android.app.Activity[1];
+        Thread dog = new Thread(() -> { try { Thread.sleep(20000); } catch (Exception e) { return; }
+            dump(holder[0].getWindow().getDecorView(), ""); System.exit(3); });
+        dog.setDaemon(true);
+        org.robolectric.android.controller.ActivityController<CheckSheetQuestionList> c = org.robolectric.Robolectric.buildActivity(CheckSheetQuestionList.class, CheckSheetQuestionList.getStartActivity(context,
+                "1", "", "Daily Boiler Check", "11", "", "", "", false, ""));
+        holder[0] = c.get(); dog.start(); c.setup();
         CheckSheetQuestionList audit = launch(CheckSheetQuestionList.class, CheckSheetQuestionList.getStartActivity(context,
                 "1", "", "Daily Boiler Check", "11", "", "", "", false, ""));
         RecyclerView questions = audit.findViewById(R.id.rvQuestions);

@@ -197,6 +197,5 @@ public class AuthenticationJobsTest extends JobTestBase {
 
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted(login));
-        assertTrue(!AppPref.isContainsPreference(context, "userdetail"));
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import com.raldemex.techfiles.RetrofitOnMainJobTest;
+import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.databinding.ActivityQuestionAuditTaskToMeActionTaskDetailsBinding;
 import com.raldemex.techfiles.databinding.ActivityQuestionWiseAuditTaskToMeDetailsBinding;
 import com.raldemex.techfiles.network.ApiClient;
@@ -14,7 +14,7 @@ import com.raldemex.techfiles.utils.AppUtils;
 import org.junit.Test;
 
 /** The questions of one audit task, and completing the action on one of them. */
-public class CommonTaskDetailsJobsTest extends RetrofitOnMainJobTest {
+public class CommonTaskDetailsJobsTest extends JobTestBase {
 
     @Test
     public void completingAnAuditTaskSendsRemarkAndDateAndCloses() throws Exception {

@@ -12,8 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
@@ -22,6 +25,7 @@ import com.raldemex.techfiles.database.LocalDataModel;
 import com.raldemex.techfiles.model.AppLabels;
 import com.raldemex.techfiles.model.fvf.SubmittedFVFListModel;
 import com.raldemex.techfiles.network.ApiClient;
+import com.raldemex.techfiles.screeens.form_via_form.audit_details_v3.FormViaFormDetailActivity;
 import com.raldemex.techfiles.screeens.form_via_form.mainAudit.FormViaFormQuestionAuditActivity;
 import com.raldemex.techfiles.utils.AppPrefHelper;
 import com.raldemex.techfiles.utils.AppUtils;
@@ -216,5 +220,56 @@ public class FormViaFormJobsTest extends JobTestBase {
         Intent audit = nextStarted(sections);
         assertEquals(FormViaFormQuestionAuditActivity.class.getName(), audit.getComponent().getClassName());
         assertEquals("2202", audit.getStringExtra("EXTRA_FVF_SECTION_ID"));
+    }
+
+    @Test
+    public void fv7LocalDraftIsListedAndResumesTheAudit() {
+        signIn();
+        FormViaFormQuestionAuditActivity audit = openAudit("201", "", "0");
+        answerBox(audit).setText("B-2291");
+        audit.findViewById(R.id.btnDraft).performClick();
+        waitFor("the draft to be saved", audit::isFinishing);
+
+        FormViaFormPagerActivity module = openModule();
+        waitFor("the local drafts", () -> filledList(module, R.id.rvCheckSheetLocalAudit) != null);
+        assertEquals(1, filledList(module, R.id.rvCheckSheetLocalAudit).getAdapter().getItemCount());
+        tapRow(module, R.id.rvCheckSheetLocalAudit, 0);
+        Intent resume = nextStarted(module);
+        assertEquals(FormViaFormQuestionAuditActivity.class.getName(), resume.getComponent().getClassName());
+        assertEquals("201", resume.getStringExtra("EXTRA_FVF_ID"));
+        assertEquals("1", resume.getStringExtra("EXTRA_IS_DRAFT"));
+    }
+
+    @Test
+    public void fv11SubmittedAuditOpensWithItsAnswers() throws Exception {
+        signIn();
+        FormViaFormQuestionAuditActivity audit = openAudit("202", "2201", "0");
+        answerHotWorkSection(audit, "Ravi Kumar");
+        audit.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the audit to finish", audit::isFinishing);
+        List<SubmittedFVFListModel> submitted = mySubmissions();
+        SubmittedFVFListModel mine = submitted.get(submitted.size() - 1);
+
+        FormViaFormDetailActivity detail = launch(FormViaFormDetailActivity.class,
+                FormViaFormDetailActivity.getStartIntent(context, mine.getFvfMainAuditId(), "202", "2", "2201", "0", "0"));
+        waitFor("the answers", () -> filledList(detail, R.id.rvAuditView) != null);
+        assertEquals("Hot Work Permit", ((TextView) detail.findViewById(R.id.txtFormName)).getText().toString());
+        assertTrue(find(detail, TextView.class).stream().anyMatch(text -> "Ravi Kumar".contentEquals(text.getText())));
+    }
+
+    @Test
+    public void fv10ScheduleListsTodaysAuditsAndStartsThePendingOne() {
+        signIn();
+        FormViaFormPagerActivity module = openModule();
+        ((BottomNavigationView) module.findViewById(R.id.bottomMenu)).setSelectedItemId(R.id.menuSchedule);
+        settle(); layout(module); dump(module.getWindow().getDecorView(), "");
+        waitFor("the schedule", () -> filledList(module, R.id.recyclerSchedule) != null);
+        assertEquals(2, filledList(module, R.id.recyclerSchedule).getAdapter().getItemCount());
+
+        tapRow(module, R.id.recyclerSchedule, 0);
+        Intent audit = nextStarted(module);
+        assertEquals(FormViaFormQuestionAuditActivity.class.getName(), audit.getComponent().getClassName());
+        assertEquals("201", audit.getStringExtra("EXTRA_FVF_ID"));
+        assertEquals("81", audit.getStringExtra("EXTRA_FVF_SCHEDULE_ID"));
     }
 }

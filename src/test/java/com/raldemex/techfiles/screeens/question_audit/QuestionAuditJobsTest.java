@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raldemex.techfiles.RetrofitOnMainJobTest;
+import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.databinding.ActivityQuestionWiseAuditPagerBinding;
 import com.raldemex.techfiles.databinding.ActivitySubmittedQuestionWiseAuditDetailsBinding;
 import com.raldemex.techfiles.databinding.FragmentMyQuestionWiseHistoryBinding;
@@ -20,7 +20,7 @@ import com.raldemex.techfiles.screeens.tags.TagsJobsTest;
 import org.junit.Test;
 
 /** Question audits: the module's tabs, my submitted audits, and the audit tasks assigned to me. */
-public class QuestionAuditJobsTest extends RetrofitOnMainJobTest {
+public class QuestionAuditJobsTest extends JobTestBase {
 
     private QuestionWiseAuditPagerActivity open() {
         return launch(QuestionWiseAuditPagerActivity.class,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raldemex.techfiles.RetrofitOnMainJobTest;
+import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.databinding.ActivitySubmittedRecordsQuestionDetailsBinding;
 import com.raldemex.techfiles.databinding.FragmentMyHistoryProductRecordsBinding;
 import com.raldemex.techfiles.databinding.FragmentProductsCheckSheetRecordListBinding;
@@ -23,7 +23,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 
 /** Records: the module's checksheets (as the dashboard opens it) and my submitted records. */
-public class RecordsJobsTest extends RetrofitOnMainJobTest {
+public class RecordsJobsTest extends JobTestBase {
 
     /** The dashboard asks for the module's checksheets and, with more than one, opens the pager. */
     private ProductRecordPagerActivity open() throws Exception {

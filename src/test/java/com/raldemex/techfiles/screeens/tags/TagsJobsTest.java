@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raldemex.techfiles.RetrofitOnMainJobTest;
+import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.databinding.ActivityTagPagerBinding;
 import com.raldemex.techfiles.databinding.FragmentTagBinding;
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /** Tags: the module's tabs, raising a tag, the history with its approval, and tag tasks to me. */
-public class TagsJobsTest extends RetrofitOnMainJobTest {
+public class TagsJobsTest extends JobTestBase {
 
     private TagPagerActivity openTags() {
         return launch(TagPagerActivity.class, TagPagerActivity.getStartActivity(context, "6", "Tags", "tags"));

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raldemex.techfiles.RetrofitOnMainJobTest;
+import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.databinding.ActionTagTaskDetailTasktomeLayoutBinding;
 import com.raldemex.techfiles.databinding.ItemTagTaskFormLayoutBinding;
@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Tasks assigned to me: the dashboard's list of FVF tasks, and completing a tag task. */
-public class TaskToMeJobsTest extends RetrofitOnMainJobTest {
+public class TaskToMeJobsTest extends JobTestBase {
 
 
     private TagAuditViewModel.Root tag(String id) {
