@@ -45,6 +45,9 @@ public abstract class JobTestBase {
     @Before
     public void startServer() throws Exception {
         server = new StandInServer(0, new File("stubs/server/seed"));
+        // AppPref keeps its store in a static field, which outlives one test: start each one as a
+        // fresh install
+        AppPref.getInstance().clear();
         AppPrefHelper.saveBaseUrl(server.getBaseUrl());
         ApiClient.clearRetrofit();
     }

@@ -25,12 +25,15 @@ import androidx.core.content.FileProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 /** About us, the runtime permission screen, and picking a photo through the editor for an answer. */
 public class ActivityJobsTest extends JobTestBase {
@@ -48,9 +51,9 @@ public class ActivityJobsTest extends JobTestBase {
     private void answerPermissionRequest(Activity screen, int result) {
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         int[] results = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(results, result);
+        Arrays.fill(results, result);
         if (result == PackageManager.PERMISSION_GRANTED) {
-            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         }
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle();
@@ -59,7 +62,7 @@ public class ActivityJobsTest extends JobTestBase {
     @Test
     public void grantingTheCameraPromptAnswersOk() {
         PermissionActivity screen = launch(PermissionActivity.class, PermissionActivity.getStartIntent(context, "Camera"));
-        assertTrue(java.util.Arrays.asList(shadowOf(screen).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
+        assertTrue(Arrays.asList(shadowOf(screen).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
         answerPermissionRequest(screen, PackageManager.PERMISSION_GRANTED);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
@@ -88,7 +91,7 @@ public class ActivityJobsTest extends JobTestBase {
 
     /** Opens the picker as an answer's photo button does and chooses the given item of its dialog. */
     private PermissionsActivity openPicker(int item) {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         PermissionsActivity picker = launch(PermissionsActivity.class, PermissionsActivity.getStartIntent(context, "Image", "0", "FORM-7"));
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(chooser).clickOnItem(item);
@@ -154,7 +157,7 @@ public class ActivityJobsTest extends JobTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         File copy = new File(shadowOf(picker).getResultIntent().getStringExtra("result_image_path"));
         assertEquals(new File(context.getCacheDir(), "report.pdf"), copy);
-        assertEquals("%PDF-1.4 audit", new String(java.nio.file.Files.readAllBytes(copy.toPath())));
+        assertEquals("%PDF-1.4 audit", new String(Files.readAllBytes(copy.toPath())));
     }
 
     @Test

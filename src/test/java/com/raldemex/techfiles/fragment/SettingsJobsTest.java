@@ -26,17 +26,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Settings (drawer "Settings"): the notification switches and deleting my account. */
 public class SettingsJobsTest extends JobTestBase {
 
-    /** On a device Retrofit answers enqueued calls on the main thread; here only when its platform is taken as Android. */
-    static {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, SettingsJobsTest.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        System.setProperty("java.vm.name", vm);
-    }
 
     private UserProfileModel user;
     private DashboardActivity dashboard;

@@ -14,7 +14,8 @@
  * complete posted answers from the questions they answer), changes or drops items ("set",
  * "remove"; with "deep", "find" and "set" also reach the objects nested in the items), does more
  * such steps in "then", or runs one of the actions coded below ("do"). Its "message", "status"
- * and "env" (more envelope keys) are optional; an empty list answers status "empty".
+ * and "env" (more envelope keys) are optional; an empty list answers status "empty". In "stores",
+ * ${_date} is the date the server starts on (for data that only counts on the day).
  * Templates take ${name} from the request (query, form fields, multipart parts, path segments;
  * ${name.field} reads a posted JSON object), ${_id} (a new id), ${_now}, ${_date}, ${_user_id},
  * ${_user_name}, ${_file_name} and ${_file_url} (the last uploaded file, served back under
@@ -82,6 +83,9 @@ public class StandInServer {
             if (seed.has("bases")) seed.getAsJsonObject("bases").entrySet().forEach(e -> bases.add(e.getKey(), e.getValue()));
         }
         for (JsonObject o : new JsonObject[]{routes, stores}) o.entrySet().forEach(e -> e.setValue(expand(e.getValue())));
+        // "${_date}" in stored data is the day the server starts (a meeting due today).
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        JsonParser.parseString(stores.toString().replace("${_date}", today)).getAsJsonObject().entrySet().forEach(e -> stores.add(e.getKey(), e.getValue()));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(pool);
@@ -355,7 +359,7 @@ public class StandInServer {
         return o;
     }
 
-    /** The few answers that aren't plain data: accounts, sessions, the module expiry and material stock. */
+    /** The few answers that aren't plain data: accounts, sessions, the module expiry, material stock and plans, and an hour's downtime or rejections. */
     private JsonObject act(String what, Map<String, String> p, String token, JsonObject user) {
         switch (what) {
             case "login": {
@@ -441,6 +445,43 @@ public class StandInServer {
                 }
                 return null;
             }
+            case "downtime":
+            case "rejection": {
+                // The rows posted for one hour replace that hour's entries; the hour's total is their sum.
+                boolean down = what.equals("downtime");
+                JsonArray rows = JsonParser.parseString(p.get("downtime_ajax_data")).getAsJsonArray();
+                long total = 0;
+                for (JsonElement e : rows) {
+                    JsonObject row = e.getAsJsonObject();
+                    if (str(row, "id").isEmpty()) row.addProperty("id", String.valueOf(nextId++));
+                    // The downtime list reads the reason as rejection_id, the rejection list the SKU as model_id.
+                    row.add(down ? "rejection_id" : "model_id", row.get(down ? "reason_id" : "sku_id"));
+                    total += Math.round(Double.parseDouble(str(row, down ? "downtime_minutes" : "rejection_quantity")));
+                }
+                for (JsonElement h : store(what)) {
+                    if (!str(h.getAsJsonObject(), "id").equals(p.get("hour_id"))) continue;
+                    h.getAsJsonObject().add(down ? "downtime_data_list" : "rejection_list", rows);
+                    h.getAsJsonObject().addProperty(down ? "downtime_minutes" : "rejection_quantity", total);
+                }
+                return null;
+            }
+            case "downtime_delete":
+            case "rejection_delete": {
+                // Drops one entry from its hour and takes it off the hour's total.
+                boolean down = what.startsWith("downtime");
+                String total = down ? "downtime_minutes" : "rejection_quantity";
+                for (JsonElement h : store(down ? "downtime" : "rejection")) {
+                    JsonObject hour = h.getAsJsonObject();
+                    JsonArray rows = hour.getAsJsonArray(down ? "downtime_data_list" : "rejection_list");
+                    for (int i = rows.size() - 1; i >= 0; i--) {
+                        JsonObject row = rows.get(i).getAsJsonObject();
+                        if (!str(row, "id").equals(p.get("id"))) continue;
+                        hour.addProperty(total, Math.round(Double.parseDouble(str(hour, total)) - Double.parseDouble(str(row, total))));
+                        rows.remove(i);
+                    }
+                }
+                return null;
+            }
             default:
                 throw new IllegalStateException("unknown action " + what);
         }
@@ -467,11 +508,15 @@ public class StandInServer {
         return stores.getAsJsonArray(name);
     }
 
-    /** An item matches when each non-empty value of where equals the item's value under that key. */
+    /**
+     * An item matches when each non-empty value of where equals the item's value under that key,
+     * or names it in a comma-separated list (the app closes several alarm triggers in one call).
+     */
     private static boolean matches(JsonObject item, JsonObject where) {
         for (Map.Entry<String, JsonElement> w : where.entrySet()) {
             String want = w.getValue().getAsString();
-            if (!want.isEmpty() && !want.equals(str(item, w.getKey()))) return false;
+            String have = str(item, w.getKey());
+            if (!want.isEmpty() && !want.equals(have) && !Arrays.asList(want.split(",")).contains(have)) return false;
         }
         return true;
     }

@@ -97,13 +97,8 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
         return null;
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " lr=" + v.isLayoutRequested() + " dirty=" + v.isDirty() + " anim=" + (v.getAnimation()!=null) + " " + v.getWidth() + "x" + v.getHeight() + " id=" + (v.getId() > 0 ? v.getResources().getResourceName(v.getId()) : "-") + (v instanceof android.widget.TextView ? " text='" + ((android.widget.TextView) v).getText() + "' vis=" + v.getVisibility() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     private AlertDialog latestAlert() {
-        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private int auditCount() {
@@ -116,13 +111,6 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
     public void fillingAndSubmittingACheckSheetAuditReachesTheServer() {
         signIn();
         int before = auditCount();
-        final android.app.Activity[] holder = new android.app.Activity[1];
-        Thread dog = new Thread(() -> { try { Thread.sleep(20000); } catch (Exception e) { return; }
-            dump(holder[0].getWindow().getDecorView(), ""); System.exit(3); });
-        dog.setDaemon(true);
-        org.robolectric.android.controller.ActivityController<CheckSheetQuestionList> c = org.robolectric.Robolectric.buildActivity(CheckSheetQuestionList.class, CheckSheetQuestionList.getStartActivity(context,
-                "1", "", "Daily Boiler Check", "11", "", "", "", false, ""));
-        holder[0] = c.get(); dog.start(); c.setup();
         CheckSheetQuestionList audit = launch(CheckSheetQuestionList.class, CheckSheetQuestionList.getStartActivity(context,
                 "1", "", "Daily Boiler Check", "11", "", "", "", false, ""));
         RecyclerView questions = audit.findViewById(R.id.rvQuestions);
@@ -137,6 +125,39 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
         waitFor("the success message", () -> latestAlert() != score && latestAlert().isShowing());
         assertEquals(before + 1, auditCount());
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(audit).getResultCode());
+    }
+
+    @Test
+    public void closingSeveralAlarmTriggersAtOnceClosesThemOnTheServer() throws Exception {
+        signIn();
+        CheckSheetAlarmDetailActivity alarm = launch(CheckSheetAlarmDetailActivity.class,
+                CheckSheetAlarmDetailActivity.getStartIntent(context, "41"));
+        RecyclerView triggers = alarm.findViewById(R.id.rvNotifications);
+        waitFor("the triggers", () -> triggers.getAdapter().getItemCount() == 2);
+        row(triggers, 0).findViewById(R.id.tvCheckbox).performClick();
+        row(triggers, 1).findViewById(R.id.tvCheckbox).performClick();
+        alarm.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the closure answer", () -> latestAlert() != null && latestAlert().isShowing());
+        for (com.raldemex.techfiles.model.alarms.alarm_detail.AlarmModel trigger : ApiClient.getApiInterface()
+                .getAlarmNotification2(AppUtils.getUserAuthToken(context), "1", "41", "", "").execute().body().getResponse()) {
+            assertEquals(true, trigger.getAlarmClosure());
+        }
+    }
+
+    @Test
+    public void approvingASubmittedAuditUpdatesItAndHidesTheButtons() {
+        signIn();
+        AuditDetailsActivity details = launch(AuditDetailsActivity.class, AuditDetailsActivity.getStartIntent(context, "AUD-3001"));
+        RecyclerView answers = details.findViewById(R.id.rvAuditView);
+        waitFor("the answers", () -> answers.getAdapter() != null && answers.getAdapter().getItemCount() == 2);
+        View buttons = details.findViewById(R.id.llApproval);
+        assertEquals(View.VISIBLE, buttons.getVisibility());
+
+        details.findViewById(R.id.btnApprove).performClick();
+        waitFor("the approval answer", () -> latestAlert() != null && latestAlert().isShowing());
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the reloaded audit", () -> buttons.getVisibility() == View.GONE);
     }
 }

@@ -32,17 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Sign-up, forgot password, change password, edit profile, base URL setting and Outlook sign-in. */
 public class AuthenticationJobsTest extends JobTestBase {
 
-    /** On a device Retrofit answers enqueued calls on the main thread; here only when its platform is taken as Android. */
-    static {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, AuthenticationJobsTest.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        System.setProperty("java.vm.name", vm);
-    }
 
     /** Waits for an alert (AppUtils or MaterialDialog, not a progress spinner) to show. */
     private AlertDialog alert() {

@@ -25,7 +25,6 @@ import com.raldemex.techfiles.databinding.FragmentDashboardBinding;
 import com.raldemex.techfiles.fragment.SettingFragment;
 import com.raldemex.techfiles.model.UserProfileModel;
 import com.raldemex.techfiles.network.ApiClient;
-import com.raldemex.techfiles.screeens.authentication.LoginActivity;
 import com.raldemex.techfiles.screeens.authentication.OtpActivity;
 import com.raldemex.techfiles.utils.AppPref;
 import com.raldemex.techfiles.utils.AppPrefHelper;
@@ -41,17 +40,6 @@ import java.util.Map;
 /** The dashboard: module tiles and their routing, expiry, attendance, search, drawer, logout, deep links, auto-open. */
 public class DashboardJobsTest extends JobTestBase {
 
-    /** On a device Retrofit answers enqueued calls on the main thread; here only when its platform is taken as Android. */
-    static {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, DashboardJobsTest.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        System.setProperty("java.vm.name", vm);
-    }
 
     private DashboardActivity openDashboard(Intent intent) {
         DashboardActivity dashboard = launch(DashboardActivity.class, intent);

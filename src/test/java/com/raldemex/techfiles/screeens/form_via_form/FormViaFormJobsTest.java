@@ -2,12 +2,13 @@ package com.raldemex.techfiles.screeens.form_via_form;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.database.DatabaseHelper;
@@ -30,6 +30,7 @@ import com.raldemex.techfiles.screeens.form_via_form.mainAudit.FormViaFormQuesti
 import com.raldemex.techfiles.utils.AppPrefHelper;
 import com.raldemex.techfiles.utils.AppUtils;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,7 +70,7 @@ public class FormViaFormJobsTest extends JobTestBase {
         View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 720, root.getMeasuredHeight());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static <V extends View> List<V> find(Activity screen, Class<V> type) {
@@ -84,12 +85,6 @@ public class FormViaFormJobsTest extends JobTestBase {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, found);
         }
-    }
-
-    static void dump(View v, String ind) {
-        String id = v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " h=" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     private List<SubmittedFVFListModel> mySubmissions() throws Exception {
@@ -185,6 +180,7 @@ public class FormViaFormJobsTest extends JobTestBase {
 
     private static void tapRow(Activity screen, int listId, int position) {
         RecyclerView list = filledList(screen, listId);
+        list.scrollToPosition(position);
         layout(screen);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
@@ -259,17 +255,68 @@ public class FormViaFormJobsTest extends JobTestBase {
 
     @Test
     public void fv10ScheduleListsTodaysAuditsAndStartsThePendingOne() {
+        // The screen asks whether the day is today through the device clock.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         signIn();
         FormViaFormPagerActivity module = openModule();
         ((BottomNavigationView) module.findViewById(R.id.bottomMenu)).setSelectedItemId(R.id.menuSchedule);
-        settle(); layout(module); dump(module.getWindow().getDecorView(), "");
-        waitFor("the schedule", () -> filledList(module, R.id.recyclerSchedule) != null);
-        assertEquals(2, filledList(module, R.id.recyclerSchedule).getAdapter().getItemCount());
+        waitFor("the schedule", () -> filledList(module, R.id.recycler_schedule) != null);
+        assertEquals(2, filledList(module, R.id.recycler_schedule).getAdapter().getItemCount());
 
-        tapRow(module, R.id.recyclerSchedule, 0);
+        tapRow(module, R.id.recycler_schedule, 0);
         Intent audit = nextStarted(module);
         assertEquals(FormViaFormQuestionAuditActivity.class.getName(), audit.getComponent().getClassName());
         assertEquals("201", audit.getStringExtra("EXTRA_FVF_ID"));
         assertEquals("81", audit.getStringExtra("EXTRA_FVF_SCHEDULE_ID"));
+    }
+
+    @Test
+    public void fv3FormFoundByItsUniqueNumberStartsItsAudit() {
+        signIn();
+        FormViaFormQuestionByScan scan = launch(FormViaFormQuestionByScan.class,
+                FormViaFormQuestionByScan.getStartIntent(context, "Digital Process", "form_via_form", "2"));
+        EditText number = scan.findViewById(R.id.edtValues);
+        number.setText("NOPE-1");
+        scan.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the answer", () -> "No record found.".equals(ShadowToast.getTextOfLatestToast()));
+
+        number.setText("LC-01");
+        scan.findViewById(R.id.btnSubmit).performClick();
+        Intent[] audit = new Intent[1];
+        waitFor("the audit", () -> (audit[0] = nextStarted(scan)) != null);
+        assertEquals(FormViaFormQuestionAuditActivity.class.getName(), audit[0].getComponent().getClassName());
+        assertEquals("201", audit[0].getStringExtra("EXTRA_FVF_ID"));
+        assertEquals("LC-01", audit[0].getStringExtra("EXTRA_FORM_UNIQUE_NUMBER"));
+    }
+
+    @Test
+    public void fv9InsightsShowTheCountsAndDashboards() {
+        signIn();
+        FormViaFormPagerActivity module = openModule();
+        ((BottomNavigationView) module.findViewById(R.id.bottomMenu)).setSelectedItemId(R.id.menuDashboard);
+        waitFor("the dashboards", () -> filledList(module, R.id.rvDashboard) != null);
+        // The last tab is the app's own counts; the others are web pages.
+        RecyclerView tabs = filledList(module, R.id.rvDashboard);
+        tabs.scrollToPosition(tabs.getAdapter().getItemCount() - 1);
+        layout(module);
+        tabs.findViewHolderForAdapterPosition(tabs.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.btnModel).performClick();
+        waitFor("the counts", () -> ((TextView) module.findViewById(R.id.txtTotalSubmit)).length() > 0);
+        assertEquals("12", ((TextView) module.findViewById(R.id.txtTotalSubmit)).getText().toString());
+        assertEquals("3", ((TextView) module.findViewById(R.id.txtTaskToMe)).getText().toString());
+    }
+
+    @Test
+    public void fv8AdvanceSearchKeepsTheFilterForMySubmissions() throws Exception {
+        signIn();
+        FormViaFormPagerActivity module = openModule();
+        module.findViewById(R.id.imgFilterToolbar).performClick();
+        Intent search = nextStarted(module);
+        assertEquals(FormViaFormAdvanceSearch.class.getName(), search.getComponent().getClassName());
+
+        FormViaFormAdvanceSearch screen = launch(FormViaFormAdvanceSearch.class, search);
+        ((EditText) screen.findViewById(R.id.edtCheckSheetName)).setText("Line Clearance");
+        screen.findViewById(R.id.btnSearch).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("Line Clearance", new JSONObject(AppPrefHelper.getFilterData()).getString("checksheet_name"));
     }
 }

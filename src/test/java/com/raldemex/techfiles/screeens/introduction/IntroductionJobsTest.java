@@ -12,7 +12,6 @@ import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.databinding.TourActivityBinding;
 import com.raldemex.techfiles.screeens.authentication.LoginActivity;
 import com.raldemex.techfiles.screeens.dashboard.DashboardActivity;
-import com.raldemex.techfiles.utils.AppPref;
 import com.raldemex.techfiles.utils.AppPrefHelper;
 
 import org.junit.Test;
@@ -34,9 +33,6 @@ public class IntroductionJobsTest extends JobTestBase {
 
     @Test
     public void firstLaunchShowsTheTourWhichEndsInLoginAndIsNotShownAgain() {
-        // A fresh install: the app's preferences outlive a test here, so earlier sign-ins are wiped.
-        AppPref.getInstance().clear();
-        AppPrefHelper.saveBaseUrl(server.getBaseUrl());
         assertEquals(WelcomeActivity.class.getName(), launchApp());
 
         WelcomeActivity tour = launch(WelcomeActivity.class, new Intent(context, WelcomeActivity.class));

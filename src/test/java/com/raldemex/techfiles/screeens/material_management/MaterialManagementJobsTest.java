@@ -2,6 +2,8 @@ package com.raldemex.techfiles.screeens.material_management;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -9,12 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
+import com.raldemex.techfiles.databinding.ActivityEditProductionPlanningBinding;
+import com.raldemex.techfiles.model.material.MaterialList;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.utils.AppUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Material management: store inventory quantities and the production planning tab. */
+import java.util.List;
+
+/** Material management: store inventory quantities and the production planning tab: list, edit and delete plans. */
 public class MaterialManagementJobsTest extends JobTestBase {
 
     private MaterialManagementPagerActivity open(String tab) {
@@ -49,5 +56,38 @@ public class MaterialManagementJobsTest extends JobTestBase {
     public void planningTabListsTheProductionPlans() {
         MaterialManagementPagerActivity pager = open("2");
         assertEquals(1, list(pager, R.id.recycler_planning).getAdapter().getItemCount());
+    }
+
+    private List<MaterialList> plans() throws Exception {
+        return ApiClient.getApiInterface().getPlanningList(AppUtils.getUserAuthToken(context), "1").execute().body().getRoot();
+    }
+
+    @Test
+    public void editedPlanIsSavedAndTheListReopens() throws Exception {
+        MaterialManagementPagerActivity pager = open("2");
+        list(pager, R.id.recycler_planning).getChildAt(0).findViewById(R.id.imgEdit).performClick();
+        Intent next = nextStarted(pager);
+        assertEquals(EditProductionPlanning.class.getName(), next.getComponent().getClassName());
+
+        EditProductionPlanning edit = launch(EditProductionPlanning.class, next);
+        ActivityEditProductionPlanningBinding binding = binding(edit);
+        assertEquals("24000", binding.edtValues.getText().toString());
+        binding.edtValues.setText("30000");
+        binding.btnSubmit.performClick();
+        waitFor("the plan to be saved", edit::isFinishing);
+        assertEquals(MaterialManagementPagerActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
+        assertEquals(1, plans().size());
+        assertEquals("30000", plans().get(0).getTotalProductionQuantity());
+    }
+
+    @Test
+    public void deletedPlanLeavesTheList() throws Exception {
+        MaterialManagementPagerActivity pager = open("2");
+        RecyclerView rv = list(pager, R.id.recycler_planning);
+        rv.getChildAt(0).findViewById(R.id.imgDelete).performClick();
+        waitFor("the delete", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the list to empty", () -> rv.getAdapter().getItemCount() == 0);
+        assertEquals(0, plans().size());
     }
 }

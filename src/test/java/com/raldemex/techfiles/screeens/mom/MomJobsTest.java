@@ -1,19 +1,25 @@
 package com.raldemex.techfiles.screeens.mom;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.databinding.ActivityMomAddBinding;
+import com.raldemex.techfiles.databinding.ActivityMomClouserBinding;
 import com.raldemex.techfiles.model.mom.Mom_Meeting;
+import com.raldemex.techfiles.model.mom.Mom_Schedule;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.utils.AppUtils;
 
@@ -23,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Minutes of meeting: the meeting list, scheduling a meeting and a closed meeting's details. */
+/** Minutes of meeting: the meeting list, scheduling, cancelling and closing a meeting, and a closed meeting's details. */
 public class MomJobsTest extends JobTestBase {
 
     private static RecyclerView layout(RecyclerView rv) {
@@ -60,7 +66,7 @@ public class MomJobsTest extends JobTestBase {
         MomPagerActivity pager = launch(MomPagerActivity.class, MomPagerActivity.getStartActivity(context, "5", "mom"));
         waitFor("the meetings", () -> {
             RecyclerView rv = pager.findViewById(R.id.recycler_mom);
-            return rv != null && rv.getAdapter().getItemCount() == 3;
+            return rv != null && rv.getAdapter().getItemCount() == 4;
         });
     }
 
@@ -80,15 +86,77 @@ public class MomJobsTest extends JobTestBase {
         binding.btnSubmit.performClick();
         waitFor("the meeting to be sent", () -> {
             try {
-                return meetings().size() == 4;
+                return meetings().size() == 5;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        Mom_Meeting added = meetings().get(3);
+        Mom_Meeting added = meetings().get(4);
         assertEquals("Line 2 kick-off", added.getName());
         assertEquals("Energy saving", added.getProject_name());
         assertEquals("2025-02-03", added.getDate());
+    }
+
+    /**
+     * The schedule tab, showing today's meetings (the seed holds one due today, "Daily shift huddle").
+     * The device clock is set to now, as on a phone: the screen asks android's DateUtils whether a day is today.
+     */
+    private RecyclerView todaysMeetings(MomPagerActivity pager) {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        ((BottomNavigationView) pager.findViewById(R.id.bottomMenu)).setSelectedItemId(R.id.menuSchedule);
+        waitFor("today's meetings", () -> {
+            RecyclerView rv = pager.findViewById(R.id.recyclerSchedule);
+            return rv != null && rv.getAdapter().getItemCount() == 1;
+        });
+        return layout(pager.findViewById(R.id.recyclerSchedule));
+    }
+
+    /** Meeting 704 as the schedule lists it back. */
+    private Mom_Schedule scheduled() throws Exception {
+        for (Mom_Schedule m : ApiClient.getApiInterface().getMomScheduleList(AppUtils.getUserAuthToken(context), "1", "5", "")
+                .execute().body().getResponse()) if (m.getId().equals("704")) return m;
+        throw new AssertionError("meeting 704 is not listed");
+    }
+
+    @Test
+    public void todaysMeetingIsCanceledWithARemark() throws Exception {
+        signIn();
+        MomPagerActivity pager = launch(MomPagerActivity.class, MomPagerActivity.getStartActivity(context, "5", "mom"));
+        todaysMeetings(pager).getChildAt(0).findViewById(R.id.btnCancel).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please enter remark", ShadowToast.getTextOfLatestToast());
+        ((TextView) dialog.findViewById(R.id.editText)).setText("Plant shutdown");
+        dialog.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the cancel to be sent", () -> {
+            try {
+                return "Canceled".equals(scheduled().getMeeting_status());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("Plant shutdown", scheduled().getRemark());
+    }
+
+    @Test
+    public void todaysMeetingIsClosedWithAttendanceAndRemark() throws Exception {
+        signIn();
+        MomPagerActivity pager = launch(MomPagerActivity.class, MomPagerActivity.getStartActivity(context, "5", "mom"));
+        todaysMeetings(pager).getChildAt(0).performClick();
+        Intent next = nextStarted(pager);
+        assertEquals(MomClosureActivity.class.getName(), next.getComponent().getClassName());
+
+        MomClosureActivity screen = launch(MomClosureActivity.class, next);
+        ActivityMomClouserBinding binding = binding(screen);
+        binding.tvProject.setText("Line 1 upgrade");
+        pick(binding.tvProjectType, 1);
+        binding.edtRemark.setText("Huddle held");
+        binding.btnSubmit.performClick();
+        waitFor("the closure to be sent", screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("Completed", scheduled().getMeeting_status());
+        assertEquals("Kick-off", ApiClient.getApiInterface().getMomClosureData(AppUtils.getUserAuthToken(context), "1", "704", "")
+                .execute().body().getResponse().getProject_type_name());
     }
 
     @Test

@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.raldemex.techfiles.JobTestBase;
+import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.activity.PermissionActivity;
+import com.raldemex.techfiles.screeens.assets_management.AssetsManagementDetailsActivity;
+import com.raldemex.techfiles.screeens.authentication.LoginActivity;
 import com.raldemex.techfiles.screeens.form_via_form.mainAudit.FormViaFormQuestionAuditActivity;
 import com.raldemex.techfiles.screeens.training.TrainingVideoPlayerActivity;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -26,8 +31,6 @@ import java.util.function.BooleanSupplier;
  * permission screen's answer, then hand the scanned text to the screen as its analyzer does.
  */
 public class QRScannerJobsTest extends JobTestBase {
-    // Retrofit answers on the main thread only when it takes the JVM for Android (as on a device).
-    static { System.setProperty("java.vm.name", "Dalvik"); }
 
     /** Opens the scanner as its caller does and answers the camera permission screen with a grant. */
     private QRScannerActivity openScanner(String isFromQuestionList) {
@@ -92,6 +95,31 @@ public class QRScannerJobsTest extends JobTestBase {
         Intent next = nextStarted(scanner);
         assertEquals(TrainingVideoPlayerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://videos.example/loto.mp4", next.getStringExtra("video_url"));
+    }
+
+    @Test
+    public void scannedResourceCodeOpensTheAssetsDetailWhenTheServerAsksNoDirectAudit() throws Exception {
+        signIn();
+        QRScannerActivity scanner = openScanner("false");
+        scan(scanner, "location_id:22\ntype:resource");
+        Intent[] next = new Intent[1];
+        runMain("the asset's detail", () -> (next[0] = nextStarted(scanner)) != null);
+        assertEquals(AssetsManagementDetailsActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("22", next[0].getStringExtra("location_id"));
+    }
+
+    @Test
+    public void aFormCodeScannedOnAnExpiredSessionAsksToSignInAgain() throws Exception {
+        QRScannerActivity scanner = openScanner("false");
+        scan(scanner, "{\"type\":\"main_form\",\"fvf_main_form_id\":\"201\",\"module_id\":\"2\"}");
+        String title = context.getString(R.string.session_expired);
+        runMain("the session dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && title.contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent[] login = new Intent[1];
+        runMain("the login screen", () -> (login[0] = nextStarted(scanner)) != null);
+        assertEquals(LoginActivity.class.getName(), login[0].getComponent().getClassName());
     }
 
     @Test

@@ -1,8 +1,12 @@
 package com.raldemex.techfiles.screeens.question_audit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -10,16 +14,24 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldemex.techfiles.JobTestBase;
+import com.raldemex.techfiles.R;
+import com.raldemex.techfiles.databinding.ActivityQuestionWiseAuditCheckPointQuestionBinding;
 import com.raldemex.techfiles.databinding.ActivityQuestionWiseAuditPagerBinding;
+import com.raldemex.techfiles.databinding.ActivitySubmittedQuestionWiseAuditCheckPointDetailsBinding;
 import com.raldemex.techfiles.databinding.ActivitySubmittedQuestionWiseAuditDetailsBinding;
 import com.raldemex.techfiles.databinding.FragmentMyQuestionWiseHistoryBinding;
+import com.raldemex.techfiles.databinding.FragmentQuestionWiseAuditCheckPointLocationBinding;
+import com.raldemex.techfiles.model.DepartmentModel;
+import com.raldemex.techfiles.network.ApiClient;
+import com.raldemex.techfiles.utils.AppUtils;
 import com.raldemex.techfiles.databinding.FragmentQuestionWiseTaskToMeBinding;
 import com.raldemex.techfiles.screeens.common_task_details.QuestionWiseAuditTaskToMeDetailsActivity;
 import com.raldemex.techfiles.screeens.tags.TagsJobsTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** Question audits: the module's tabs, my submitted audits, and the audit tasks assigned to me. */
+/** Question audits: the module's tabs, auditing a checkpoint location, my submitted audits, and the audit tasks assigned to me. */
 public class QuestionAuditJobsTest extends JobTestBase {
 
     private QuestionWiseAuditPagerActivity open() {
@@ -64,5 +76,66 @@ public class QuestionAuditJobsTest extends JobTestBase {
         SubmittedQuestionWiseAuditDetailsActivity details = launch(SubmittedQuestionWiseAuditDetailsActivity.class, next);
         ActivitySubmittedQuestionWiseAuditDetailsBinding binding = binding(details);
         waitFor("the answers", () -> binding.rvSubmittedRecordsList.getAdapter().getItemCount() == 1);
+    }
+
+    /** The first tab with the Assembly department (Packing Line 1, still to audit; Workshop, audited) chosen. */
+    private RecyclerView locations(QuestionWiseAuditPagerActivity screen) {
+        FragmentQuestionWiseAuditCheckPointLocationBinding tab = tab(screen, 0, QuestionWiseAuditCheckPointLocationFragment.class);
+        waitFor("the departments", () -> tab.groupDepartment.getAdapter() != null);
+        for (int i = 0; i < tab.groupDepartment.getAdapter().getCount(); i++) {
+            if ("2".equals(((DepartmentModel.Root) tab.groupDepartment.getAdapter().getItem(i)).getDepartmentId())) tab.groupDepartment.setSelection(i);
+        }
+        waitFor("the locations", () -> tab.rvLocationList.getAdapter().getItemCount() == 2);
+        return tab.rvLocationList;
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void checkpointQuestionIsAnsweredAndSent() throws Exception {
+        signIn();
+        QuestionWiseAuditPagerActivity screen = open();
+        TagsJobsTest.clickRow(locations(screen), 0, 0);
+        Intent next = nextStarted(screen);
+        assertEquals(QuestionWiseAuditCheckPointQuestionActivity.class.getName(), next.getComponent().getClassName());
+
+        QuestionWiseAuditCheckPointQuestionActivity audit = launch(QuestionWiseAuditCheckPointQuestionActivity.class, next);
+        ActivityQuestionWiseAuditCheckPointQuestionBinding binding = binding(audit);
+        waitFor("the questions", () -> binding.rvQuestions.getAdapter().getItemCount() > 0);
+        binding.rvQuestions.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        binding.rvQuestions.layout(0, 0, 720, 4000);
+        View row = binding.rvQuestions.getChildAt(0);
+        row.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please fill all answers.", ShadowToast.getTextOfLatestToast());
+
+        int before = ApiClient.getApiInterface().getQuestionWiseAuditSubmittedList(AppUtils.getUserAuthToken(context), "1", "12").execute().body().getResponse().size();
+        find(row.findViewById(R.id.llAnsContainer), RadioButton.class).performClick();
+        row.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the answer to be sent", () -> {
+            try {
+                return ApiClient.getApiInterface().getQuestionWiseAuditSubmittedList(AppUtils.getUserAuthToken(context), "1", "12").execute().body().getResponse().size() == before + 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void auditedLocationShowsItsAnswers() {
+        signIn();
+        QuestionWiseAuditPagerActivity screen = open();
+        TagsJobsTest.clickRow(locations(screen), 1, 0);
+        Intent next = nextStarted(screen);
+        assertEquals(SubmittedQuestionWiseAuditCheckPointDetailsActivity.class.getName(), next.getComponent().getClassName());
+        SubmittedQuestionWiseAuditCheckPointDetailsActivity details = launch(SubmittedQuestionWiseAuditCheckPointDetailsActivity.class, next);
+        ActivitySubmittedQuestionWiseAuditCheckPointDetailsBinding binding = binding(details);
+        waitFor("the answers", () -> binding.rvSubmittedRecordsList.getAdapter().getItemCount() > 0);
     }
 }

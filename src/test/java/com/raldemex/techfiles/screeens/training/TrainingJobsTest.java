@@ -21,8 +21,6 @@ import org.junit.Test;
 
 /** Training videos: the list of the chosen location, a video in the player, a PDF in the reader. */
 public class TrainingJobsTest extends JobTestBase {
-    // Retrofit answers on the main thread only when it takes the JVM for Android (as on a device).
-    static { System.setProperty("java.vm.name", "Dalvik"); }
 
     /** Opens the module as the dashboard does and taps the list's item at the given position. */
     private Intent tapTrainingItem(int position) {
