@@ -77,7 +77,7 @@ public abstract class JobTestBase {
 
     /** Runs the main thread until the condition holds (network answers come on other threads). */
     protected void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

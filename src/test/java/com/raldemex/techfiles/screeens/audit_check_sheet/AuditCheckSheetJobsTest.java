@@ -22,21 +22,10 @@ import com.raldemex.techfiles.utils.AppUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The check-sheet ("audit") module: its pager, alarms, dashboards and the audit fill. */
 public class AuditCheckSheetJobsTest extends JobTestBase {
-
-    /** Retrofit answers on the main thread, as on a device, when it takes the VM for Android. */
-    static {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, AuditCheckSheetJobsTest.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        System.setProperty("java.vm.name", vm);
-    }
 
     private CheckSheetPagerActivity openModule() {
         signIn();
@@ -50,6 +39,7 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
 
     /** Lays the list out and returns the row at position. */
     private View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
@@ -159,5 +149,35 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
         waitFor("the approval answer", () -> latestAlert() != null && latestAlert().isShowing());
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the reloaded audit", () -> buttons.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void dashboardShowsTheWebPagesAndTheLastTabListsTheLocationKpis() {
+        CheckSheetPagerActivity pager = openModule();
+        pager.findViewById(R.id.menuDashboard).performClick();
+        settle();
+        assertEquals(CheckSheetDashboardFragment.class, shown(pager).getClass());
+        RecyclerView tabs = pager.findViewById(R.id.rvDashboard);
+        waitFor("the dashboard tabs", () -> tabs.getAdapter().getItemCount() == 3);
+        assertEquals(View.VISIBLE, pager.findViewById(R.id.webView).getVisibility());
+
+        row(tabs, 2).findViewById(R.id.btnModel).performClick();
+        RecyclerView locations = pager.findViewById(R.id.rvDashboardRecycler);
+        waitFor("the locations", () -> locations.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, locations.getVisibility());
+    }
+
+    @Test
+    public void submittingWithUnansweredQuestionsIsRefusedAndSendsNothing() {
+        signIn();
+        int before = auditCount();
+        CheckSheetQuestionList audit = launch(CheckSheetQuestionList.class, CheckSheetQuestionList.getStartActivity(context,
+                "1", "", "Daily Boiler Check", "11", "", "", "", false, ""));
+        RecyclerView questions = audit.findViewById(R.id.rvQuestions);
+        waitFor("the questions", () -> questions.getAdapter().getItemCount() == 4);
+        audit.findViewById(R.id.btnSave).performClick();
+        settle();
+        assertEquals("Please answer all questions.", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, auditCount());
     }
 }

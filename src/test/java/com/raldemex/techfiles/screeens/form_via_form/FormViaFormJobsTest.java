@@ -27,6 +27,8 @@ import com.raldemex.techfiles.model.fvf.SubmittedFVFListModel;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.screeens.form_via_form.audit_details_v3.FormViaFormDetailActivity;
 import com.raldemex.techfiles.screeens.form_via_form.mainAudit.FormViaFormQuestionAuditActivity;
+import com.raldemex.techfiles.screeens.form_via_form.sub_form.FvfSubFormDetailsActivity;
+import com.raldemex.techfiles.screeens.form_via_form.sub_form.SubFvfAuditListActivity;
 import com.raldemex.techfiles.utils.AppPrefHelper;
 import com.raldemex.techfiles.utils.AppUtils;
 
@@ -141,6 +143,10 @@ public class FormViaFormJobsTest extends JobTestBase {
         audit.findViewById(R.id.btnDraft).performClick();
         waitFor("the audit to finish", audit::isFinishing);
         assertTrue(new DatabaseHelper(context).isExistDraft("1", "202"));
+        // The audit's other section saved as a draft too keeps the first one's answers.
+        FormViaFormQuestionAuditActivity second = openAudit("202", "2202", "1");
+        second.findViewById(R.id.btnDraft).performClick();
+        waitFor("the second draft", second::isFinishing);
 
         FormViaFormQuestionAuditActivity reopened = openAudit("202", "2201", "1");
         assertEquals("Ravi Kumar", answerBox(reopened).getText().toString());
@@ -318,5 +324,19 @@ public class FormViaFormJobsTest extends JobTestBase {
         screen.findViewById(R.id.btnSearch).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("Line Clearance", new JSONObject(AppPrefHelper.getFilterData()).getString("checksheet_name"));
+    }
+
+    @Test
+    public void fv12SubFormAuditsOfAnAuditAreListedAndOpen() {
+        signIn();
+        SubFvfAuditListActivity subForms = launch(SubFvfAuditListActivity.class,
+                SubFvfAuditListActivity.getStartIntent(context, "Start-up checks", "211", "3101"));
+        waitFor("the sub-form audits", () -> filledList(subForms, R.id.rvQuestions) != null);
+        assertEquals(1, filledList(subForms, R.id.rvQuestions).getAdapter().getItemCount());
+
+        tapRow(subForms, R.id.rvQuestions, 0);
+        Intent detail = nextStarted(subForms);
+        assertEquals(FvfSubFormDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("3201", detail.getStringExtra("EXTRA_SUB_AUDIT_ID"));
     }
 }

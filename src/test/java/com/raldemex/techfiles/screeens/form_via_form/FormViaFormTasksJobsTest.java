@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.CheckBox;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -19,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.databinding.ActivityApprovalAuditBinding;
+import com.raldemex.techfiles.databinding.ActivityFormViaFormNcAuditApprovalBinding;
+import com.raldemex.techfiles.databinding.ItemNcFormTaskDetailBinding;
 import com.raldemex.techfiles.databinding.ItemMainFormTaskDetailsBinding;
 import com.raldemex.techfiles.model.AppLabels;
 import com.raldemex.techfiles.model.fvf_auditDetail_v3.ApproveHistory;
@@ -27,9 +32,16 @@ import com.raldemex.techfiles.model.fvf_task_v3.approval.FvfNcApproval;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.network.ApiInterface;
 import com.raldemex.techfiles.utils.AppUtils;
+import com.raldemex.techfiles.model.fvf_task_v3.NcAuditApproval;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.ApprovalFragment;
+import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.FormViaFormNcAuditApproval;
+import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.FormViaFormNcTask;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.FormTaskToMeFragment;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.approval.ApprovalAuditActivity;
+import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.ncAudit.NcActionDetailWithSecondaryForm;
+import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.secondary.SecondaryFormTaskDetailActivity;
+import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.sub.SubFormTaskDetailActivity;
+import com.raldemex.techfiles.screeens.form_via_form.sub_form.SubFormViaFormQuestionListActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.approval.NcApprovalActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.approval.QtyApprovalActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.NcAuditApprovalFragment;
@@ -43,8 +55,14 @@ import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.approval.Ap
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /** Form-via-form "Task to me" jobs (FV13-FV21): NC audits, NCs, secondary and sub forms, approvals. */
 public class FormViaFormTasksJobsTest extends JobTestBase {
@@ -92,8 +110,15 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
     }
 
     private RecyclerView list(Fragment page, int id) {
-        RecyclerView list = page.getView().findViewById(id);
-        waitFor("the list of " + page.getClass().getSimpleName(), () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list(page.getView().<RecyclerView>findViewById(id));
+    }
+
+    private RecyclerView list(Activity screen, int id) {
+        return list(screen.<RecyclerView>findViewById(id));
+    }
+
+    private RecyclerView list(RecyclerView list) {
+        waitFor("the list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return list;
     }
 
@@ -114,14 +139,144 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
 
     /** Presses OK on the success dialog the screen shows once the server took the action. */
     private void confirm(Activity screen) {
+        pressOk();
+        waitFor("the screen to close", screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    private void pressOk() {
         waitFor("the success dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        System.out.println("DBG dialog " + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage() + " " + ShadowAlertDialog.getLatestAlertDialog().getClass());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        System.out.println("DBG after " + shadowOf(screen).getResultCode() + " " + ShadowAlertDialog.getLatestAlertDialog().isShowing() + " " + screen.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertTrue(screen.isFinishing());
     }
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+
+    /** The row's tick box, as the NC lists show it for a done NC. */
+    private void tick(RecyclerView list, int position) {
+        tap(list, position);
+        CheckBox box = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cbSelection);
+        assertEquals(View.VISIBLE, box.getVisibility());
+        box.performClick();
+    }
+
+    private List<NcAuditApproval> ncAuditsToApprove() throws Exception {
+        List<NcAuditApproval> list = api().getNcAuditApprovalTask(token(), "", "1", "2", "0").execute().body().getResponse();
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    private static EditText firstEditBox(View view) {
+        if (view instanceof EditText && view.isShown()) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText box = firstEditBox(((ViewGroup) view).getChildAt(i));
+                if (box != null) return box;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void fv13EditedAnswerIsStoredOnTheSubmittedAudit() throws Exception {
+        signIn();
+        EditFvfQuestionActivity screen = launch(EditFvfQuestionActivity.class, EditFvfQuestionActivity.getStartIntent(context, "2", "31011"));
+        RecyclerView questions = list(screen, R.id.rvQuestions);
+        tap(questions, 0);
+        EditText answer = firstEditBox(questions.getChildAt(0));
+        assertNotNull("an answer box", answer);
+        answer.setText("B-7799");
+        screen.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the edit to be saved", screen::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        HashMap<String, Object> query = new HashMap<>();
+        query.put("user_id", "1");
+        query.put("fvf_main_ans_id", "31011");
+        assertEquals("B-7799", api().getEditQuestionList(token(), query).execute().body().getResponse().getOld_answer());
+    }
+
+    @Test
+    public void fv14DoneNcIsSentForNcAuditApproval() throws Exception {
+        signIn();
+        api().insertFvfMainFormTaskToMe(token(), text("1"), text("41"), text("Labels removed"), text("2025-01-15"), text("main_form"), null).blockingFirst();
+        RecyclerView audits = list(openTasks(NcListFragment.class, 0), R.id.rvTaskByMe);
+
+        FormViaFormNcTask screen = openRow(audits, 0, FormViaFormNcTask.class);
+        RecyclerView ncs = list(screen, R.id.rvTaskByMe);
+        tick(ncs, 0);
+        screen.findViewById(R.id.btnSendForApproval).performClick();
+        pressOk();
+
+        List<NcAuditApproval> toApprove = ncAuditsToApprove();
+        assertEquals(1, toApprove.size());
+        assertEquals("41", toApprove.get(0).getAnswerId());
+    }
+
+    @Test
+    public void fv15NcActionIsSubmittedWithRemarkAndCompletionDate() throws Exception {
+        signIn();
+        RecyclerView ncs = list(openTasks(NcFragment.class, 1), R.id.rvTaskByMe);
+
+        NcActionDetailWithSecondaryForm screen = openRow(ncs, 0, NcActionDetailWithSecondaryForm.class);
+        RecyclerView tasks = list(screen, R.id.rvAuditTask);
+        tap(tasks, 0);
+        ItemNcFormTaskDetailBinding row = DataBindingUtil.getBinding(tasks.findViewHolderForAdapterPosition(0).itemView);
+        row.edtEnterTaskRemark.setText("Labels removed, line re-checked");
+        row.btnSaveTasktomePending.performClick();
+        assertEquals("Please select completion date", ShadowToast.getTextOfLatestToast());
+        row.edtEnterCompletionDate.performClick();
+        pressOk();
+        row.btnSaveTasktomePending.performClick();
+        pressOk();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        assertEquals("2", api().getNcTask(token(), "", "1", "2", "0").execute().body().getResponse().get(0).getTaskStatus());
+    }
+
+    @Test
+    public void fv17SecondaryFormTaskOpensItsClosureForms() {
+        signIn();
+        RecyclerView tasks = list(openTasks(SecondaryFragment.class, 3), R.id.rvList);
+        tap(tasks, 0);
+        Intent next = nextStarted(module);
+        assertEquals(SecondaryFormTaskDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3102", next.getStringExtra("EXTRA_FVF_MAIN_AUDIT_ID"));
+        SecondaryFormTaskDetailActivity screen = launch(SecondaryFormTaskDetailActivity.class, next);
+        assertEquals(1, list(screen, R.id.rvSubFvf).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void fv18SubFormTaskOpensThePendingSubFormToFill() {
+        signIn();
+        RecyclerView tasks = list(openTasks(SubFragment.class, 4), R.id.rvList);
+        SubFormTaskDetailActivity screen = openRow(tasks, 0, SubFormTaskDetailActivity.class);
+        RecyclerView forms = list(screen, R.id.rvSubFvf);
+        tap(forms, 0);
+        forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardFormView).performClick();
+        Intent next = nextStarted(screen);
+        assertNotNull(next);
+        assertEquals(SubFormViaFormQuestionListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void fv16NcAuditApproverApprovesTheSentNc() throws Exception {
+        signIn();
+        api().sendForNcAuditApproval(token(), "1", "41", "1").execute();
+        RecyclerView audits = list(openTasks(NcAuditApprovalFragment.class, 2), R.id.rvTaskByMe);
+
+        FormViaFormNcAuditApproval screen = openRow(audits, 0, FormViaFormNcAuditApproval.class);
+        tick(list(screen, R.id.rvTaskByMe), 0);
+        ActivityFormViaFormNcAuditApprovalBinding binding = binding(screen);
+        assertEquals(View.VISIBLE, binding.llApprover.getVisibility());
+        binding.btnApprove.performClick();
+        pressOk();
+
+        assertTrue(ncAuditsToApprove().isEmpty());
+        assertEquals("1", api().getNcApproval(token(), "", "1", "2", "0").execute().body().getResponse().get(0).getNc_approve_status());
+    }
+
 
     private ApiInterface api() {
         return ApiClient.getApiInterface();

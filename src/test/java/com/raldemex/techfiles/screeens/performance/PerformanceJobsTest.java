@@ -70,6 +70,14 @@ public class PerformanceJobsTest extends JobTestBase {
         return null;
     }
 
+    /** The row at index, laid out again after the list changed. */
+    private View row(RecyclerView rows, int index) {
+        settle();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1280);
+        return rows.getChildAt(index);
+    }
+
     /** Opens a selection field and picks the row at index in the selection dialog. */
     private void pick(View field, int index) {
         field.performClick();
@@ -152,22 +160,34 @@ public class PerformanceJobsTest extends JobTestBase {
         AddRejectionActivity screen = launch(AddRejectionActivity.class, nextStarted(resource));
         RecyclerView rows = list(screen, R.id.rvResource);
         rows.getChildAt(0).findViewById(R.id.llRepeat).performClick();
-        settle();
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 720, 1280);
-        View row = rows.getChildAt(1);
-        pick(row.findViewById(R.id.tvSku), 0);
-        ((EditText) row.findViewById(R.id.edtValues)).setText("3");
-        ((EditText) row.findViewById(R.id.edtWeight)).setText("0.5");
-        pick(row.findViewById(R.id.tvDownTimeReason), 2);
+        pick(row(rows, 1).findViewById(R.id.tvSku), 0);
+        ((EditText) row(rows, 1).findViewById(R.id.edtValues)).setText("3");
+        ((EditText) row(rows, 1).findViewById(R.id.edtWeight)).setText("0.5");
+        pick(row(rows, 1).findViewById(R.id.tvDownTimeReason), 2);
         screen.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please select station master", ShadowToast.getTextOfLatestToast());
-        pick(row.findViewById(R.id.tvStationMaster), 1);
+        pick(row(rows, 1).findViewById(R.id.tvStationMaster), 1);
         screen.findViewById(R.id.btnSubmit).performClick();
         confirmSaved(screen);
 
         RejectionModel hour = ApiClient.getApiInterface().getRejectionList(AppUtils.getUserAuthToken(context), hourQuery()).execute().body().getResponse().get(0);
         assertEquals(Integer.valueOf(15), hour.getRejectionQuantity());
         assertEquals(2, hour.getRejectionList().size());
+    }
+
+    @Test
+    public void savedDowntimeEntryIsDeleted() throws Exception {
+        PerformancePagerActivity resource = open(R.id.menuDownTime);
+        list(resource, R.id.recyclerView).getChildAt(0).findViewById(R.id.btnUpdate).performClick();
+        AddDownTimeActivity screen = launch(AddDownTimeActivity.class, nextStarted(resource));
+        RecyclerView rows = list(screen, R.id.rvResource);
+        rows.getChildAt(0).findViewById(R.id.llRepeat).performClick();
+        row(rows, 0).findViewById(R.id.ivClose).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the entry to go", () -> rows.getAdapter().getItemCount() == 1);
+
+        DownTimeModel hour = ApiClient.getApiInterface().getDownTimeList(AppUtils.getUserAuthToken(context), hourQuery()).execute().body().getResponse().get(0);
+        assertEquals(Integer.valueOf(0), hour.getDowntimeMinutes());
+        assertEquals(0, hour.getDowntimeDataList().size());
     }
 }

@@ -721,6 +721,14 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
         DraftDataModel draft = mDatabaseHelper.getAssetsDraftFromUserID(userId, getModuleID(), getFormID(), getMainAuditID());
         long id;
         if (draft != null) {
+            // One draft holds every section of the audit: the sections not saved now stay.
+            JSONArray saved = draft.getForm_json();
+            for (int i = 0; saved != null && i < saved.length(); i++) {
+                JSONObject section = saved.optJSONObject(i);
+                if (section != null && !hasSection(sectionJsonArray, section.optString("fvf_section_id"))) {
+                    sectionJsonArray.put(section);
+                }
+            }
             id = mDatabaseHelper.updateAssetsDraftModelData(String.valueOf(draft.getId()), userId, getFormName(), getFormID(),
                     getDuration(), sectionJsonArray.toString(), getModuleID(), getSectionID(), getMainAuditID(), getLinkedMainAuditID(),
                     extra("EXTRA_FVF_QR_ID"), nonNull(mOtherData.getFormResource()), nonNull(mOtherData.getFormMaterial()),
@@ -742,6 +750,14 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
         showToast(getString(R.string.fvf_draft_saved));
         setResult(RESULT_OK);
         finish();
+    }
+
+    private static boolean hasSection(JSONArray sections, String sectionId) {
+        for (int i = 0; i < sections.length(); i++) {
+            JSONObject section = sections.optJSONObject(i);
+            if (section != null && sectionId.equals(section.optString("fvf_section_id"))) return true;
+        }
+        return false;
     }
 
     /* ---------------------------- files ---------------------------- */

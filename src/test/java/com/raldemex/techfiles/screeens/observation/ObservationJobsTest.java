@@ -1,0 +1,58 @@
+package com.raldemex.techfiles.screeens.observation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldemex.techfiles.JobTestBase;
+import com.raldemex.techfiles.R;
+import com.raldemex.techfiles.screeens.audit_check_sheet.AuditDetailsActivity;
+import com.raldemex.techfiles.screeens.dashboard.DashboardActivity;
+import com.raldemex.techfiles.utils.AppConstant;
+
+import org.junit.Test;
+
+/** "My observations" from the dashboard, and the PDF report of a checksheet audit. */
+public class ObservationJobsTest extends JobTestBase {
+
+    private View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void myObservationsListMySubmittedAuditAndOpenIt() {
+        signIn();
+        DashboardActivity dashboard = launch(DashboardActivity.class, new Intent(context, DashboardActivity.class));
+        dashboard.findViewById(R.id.llMyObservation).performClick();
+        settle();
+        RecyclerView audits = dashboard.findViewById(R.id.recyclerMyaudit);
+        waitFor("my audits", () -> audits.getAdapter() != null && audits.getAdapter().getItemCount() == 1);
+        row(audits, 0).performClick();
+        Intent next = nextStarted(dashboard);
+        assertEquals(AuditDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("AUD-3001", next.getStringExtra(AppConstant.EXTRA_AUDIT_UNIQUE_ID));
+    }
+
+    /** Up to the PDF itself: Robolectric has no native PdfDocument, so the export is not run here. */
+    @Test
+    public void auditReportOpensWithTheAuditsAnswers() {
+        signIn();
+        AuditDetailsActivity details = launch(AuditDetailsActivity.class, AuditDetailsActivity.getStartIntent(context, "AUD-3001", true));
+        RecyclerView answers = details.findViewById(R.id.rvAuditView);
+        waitFor("the audit", () -> answers.getAdapter() != null && answers.getAdapter().getItemCount() == 2);
+        details.findViewById(R.id.btnGeneratePDF).performClick();
+        Intent open = nextStarted(details);
+        assertEquals(AuditReportActivity.class.getName(), open.getComponent().getClassName());
+
+        AuditReportActivity report = launch(AuditReportActivity.class, open);
+        assertEquals("Daily Boiler Check", ((TextView) report.findViewById(R.id.tvCheckSheetName)).getText().toString());
+        assertEquals(2, ((RecyclerView) report.findViewById(R.id.rvAuditReport)).getAdapter().getItemCount());
+    }
+}
