@@ -12,7 +12,8 @@
  * its keys, "flatten" to list the items of its groups), keeps what is posted ("add" with an
  * "item" template, "rename" for keys the app posts under other names than it reads, "join" to
  * complete posted answers from the questions they answer), changes or drops items ("set",
- * "remove"; with "deep", "find" and "set" also reach the objects nested in the items), does more
+ * "remove"; with "deep", "find" and "set" also reach the objects nested in the items), fills found
+ * questions with the answers of a stored audit the request names ("answers"), does more
  * such steps in "then", or runs one of the actions coded below ("do"). Its "message", "status"
  * and "env" (more envelope keys) are optional; an empty list answers status "empty". In "stores",
  * ${_date} is the date the server starts on (for data that only counts on the day).
@@ -210,6 +211,7 @@ public class StandInServer {
         }
         if (!apply(route, p, r)) return envelope("error", "No record found.");
         if (route.has("then")) route.getAsJsonArray("then").forEach(t -> apply(t.getAsJsonObject(), p, new JsonObject()));
+        if (route.has("answers") && r.has("Root")) r.add("Root", answers(r.get("Root").deepCopy(), route.getAsJsonObject("answers"), p));
         if (route.has("root")) r.add("Root", fill(route.get("root"), p));
         if (route.has("pick") && r.has("Root")) r.add("Root", r.getAsJsonObject("Root").get(route.get("pick").getAsString()));
         if (route.has("wrap") && r.has("Root")) {
@@ -344,6 +346,46 @@ public class StandInServer {
             }
             join(x.getValue(), lists);
         }
+    }
+
+    /**
+     * The questions with a stored item's answers filled in, when the request names one (copying
+     * or resubmitting an audit): {"from": "fvf_audits", "key": "fvf_main_audit_id", "field":
+     * "fvf_main_field_id", "into": "answer_object"} lays the plain values of the item's answer to
+     * each question (found at any depth by field) over the question's "into" object, and marks the
+     * options it chose (by fvf_main_field_option_id, or by name in the answer) is_already_selected.
+     */
+    private JsonElement answers(JsonElement questions, JsonObject how, Map<String, String> p) {
+        String key = how.get("key").getAsString();
+        String field = how.get("field").getAsString();
+        JsonObject where = new JsonObject();
+        where.addProperty(key, p.getOrDefault(key, ""));
+        JsonArray given = new JsonArray();
+        if (!p.getOrDefault(key, "").isEmpty()) for (JsonElement item : store(how.get("from").getAsString())) {
+            if (matches(item.getAsJsonObject(), where)) nested(item, given);
+        }
+        JsonArray all = new JsonArray();
+        nested(questions, all);
+        for (JsonElement q : all) {
+            JsonObject question = q.getAsJsonObject();
+            if (!question.has(how.get("into").getAsString()) || str(question, field).isEmpty()) continue;
+            for (JsonElement a : given) {
+                JsonObject answer = a.getAsJsonObject();
+                if (!answer.has("answer") || !str(answer, field).equals(str(question, field))) continue;
+                JsonObject into = question.getAsJsonObject(how.get("into").getAsString());
+                answer.entrySet().forEach(e -> {
+                    if (e.getValue().isJsonPrimitive()) into.add(e.getKey(), e.getValue());
+                });
+                if (question.has("field_options")) for (JsonElement o : question.getAsJsonArray("field_options")) {
+                    JsonObject option = o.getAsJsonObject();
+                    boolean chosen = !str(answer, "fvf_main_field_option_id").isEmpty() && str(option, "fvf_main_field_option_id").equals(str(answer, "fvf_main_field_option_id"))
+                            || Arrays.asList(str(answer, "answer").split(",\\s*")).contains(str(option, "fvf_main_field_option_name"));
+                    option.addProperty("is_already_selected", chosen ? "1" : "0");
+                }
+                break;
+            }
+        }
+        return questions;
     }
 
     /** Renames keys anywhere in a posted item, where the app posts a name the lists read under another. */
@@ -510,13 +552,14 @@ public class StandInServer {
 
     /**
      * An item matches when each non-empty value of where equals the item's value under that key,
-     * or names it in a comma-separated list (the app closes several alarm triggers in one call).
+     * or names it in a comma-separated list (the app closes several alarm triggers, or approves
+     * several NCs, in one call: "411,412" or "41, 42").
      */
     private static boolean matches(JsonObject item, JsonObject where) {
         for (Map.Entry<String, JsonElement> w : where.entrySet()) {
             String want = w.getValue().getAsString();
             String have = str(item, w.getKey());
-            if (!want.isEmpty() && !want.equals(have) && !Arrays.asList(want.split(",")).contains(have)) return false;
+            if (!want.isEmpty() && !want.equals(have) && !Arrays.asList(want.split(",\\s*")).contains(have)) return false;
         }
         return true;
     }

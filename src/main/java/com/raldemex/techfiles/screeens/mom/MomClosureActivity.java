@@ -119,9 +119,7 @@ public class MomClosureActivity extends BaseActivity {
                     if (result.getData() != null) {
                         Intent intent = result.getData();
                         if (intent == null) return;
-                        uri = intent.getData();
-                        // mFilePath may come back null or empty for this uri. submitData then
-                        // sends no file, even though the document icons are shown.
+                        uri = Uri.parse(intent.getStringExtra("result_image_path"));
                         mFilePath = RealPathUtil.getReadablePathFromUri(MomClosureActivity.this, uri);
                         binding.ivDoc.setVisibility(View.VISIBLE);
                         binding.ivRemoveDoc.setVisibility(View.VISIBLE);

@@ -243,6 +243,37 @@ public class FormViaFormJobsTest extends JobTestBase {
     }
 
     @Test
+    public void fv6CopyFromMySubmissionsShowsTheOldAnswersAndSubmitsANewAudit() throws Exception {
+        signIn();
+        FormViaFormQuestionAuditActivity audit = openAudit("202", "2201", "0");
+        answerHotWorkSection(audit, "Ravi Kumar");
+        audit.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the audit to finish", audit::isFinishing);
+        List<SubmittedFVFListModel> before = mySubmissions();
+        String old = before.get(before.size() - 1).getFvfMainAuditId();
+
+        FormViaFormPagerActivity module = openModule();
+        waitFor("my submissions", () -> filledList(module, R.id.rvCheckSheetAudit) != null);
+        RecyclerView list = filledList(module, R.id.rvCheckSheetAudit);
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        layout(module);
+        list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.imgCopy).performClick();
+        Intent copy = nextStarted(module);
+        assertEquals(old, copy.getStringExtra("EXTRA_FVF_MAIN_AUDIT_ID"));
+
+        FormViaFormQuestionAuditActivity again = launch(FormViaFormQuestionAuditActivity.class, copy);
+        waitFor("the questions", () -> !find(again, RadioButton.class).isEmpty());
+        assertEquals("Ravi Kumar", answerBox(again).getText().toString());
+        assertTrue(find(again, RadioButton.class).get(0).isChecked());
+        again.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the copy to be submitted", again::isFinishing);
+        List<SubmittedFVFListModel> after = mySubmissions();
+        assertEquals(before.size() + 1, after.size());
+        assertFalse(old.equals(after.get(after.size() - 1).getFvfMainAuditId()));
+    }
+
+    @Test
     public void fv11SubmittedAuditOpensWithItsAnswers() throws Exception {
         signIn();
         FormViaFormQuestionAuditActivity audit = openAudit("202", "2201", "0");
@@ -321,9 +352,15 @@ public class FormViaFormJobsTest extends JobTestBase {
 
         FormViaFormAdvanceSearch screen = launch(FormViaFormAdvanceSearch.class, search);
         ((EditText) screen.findViewById(R.id.edtCheckSheetName)).setText("Line Clearance");
+        ((EditText) screen.findViewById(R.id.edtTicketNo)).setText("FVF-3102");
         screen.findViewById(R.id.btnSearch).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("Line Clearance", new JSONObject(AppPrefHelper.getFilterData()).getString("checksheet_name"));
+
+        // My Submissions now lists only the audit that the saved search names (of the two seeded).
+        FormViaFormPagerActivity filtered = openModule();
+        waitFor("the filtered submissions", () -> filledList(filtered, R.id.rvCheckSheetAudit) != null);
+        assertEquals(1, filledList(filtered, R.id.rvCheckSheetAudit).getAdapter().getItemCount());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -144,9 +145,14 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
+    private AlertDialog pressed;
+
+    /** Presses OK on the next dialog that shows (not again on the one pressed before). */
     private void pressOk() {
-        waitFor("the success dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the success dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog() != pressed && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        pressed = ShadowAlertDialog.getLatestAlertDialog();
+        pressed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
     }
 

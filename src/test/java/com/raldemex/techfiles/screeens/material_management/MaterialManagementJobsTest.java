@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
+import com.raldemex.techfiles.databinding.ActivityAddMaterialManagementBinding;
 import com.raldemex.techfiles.databinding.ActivityEditProductionPlanningBinding;
 import com.raldemex.techfiles.model.material.MaterialList;
 import com.raldemex.techfiles.network.ApiClient;
+import com.raldemex.techfiles.screeens.tags.TagsJobsTest;
 import com.raldemex.techfiles.utils.AppUtils;
 
 import org.junit.Test;
@@ -78,6 +80,34 @@ public class MaterialManagementJobsTest extends JobTestBase {
         assertEquals(MaterialManagementPagerActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
         assertEquals(1, plans().size());
         assertEquals("30000", plans().get(0).getTotalProductionQuantity());
+    }
+
+    @Test
+    public void addedPlanIsSentAndListed() throws Exception {
+        MaterialManagementPagerActivity pager = open("2");
+        pager.findViewById(R.id.imgRightToolbar).performClick();
+        Intent next = nextStarted(pager);
+        assertEquals(AddMaterialManagement.class.getName(), next.getComponent().getClassName());
+
+        AddMaterialManagement add = launch(AddMaterialManagement.class, next);
+        RecyclerView rows = ((ActivityAddMaterialManagementBinding) binding(add)).recyclerView;
+        waitFor("the plan row", () -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1280);
+        rows.getChildAt(0).findViewById(R.id.tvSku).performClick();
+        TagsJobsTest.pick("Bottle 1 l");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edtQuantity)).setText("12000");
+        add.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the plan to be saved", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the planning screen", add::isFinishing);
+        Intent reopened = nextStarted(add);
+        assertEquals("2", reopened.getStringExtra("SELECTED_TAB_ID"));
+
+        MaterialManagementPagerActivity back = launch(MaterialManagementPagerActivity.class, reopened);
+        assertEquals(2, list(back, R.id.recycler_planning).getAdapter().getItemCount());
+        assertEquals("Bottle 1 l", plans().get(1).getMaterialType());
+        assertEquals("12000", plans().get(1).getTotalProductionQuantity());
     }
 
     @Test

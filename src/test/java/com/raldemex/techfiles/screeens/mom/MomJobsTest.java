@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.screeens.mom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
+import com.raldemex.techfiles.activity.PermissionsActivity;
 import com.raldemex.techfiles.databinding.ActivityMomAddBinding;
 import com.raldemex.techfiles.databinding.ActivityMomClouserBinding;
 import com.raldemex.techfiles.model.mom.Mom_Meeting;
@@ -27,6 +29,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 /** Minutes of meeting: the meeting list, scheduling, cancelling and closing a meeting, and a closed meeting's details. */
@@ -139,7 +144,7 @@ public class MomJobsTest extends JobTestBase {
     }
 
     @Test
-    public void todaysMeetingIsClosedWithAttendanceAndRemark() throws Exception {
+    public void todaysMeetingIsClosedWithRemarkAndDocument() throws Exception {
         signIn();
         MomPagerActivity pager = launch(MomPagerActivity.class, MomPagerActivity.getStartActivity(context, "5", "mom"));
         todaysMeetings(pager).getChildAt(0).performClick();
@@ -151,12 +156,23 @@ public class MomJobsTest extends JobTestBase {
         binding.tvProject.setText("Line 1 upgrade");
         pick(binding.tvProjectType, 1);
         binding.edtRemark.setText("Huddle held");
+        // The document picker hands back the path of its copy, as PermissionsActivity does.
+        File minutes = new File(context.getCacheDir(), "minutes.pdf");
+        Files.write(minutes.toPath(), "%PDF-1.4 minutes".getBytes());
+        binding.ivEditDocument.performClick();
+        Intent picker = nextStarted(screen);
+        assertEquals(PermissionsActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("result_image_path", minutes.getAbsolutePath()));
         binding.btnSubmit.performClick();
         waitFor("the closure to be sent", screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("Completed", scheduled().getMeeting_status());
         assertEquals("Kick-off", ApiClient.getApiInterface().getMomClosureData(AppUtils.getUserAuthToken(context), "1", "704", "")
                 .execute().body().getResponse().getProject_type_name());
+        String document = ApiClient.getApiInterface().getMomClosureData(AppUtils.getUserAuthToken(context), "1", "704", "")
+                .execute().body().getResponse().getClosure_document();
+        assertTrue(document.endsWith("closure_document.pdf"));
+        assertEquals("%PDF-1.4 minutes", new String(new URL(document).openStream().readAllBytes()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.screeens.question_audit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.raldemex.techfiles.databinding.FragmentQuestionWiseAuditCheckPointLoc
 import com.raldemex.techfiles.model.DepartmentModel;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.utils.AppUtils;
+import com.raldemex.techfiles.databinding.FragmentQuestionWiseTaskByMeBinding;
 import com.raldemex.techfiles.databinding.FragmentQuestionWiseTaskToMeBinding;
 import com.raldemex.techfiles.screeens.common_task_details.QuestionWiseAuditTaskToMeDetailsActivity;
 import com.raldemex.techfiles.screeens.tags.TagsJobsTest;
@@ -61,6 +63,19 @@ public class QuestionAuditJobsTest extends JobTestBase {
         Intent next = nextStarted(screen);
         assertEquals(QuestionWiseAuditTaskToMeDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("QA-1951", next.getStringExtra("EXTRA_RECORD_AUDIT_UNIQUE_ID"));
+    }
+
+    @Test
+    public void taskByMeTabListsTheTasksIRaisedAndOpensThem() {
+        signIn();
+        QuestionWiseAuditPagerActivity screen = open();
+        RecyclerView list = this.<FragmentQuestionWiseTaskByMeBinding>tab(screen, 2, QuestionWiseTaskByMeFragment.class).rvTaskByMeAudit;
+        waitFor("the audit tasks I raised", () -> list.getAdapter().getItemCount() == 1);
+        TagsJobsTest.clickRow(list, 0, 0);
+        Intent next = nextStarted(screen);
+        assertEquals(QuestionWiseAuditTaskToMeDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("QA-1952", next.getStringExtra("EXTRA_RECORD_AUDIT_UNIQUE_ID"));
+        assertFalse(next.getBooleanExtra("EXTRA_TASK_TO_ME", true));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.raldemex.techfiles.screeens.tags;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,15 +59,21 @@ public class TagsJobsTest extends JobTestBase {
 
     /** Picks the named row of the selection dialog that is showing. */
     public static void pick(String name) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView list = find(dialog.getWindow().getDecorView(), RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (name.equals(find(row, TextView.class).getText().toString())) {
-                row.findViewById(R.id.radio_btn_single_selection).performClick();
-                return;
+        long end = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            RecyclerView list = dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), RecyclerView.class);
+            if (list != null) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 4000);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    View row = list.getChildAt(i);
+                    if (name.equals(find(row, TextView.class).getText().toString())) {
+                        row.findViewById(R.id.radio_btn_single_selection).performClick();
+                        return;
+                    }
+                }
             }
         }
         throw new AssertionError("no choice " + name);
