@@ -139,9 +139,17 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
     }
 
     /** Presses OK on the success dialog the screen shows once the server took the action. */
+    /** Answers OK to each dialog the screen shows until it closes. */
     private void confirm(Activity screen) {
         pressOk();
-        waitFor("the screen to close", screen::isFinishing);
+        waitFor("the screen to close", () -> {
+            AlertDialog next = ShadowAlertDialog.getLatestAlertDialog();
+            if (!screen.isFinishing() && next != null && next != pressed && next.isShowing()) {
+                pressed = next;
+                next.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+            return screen.isFinishing();
+        });
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
