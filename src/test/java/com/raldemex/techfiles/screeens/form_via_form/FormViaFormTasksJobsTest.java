@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -144,7 +145,8 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
         pressOk();
         waitFor("the screen to close", () -> {
             AlertDialog next = ShadowAlertDialog.getLatestAlertDialog();
-            if (!screen.isFinishing() && next != null && next != pressed && next.isShowing()) {
+            if (!screen.isFinishing() && next != null && next != pressed && next.isShowing()
+                    && !(next instanceof ProgressDialog)) {
                 pressed = next;
                 next.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             }
@@ -158,7 +160,8 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
     /** Presses OK on the next dialog that shows (not again on the one pressed before). */
     private void pressOk() {
         waitFor("the success dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog() != pressed && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+                && ShadowAlertDialog.getLatestAlertDialog() != pressed && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         pressed = ShadowAlertDialog.getLatestAlertDialog();
         pressed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();

@@ -2,6 +2,7 @@ package com.raldemex.techfiles.screeens.material_management;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -98,7 +99,9 @@ public class MaterialManagementJobsTest extends JobTestBase {
         TagsJobsTest.pick("Bottle 1 l");
         ((EditText) rows.getChildAt(0).findViewById(R.id.edtQuantity)).setText("12000");
         add.findViewById(R.id.btnSubmit).performClick();
-        waitFor("the plan to be saved", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor("the plan to be saved", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the planning screen", add::isFinishing);
         Intent reopened = nextStarted(add);
@@ -115,7 +118,10 @@ public class MaterialManagementJobsTest extends JobTestBase {
         MaterialManagementPagerActivity pager = open("2");
         RecyclerView rv = list(pager, R.id.recycler_planning);
         rv.getChildAt(0).findViewById(R.id.imgDelete).performClick();
-        waitFor("the delete", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // the server's answer comes in an "Ok" dialog (not the loading one shown before it)
+        waitFor("the delete", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the list to empty", () -> rv.getAdapter().getItemCount() == 0);
         assertEquals(0, plans().size());

@@ -55,7 +55,8 @@ public class TtatJobsTest extends JobTestBase {
         android.app.Dialog closure = ShadowDialog.getLatestDialog();
         ((EditText) closure.findViewById(R.id.edtRemark)).setText("Truck released");
         closure.findViewById(R.id.btnSubmit).performClick();
-        waitFor("the closure answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor("the closure answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
         AlarmDetail closed = ApiClient.getApiInterface().getTtatAlarmDetail(AppUtils.getUserAuthToken(context), "1", "911")
                 .execute().body().getResponse();
         assertEquals("1", closed.getAction_status());
