@@ -12,15 +12,17 @@
  * its keys, "flatten" to list the items of its groups), keeps what is posted ("add" with an
  * "item" template, "rename" for keys the app posts under other names than it reads, "join" to
  * complete posted answers from the questions they answer), changes or drops items ("set",
- * "remove"; with "deep", "find" and "set" also reach the objects nested in the items), fills found
- * questions with the answers of a stored audit the request names ("answers"), does more
- * such steps in "then", or runs one of the actions coded below ("do"). Its "message", "status"
- * and "env" (more envelope keys) are optional; an empty list answers status "empty". In "stores",
- * ${_date} is the date the server starts on (for data that only counts on the day).
+ * "remove"; with "deep", "find", "set" and "count" also reach the objects nested in the items),
+ * counts the items that match ("count"), fills found questions with the answers of a stored
+ * audit the request names ("answers"), does more such steps in "then", or runs one of the
+ * actions coded below ("do"). Its "message", "status" and "env" (more envelope keys) are
+ * optional; an empty list answers status "empty". In "stores", ${_date} is the date the server
+ * starts on (for data that only counts on the day).
  * Templates take ${name} from the request (query, form fields, multipart parts, path segments;
  * ${name.field} reads a posted JSON object), ${_id} (a new id), ${_now}, ${_date}, ${_user_id},
  * ${_user_name}, ${_file_name} and ${_file_url} (the last uploaded file, served back under
- * uploads/), ${lookup:store:key:field[:param]}; a value "${json:name}" is the posted JSON itself.
+ * uploads/), ${lookup:store:key:field[:param]}; a value "${json:name}" is the posted JSON itself
+ * ("${json:name|[]}": [] when nothing is posted).
  * Every route but those marked "open" needs the token that the login handed out, sent as the
  * Authorization header; any other gets status "invalid", which the app reads as an expired session.
  *
@@ -47,11 +49,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -211,8 +215,9 @@ public class StandInServer {
         }
         if (!apply(route, p, r)) return envelope("error", "No record found.");
         if (route.has("then")) route.getAsJsonArray("then").forEach(t -> apply(t.getAsJsonObject(), p, new JsonObject()));
-        if (route.has("answers") && r.has("Root")) r.add("Root", answers(r.get("Root").deepCopy(), route.getAsJsonObject("answers"), p));
         if (route.has("root")) r.add("Root", fill(route.get("root"), p));
+        if (route.has("count")) r.add("Root", count(fill(route.get("count"), p).getAsJsonObject(), route.has("deep")));
+        if (route.has("answers") && r.has("Root")) r.add("Root", answers(r.get("Root").deepCopy(), route.getAsJsonObject("answers"), p));
         if (route.has("pick") && r.has("Root")) r.add("Root", r.getAsJsonObject("Root").get(route.get("pick").getAsString()));
         if (route.has("wrap") && r.has("Root")) {
             JsonObject wrapped = new JsonObject();
@@ -231,20 +236,20 @@ public class StandInServer {
             if (route.has(k)) store = store(route.get(k).getAsString());
         }
         JsonObject where = route.has("where") ? fill(route.get("where"), p).getAsJsonObject() : new JsonObject();
+        JsonElement posted = route.has("item") ? fill(route.get("item"), p) : null;
+        if (posted != null && route.has("rename")) posted = rename(posted, route.getAsJsonObject("rename"));
+        if (posted != null && route.has("join")) join(posted, route.getAsJsonObject("join"), p);
         if (route.has("add")) {
-            JsonElement item = fill(route.get("item"), p);
-            if (route.has("rename")) item = rename(item, route.getAsJsonObject("rename"));
-            if (route.has("join")) join(item, route.getAsJsonObject("join"));
-            store.add(item);
-            r.add("Root", item);
+            store.add(posted);
+            r.add("Root", posted);
         }
         JsonArray items = store;
-        if (route.has("deep")) {
+        if (route.has("deep") && store != null) {
             items = new JsonArray();
             nested(store, items);
         }
         if (route.has("set") || route.has("remove")) {
-            JsonObject changes = route.has("item") ? fill(route.get("item"), p).getAsJsonObject() : null;
+            JsonObject changes = posted == null ? null : posted.getAsJsonObject();
             for (int i = items.size() - 1; i >= 0; i--) {
                 JsonObject item = items.get(i).getAsJsonObject();
                 if (!matches(item, where)) continue;
@@ -271,6 +276,21 @@ public class StandInServer {
             return false;
         }
         return true;
+    }
+
+    /** Each key of counts ({"pending": {"store": where, ...}}) counted: the items of those stores (at any depth when deep) that match. */
+    private JsonObject count(JsonObject counts, boolean deep) {
+        JsonObject r = new JsonObject();
+        for (Map.Entry<String, JsonElement> c : counts.entrySet()) {
+            int n = 0;
+            for (Map.Entry<String, JsonElement> s : c.getValue().getAsJsonObject().entrySet()) {
+                JsonArray items = deep ? new JsonArray() : store(s.getKey());
+                if (deep) nested(store(s.getKey()), items);
+                for (JsonElement item : items) if (matches(item.getAsJsonObject(), s.getValue().getAsJsonObject())) n++;
+            }
+            r.addProperty(c.getKey(), String.valueOf(n));
+        }
+        return r;
     }
 
     /** Gathers every object inside e, at any depth: "deep" routes find or change nested items (an answer inside an audit). */
@@ -310,10 +330,10 @@ public class StandInServer {
      * Completes the objects of each list named in join, anywhere in a posted item, the way the
      * server joins its tables: {"question_answers": {"from": "fvf_questions", "key":
      * "fvf_main_field_id", "base": "fvf_answer"}} adds the plain values of the object in the store
-     * (at any depth) with the same key value, then the base's defaults, to each answer.
+     * (at any depth) with the same key value, then the base's defaults (${name} from the request), to each answer.
      */
-    private void join(JsonElement e, JsonObject lists) {
-        if (e.isJsonArray()) e.getAsJsonArray().forEach(x -> join(x, lists));
+    private void join(JsonElement e, JsonObject lists, Map<String, String> p) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(x -> join(x, lists, p));
         if (!e.isJsonObject()) return;
         for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
             JsonObject how = lists.has(x.getKey()) ? lists.getAsJsonObject(x.getKey()) : null;
@@ -340,11 +360,11 @@ public class StandInServer {
                         break;
                     }
                 }
-                if (how.has("base")) expand(bases.get(how.get("base").getAsString())).getAsJsonObject().entrySet().forEach(b -> {
+                if (how.has("base")) fill(expand(bases.get(how.get("base").getAsString())), p).getAsJsonObject().entrySet().forEach(b -> {
                     if (!o.has(b.getKey())) o.add(b.getKey(), b.getValue());
                 });
             }
-            join(x.getValue(), lists);
+            join(x.getValue(), lists, p);
         }
     }
 
@@ -352,8 +372,9 @@ public class StandInServer {
      * The questions with a stored item's answers filled in, when the request names one (copying
      * or resubmitting an audit): {"from": "fvf_audits", "key": "fvf_main_audit_id", "field":
      * "fvf_main_field_id", "into": "answer_object"} lays the plain values of the item's answer to
-     * each question (found at any depth by field) over the question's "into" object, and marks the
-     * options it chose (by fvf_main_field_option_id, or by name in the answer) is_already_selected.
+     * each question (found at any depth by field) over the question's "into" object (over the
+     * question itself when "into" names a plain value, "into": "answer"), and marks the options it
+     * chose (by fvf_main_field_option_id, or by name in the answer) is_already_selected.
      */
     private JsonElement answers(JsonElement questions, JsonObject how, Map<String, String> p) {
         String key = how.get("key").getAsString();
@@ -372,7 +393,8 @@ public class StandInServer {
             for (JsonElement a : given) {
                 JsonObject answer = a.getAsJsonObject();
                 if (!answer.has("answer") || !str(answer, field).equals(str(question, field))) continue;
-                JsonObject into = question.getAsJsonObject(how.get("into").getAsString());
+                JsonElement named = question.get(how.get("into").getAsString());
+                JsonObject into = named.isJsonObject() ? named.getAsJsonObject() : question;
                 answer.entrySet().forEach(e -> {
                     if (e.getValue().isJsonPrimitive()) into.add(e.getKey(), e.getValue());
                 });
@@ -401,7 +423,7 @@ public class StandInServer {
         return o;
     }
 
-    /** The few answers that aren't plain data: accounts, sessions, the module expiry, material stock and plans, and an hour's downtime or rejections. */
+    /** The few answers that aren't plain data: accounts, sessions, the module expiry, a facility's availability, material stock and plans, and an hour's downtime or rejections. */
     private JsonObject act(String what, Map<String, String> p, String token, JsonObject user) {
         switch (what) {
             case "login": {
@@ -433,8 +455,23 @@ public class StandInServer {
                 }
                 return profile(user, token, "Profile updated successfully.");
             case "companyuser": {
+                // The user's account in the company picked at login: the session goes on as that account.
                 JsonObject u = userBy("user_id", p.get("user_id"));
-                return u == null ? envelope("error", "No such user.") : profile(u, token, "Success");
+                if (u == null) return envelope("error", "No such user.");
+                sessions.put(token, u);
+                return profile(u, token, "Success");
+            }
+            case "clash": {
+                // A facility is taken when one of its bookings, not rejected or canceled, overlaps the asked range (times as the form shows them, "hh:mm a").
+                String from = p.get("date_start") + " " + time24(p.get("time_start")), to = p.get("date_end") + " " + time24(p.get("time_end"));
+                for (JsonElement b : store("bookings")) {
+                    JsonObject booking = b.getAsJsonObject();
+                    if (str(booking, "facility_id").equals(p.get("facility_id")) && !Arrays.asList("2", "3").contains(str(booking, "approve_status"))
+                            && (str(booking, "date_start") + " " + str(booking, "time_start")).compareTo(to) < 0 && from.compareTo(str(booking, "date_end") + " " + str(booking, "time_end")) < 0) {
+                        return envelope("error", str(booking, "facility_name") + " is already booked for that time.");
+                    }
+                }
+                return null;
             }
             case "expiry": {
                 for (JsonElement m : store("modules")) {
@@ -443,6 +480,20 @@ public class StandInServer {
                         return envelope("error", str(module, "module_expire_msg"));
                     }
                 }
+                return null;
+            }
+            case "cs_tasks": {
+                // A check-sheet audit's action tasks: each "Not OK" answer fills the base "cs_task" (its responsibility, target date, remark).
+                JsonArray tasks = new JsonArray();
+                for (JsonElement e : JsonParser.parseString(p.get("question_answer_json")).getAsJsonArray()) {
+                    if (!str(e.getAsJsonObject(), "ans_option_note").equalsIgnoreCase("notok")) continue;
+                    Map<String, String> answer = new HashMap<>(p);
+                    e.getAsJsonObject().entrySet().forEach(a -> answer.put(a.getKey(), str(e.getAsJsonObject(), a.getKey())));
+                    answer.put("_task_id", String.valueOf(nextId++));
+                    tasks.add(fill(bases.get("cs_task"), answer));
+                }
+                p.put("_tasks", tasks.toString());
+                p.put("_action_tab", tasks.isEmpty() ? "0" : "1");
                 return null;
             }
             case "stock":
@@ -564,7 +615,7 @@ public class StandInServer {
         return true;
     }
 
-    /** Copies a template, putting request values in place of ${name}; "${json:name}" puts the value parsed as JSON. */
+    /** Copies a template, putting request values in place of ${name}; "${json:name}" puts the value parsed as JSON ("${json:name|[]}": [] when none is sent). */
     private JsonElement fill(JsonElement t, Map<String, String> p) {
         if (t.isJsonObject()) {
             JsonObject o = new JsonObject();
@@ -579,7 +630,8 @@ public class StandInServer {
         if (!t.isJsonPrimitive() || !t.getAsJsonPrimitive().isString()) return t;
         String s = t.getAsString();
         if (s.startsWith("${json:") && s.endsWith("}")) {
-            String v = p.get(s.substring(7, s.length() - 1));
+            String[] name = s.substring(7, s.length() - 1).split("\\|", 2);
+            String v = p.getOrDefault(name[0], "").isEmpty() && name.length > 1 ? name[1] : p.get(name[0]);
             try {
                 return v == null || v.isEmpty() ? JsonNull.INSTANCE : JsonParser.parseString(v);
             } catch (RuntimeException e) {
@@ -660,6 +712,15 @@ public class StandInServer {
     private static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** "03:00 PM" as "15:00:00"; a time already in that form stays as it is. */
+    private static String time24(String t) {
+        try {
+            return new SimpleDateFormat("HH:mm:ss").format(new SimpleDateFormat("hh:mm a", Locale.US).parse(t));
+        } catch (ParseException e) {
+            return t;
+        }
     }
 
     private static String number(double d) {

@@ -1379,8 +1379,8 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
         double mScoredValue = 0;
         double mTotalScoredValue = 0;
         // The first failing question stops the loop. Each flag is reassigned per question, so
-        // continuing would let a later valid question clear it. For the blank, image and
-        // responsibility checks nothing is sent.
+        // continuing would let a later valid question clear it. When any check fails nothing is
+        // sent.
         for (QuestionModel.QuestionList item : mAdapter.getList()) {
             // Only view type 1 rows are questions; section headers are skipped.
             if (item.getViewType() == 1) {
@@ -1467,18 +1467,18 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                         mTotalScoredValue += Integer.parseInt(TextUtils.isEmpty(item.getScoring_max_range()) ? "1" : item.getScoring_max_range());
                         mScoredValue += Double.parseDouble(item.getAnswer());
                     } else if (item.getAnswerType().equalsIgnoreCase("Radio")) {
-                        // For Radio, the server scoring value adds to the score only, and the
-                        // answer and remark checks stop at this question. The seekbar's totalScore
+                        // For Radio, the server scoring value adds to the score only, and a
+                        // missing answer or remark stops the submit here. The seekbar's totalScore
                         // adds to both sides.
                         if (!TextUtils.isEmpty(item.getIs_scoring_value_comment())) {
                             mScoredValue += Double.parseDouble(item.getIs_scoring_value_comment());
                             isScoredAudit = true;
                             if (TextUtils.isEmpty(item.getAnswer())) {
                                 showDialog(this, "Please select option.");
-                                break;
+                                return;
                             } else if (!TextUtils.isEmpty(item.getAnsOptionNote()) && (item.getAnsOptionNote().equalsIgnoreCase("NotOk") || item.getAnsOptionNote().equalsIgnoreCase("NotDone")) && TextUtils.isEmpty(item.getAnswerRemark())) {
                                 showDialog(this, "Please enter remark.");
-                                break;
+                                return;
                             }
                         }
                         if (!TextUtils.isEmpty(item.getTotalScore())) {

@@ -30,6 +30,7 @@ import com.raldemex.techfiles.model.fvf_edit.EditOptionQuestionsModel;
 import com.raldemex.techfiles.model.fvf_edit.EditRecord;
 import com.raldemex.techfiles.model.fvf_edit.FvfEditQuestionModel;
 import com.raldemex.techfiles.network.ApiClient;
+import com.raldemex.techfiles.screeens.form_via_form.mainAudit.FormViaFormQuestionAuditActivity;
 import com.raldemex.techfiles.screeens.qr_scanner.QRScannerActivity;
 import com.raldemex.techfiles.utils.AppUtils;
 import com.raldemex.techfiles.utils.selectionDialogBox.SingleSelectionDialog;
@@ -78,6 +79,8 @@ public class EditFvfQuestionActivity extends BaseActivity {
     private ActivityResultLauncher<Intent> speakLauncher;
     private ActivityResultLauncher<Intent> scanLauncher;
     private FvfEditQuestionModel scanModel;
+    private ActivityResultLauncher<Intent> bluetoothLauncher;
+    private FvfEditQuestionModel bluetoothModel;
 
     public static Intent getStartIntent(Context context, String moduleId, String fvfMainAnsId) {
         return new Intent(context, EditFvfQuestionActivity.class)
@@ -125,6 +128,12 @@ public class EditFvfQuestionActivity extends BaseActivity {
                     && result.getData().getStringExtra("keyName") != null) {
                 scanModel.setNew_answer(result.getData().getStringExtra("keyName").trim());
                 refresh();
+            }
+        });
+        // A device chosen in the device list is read at once, as on the audit screen.
+        bluetoothLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == Activity.RESULT_OK && bluetoothModel != null) {
+                readBluetooth(bluetoothModel);
             }
         });
         init();
@@ -297,7 +306,7 @@ public class EditFvfQuestionActivity extends BaseActivity {
 
             @Override
             public void onFetchLocationClick(int position, FvfEditQuestionModel model) {
-                showToast(getString(R.string.location_not_available));
+                onFetchCurrentLocation(position, model);
             }
 
             @Override
@@ -407,7 +416,10 @@ public class EditFvfQuestionActivity extends BaseActivity {
 
             @Override
             public void onFetchCurrentLocation(int position, FvfEditQuestionModel model) {
-                showToast(getString(R.string.location_not_available));
+                FormViaFormQuestionAuditActivity.getLastLocation(EditFvfQuestionActivity.this, latLong -> {
+                    model.setNew_answer(latLong);
+                    refresh();
+                });
             }
 
             @Override
@@ -417,7 +429,7 @@ public class EditFvfQuestionActivity extends BaseActivity {
 
             @Override
             public void onBluetoothReadingClick(int position, FvfEditQuestionModel model) {
-                showToast(getString(R.string.bluetooth_not_available));
+                readBluetooth(model);
             }
 
             @Override
@@ -752,6 +764,14 @@ public class EditFvfQuestionActivity extends BaseActivity {
         binding.llButton.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         adapter.updateList(list);
         refresh();
+    }
+
+    private void readBluetooth(FvfEditQuestionModel model) {
+        bluetoothModel = model;
+        FormViaFormQuestionAuditActivity.readBluetoothDevice(this, bluetoothLauncher, value -> {
+            model.setNew_answer(value);
+            refresh();
+        });
     }
 
     /** Loads the follow-up questions of the chosen option into that option. */

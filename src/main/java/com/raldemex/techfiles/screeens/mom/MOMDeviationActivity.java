@@ -31,7 +31,7 @@ import retrofit2.Response;
 /**
  * Lists the tasks of one meeting, fetched by the "mom_id" extra. Tapping a task opens
  * ActionTaskDetailsTaskToMeMOMActivity with the row as JSON under "mom_root"; the list reloads
- * when that screen returns RESULT_OK.
+ * when that screen returns.
  */
 public class MOMDeviationActivity extends BaseActivity implements MOMDeviationAdapter.OnItemClickListener {
 
@@ -52,11 +52,7 @@ public class MOMDeviationActivity extends BaseActivity implements MOMDeviationAd
         binding.recyclerDeviation.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerDeviation.setAdapter(adapter);
 
-        onRefreshActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.getResultCode() == RESULT_OK) {
-                getMomTaskList();
-            }
-        });
+        onRefreshActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> getMomTaskList());
 
         getMomTaskList();
     }

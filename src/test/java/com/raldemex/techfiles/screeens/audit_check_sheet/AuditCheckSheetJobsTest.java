@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.screeens.audit_check_sheet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,11 +20,14 @@ import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.model.AuditListModel;
 import com.raldemex.techfiles.network.ApiClient;
+import com.raldemex.techfiles.screeens.tags.TagsJobsTest;
 import com.raldemex.techfiles.utils.AppUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** The check-sheet ("audit") module: its pager, alarms, dashboards and the audit fill. */
 public class AuditCheckSheetJobsTest extends JobTestBase {
@@ -106,6 +111,14 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
         RecyclerView questions = audit.findViewById(R.id.rvQuestions);
         waitFor("the questions", () -> questions.getAdapter().getItemCount() == 4);
         answerAll(questions, "OK");
+        // A "Not OK" answer takes a remark and a responsibility (its target date is the workflow's).
+        find(row(questions, 1), RadioGroup.class).getChildAt(1).performClick();
+        assertTrue(row(questions, 1).findViewById(R.id.tvSelectResponsibility).isShown());
+        row(questions, 1).findViewById(R.id.tvSelectResponsibility).performClick();
+        TagsJobsTest.pick("Ben Okafor");
+        row(questions, 1).findViewById(R.id.flEditRemark).performClick();
+        ((TextView) row(questions, 1).findViewById(R.id.edtRemark)).setText("Sight glass fogged");
+        row(questions, 1).findViewById(R.id.tvBtnOk).performClick();
 
         audit.findViewById(R.id.btnSave).performClick();
         settle();
@@ -114,9 +127,23 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
         score.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the success message", () -> latestAlert() != score && latestAlert().isShowing());
         assertEquals(before + 1, auditCount());
-        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog saved = latestAlert();
+        saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(audit).getResultCode());
+
+        // The audit shows the task of its "Not OK" answer, and completing the task there closes it.
+        List<AuditListModel.Root> audits = ApiClient.getApiInterface().auditList(AppUtils.getUserAuthToken(context), "1", "1").blockingFirst().body().getRoot();
+        AuditDetailsActivity details = launch(AuditDetailsActivity.class, AuditDetailsActivity.getStartIntent(context, audits.get(audits.size() - 1).getAuditUniqueId()));
+        RecyclerView tasks = details.findViewById(R.id.rvAuditTask);
+        waitFor("the task", () -> tasks.getAdapter().getItemCount() == 1);
+        details.findViewById(R.id.llActionDetails).performClick();
+        assertEquals("Task Responsibility : Ben Okafor", ((TextView) row(tasks, 0).findViewById(R.id.tvTaskResponsibility)).getText().toString());
+        ((TextView) row(tasks, 0).findViewById(R.id.edtEnterTaskRemark)).setText("Glass cleaned");
+        row(tasks, 0).findViewById(R.id.btnSaveTasktomePending).performClick();
+        waitFor("the task's answer", () -> latestAlert() != saved && latestAlert().isShowing());
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the completed task", () -> "Task Status : Completed".contentEquals(((TextView) row(tasks, 0).findViewById(R.id.tvTaskStatus)).getText()));
     }
 
     @Test
@@ -178,6 +205,15 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
         audit.findViewById(R.id.btnSave).performClick();
         settle();
         assertEquals("Please answer all questions.", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, auditCount());
+
+        // A not-OK answer with no remark stops at its message: no score dialog opens over it.
+        answerAll(questions, "OK");
+        find(row(questions, 2), RadioGroup.class).getChildAt(1).performClick();
+        row(questions, 2);
+        audit.findViewById(R.id.btnSave).performClick();
+        settle();
+        assertEquals("Please enter remark.", String.valueOf(shadowOf(latestAlert()).getMessage()));
         assertEquals(before, auditCount());
     }
 }

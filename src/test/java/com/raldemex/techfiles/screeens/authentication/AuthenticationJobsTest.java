@@ -84,7 +84,17 @@ public class AuthenticationJobsTest extends JobTestBase {
     }
 
     @Test
-    public void forgotPasswordSendsAResetLinkAndClosesOnOk() {
+    public void forgotPasswordWritesToTheAdminOrSendsAResetLinkAndClosesOnOk() {
+        ForgotPasswordActivity admin = launch(ForgotPasswordActivity.class, new Intent(context, ForgotPasswordActivity.class));
+        ForgotPasswordLayoutBinding a = binding(admin);
+        a.radioButton2.setChecked(true);
+        a.txtEmail.setText("asha@plant.example");
+        a.edtDescription.setText("Locked out after a phone change");
+        a.btnLogin.performClick();
+        AlertDialog sent = alert();
+        assertEquals("Your message has been sent to the administrator, who will answer at asha@plant.example.", message(sent));
+        sent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
         ForgotPasswordActivity screen = launch(ForgotPasswordActivity.class, new Intent(context, ForgotPasswordActivity.class));
         ForgotPasswordLayoutBinding b = binding(screen);
         b.radioButton1.setChecked(true);

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.databinding.ActivityLoginBinding;
@@ -15,7 +18,7 @@ import com.raldemex.techfiles.utils.AppUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Sign-in: email and password, then the OTP, lands on the dashboard with the profile kept. */
+/** Sign-in: email and password (a user of two companies picks one), then the OTP, lands on the dashboard with the profile kept. */
 public class LoginJobTest extends JobTestBase {
 
     private LoginActivity typeLogin(String email, String password) {
@@ -27,22 +30,37 @@ public class LoginJobTest extends JobTestBase {
         return login;
     }
 
-    @Test
-    public void emailPasswordAndOtpSignInLandsOnTheDashboard() {
-        LoginActivity login = typeLogin("asha@plant.example", "asha123");
+    /** Enters the OTP on the screen the login opened and checks that the dashboard follows. */
+    private void otpLandsOnTheDashboard(LoginActivity login, String code) {
         Intent[] otp = new Intent[1];
         waitFor("the OTP screen", () -> (otp[0] = nextStarted(login)) != null);
         assertEquals(OtpActivity.class.getName(), otp[0].getComponent().getClassName());
 
         OtpActivity otpScreen = launch(OtpActivity.class, otp[0]);
         ActivityOtpBinding binding = binding(otpScreen);
-        binding.otpView.setOTP("123456");
+        binding.otpView.setOTP(code);
         binding.btnVerify.performClick();
         Intent[] next = new Intent[1];
         waitFor("the dashboard", () -> (next[0] = nextStarted(otpScreen)) != null);
         assertEquals(DashboardActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(AppPref.isContainsPreference(context, "userdetail"));
+    }
+
+    @Test
+    public void emailPasswordAndOtpSignInLandsOnTheDashboard() {
+        otpLandsOnTheDashboard(typeLogin("asha@plant.example", "asha123"), "123456");
         assertEquals("1", AppUtils.getUserID(context));
+    }
+
+    @Test
+    public void aUserOfTwoCompaniesPicksOneAndLandsOnItsDashboard() {
+        LoginActivity login = typeLogin("chitra@plant.example", "chitra123");
+        waitFor("the company pick", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView companies = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Raldemex Chennai Works", companies.getAdapter().getItem(1).toString());
+        companies.performItemClick(null, 1, 1);
+        otpLandsOnTheDashboard(login, "246810");
+        assertEquals("4", AppUtils.getUserID(context));
     }
 
     @Test

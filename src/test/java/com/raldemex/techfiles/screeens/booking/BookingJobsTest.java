@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.utils.AppUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -75,11 +77,23 @@ public class BookingJobsTest extends JobTestBase {
         binding.btnSubmit.performClick();
         assertEquals("Please select start date.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
-        binding.txtToday.performClick();
         for (Questions q : ((BookingQuestionAdapter) binding.rvBookingQuestions.getAdapter()).getList()) {
             q.setAnswer("4");
             for (Options o : q.getOptions()) o.setSelected(o.getName().equals("Classroom"));
         }
+        // The hall is booked on 22 January from 14:00 to 16:00 (seed booking 452).
+        binding.edtStartDate.setText("2025-01-22");
+        binding.edtEndDate.setText("2025-01-22");
+        binding.edtStartTime.setText("03:00 PM");
+        binding.edtEndTime.setText("05:00 PM");
+        binding.btnSubmit.performClick();
+        waitFor("the clash", () -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("Training hall is already booked for that time.", String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        assertEquals(1, myBookings().size());
+
+        binding.txtToday.performClick();
         binding.btnSubmit.performClick();
         waitFor("the booking to be sent", () -> screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

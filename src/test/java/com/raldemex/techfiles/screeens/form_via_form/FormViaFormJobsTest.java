@@ -2,11 +2,13 @@ package com.raldemex.techfiles.screeens.form_via_form;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -20,11 +22,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
+import com.raldemex.techfiles.activity.BluetoothActivity;
 import com.raldemex.techfiles.database.DatabaseHelper;
 import com.raldemex.techfiles.database.LocalDataModel;
 import com.raldemex.techfiles.model.AppLabels;
 import com.raldemex.techfiles.model.fvf.SubmittedFVFListModel;
+import com.raldemex.techfiles.model.fvf.question.AnswerData;
+import com.raldemex.techfiles.model.fvf.question.MainFVFModelQuestion;
 import com.raldemex.techfiles.network.ApiClient;
+import com.raldemex.techfiles.screeens.dashboard.DashboardActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_details_v3.FormViaFormDetailActivity;
 import com.raldemex.techfiles.screeens.form_via_form.mainAudit.FormViaFormQuestionAuditActivity;
 import com.raldemex.techfiles.screeens.form_via_form.sub_form.FvfSubFormDetailsActivity;
@@ -34,10 +40,24 @@ import com.raldemex.techfiles.utils.AppUtils;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** Form-via-form module jobs (FV1-FV12): forms, sections, the audit fill, submissions and drafts. */
 public class FormViaFormJobsTest extends JobTestBase {
@@ -107,6 +127,64 @@ public class FormViaFormJobsTest extends JobTestBase {
         List<SubmittedFVFListModel> after = mySubmissions();
         assertEquals(before + 1, after.size());
         assertTrue(after.stream().anyMatch(item -> "202".equals(item.getFvfMainFormId()) && "Hot Work Permit".equals(item.getFvfMainFormName())));
+
+        // The second section also asks for a signature and the site, plant and area; it is previewed before it is sent.
+        FormViaFormQuestionAuditActivity second = openAudit("202", "2202", "0");
+        radio(second, "Yes").performClick();
+        pick(second, R.id.addImage, Uri.fromFile(deviceFile("area.jpg")).toString());
+        waitFor("the photo", () -> !question("MultipleImage").getAnswerData().getAnswer().isEmpty());
+        second.findViewById(R.id.rlSignaturePad).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSave).performClick();
+        for (int list : new int[]{R.id.tvSiteList, R.id.tvPlantList, R.id.tvAreaList}) {
+            waitFor("the choices", () -> second.findViewById(list).hasOnClickListeners());
+            second.findViewById(list).performClick();
+            inDialog(RecyclerView.class).get(0).getChildAt(1).findViewById(R.id.radio_btn_single_selection).performClick();
+        }
+        assertEquals("6", ((TextView) second.findViewById(R.id.txtFill)).getText().toString());
+        assertEquals("6", ((TextView) second.findViewById(R.id.txtTotal)).getText().toString());
+        second.findViewById(R.id.btnPreview).performClick();
+        assertTrue(inDialog(TextView.class).stream().anyMatch(text -> "Was the area checked 30 minutes after the work?".contentEquals(text.getText())));
+        ShadowDialog.getLatestDialog().dismiss();
+        second.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the section to finish", second::isFinishing);
+        String stored = lastAudit();
+        assertTrue(stored, stored.contains("\"infra_object\":{\"site_id\":\"2\",\"plant_id\":\"2\",\"area_id\":\"2\""));
+        Matcher signature = Pattern.compile("\"auditor_signature\":\"[^\"]*/uploads/([^\"]+\\.png)\"").matcher(stored);
+        assertTrue(stored, signature.find());
+        assertTrue(get("uploads/" + signature.group(1)).length() > 0);
+    }
+
+    private static RadioButton radio(Activity audit, String option) {
+        return find(audit, RadioButton.class).stream().filter(button -> option.contentEquals(button.getText())).findFirst().get();
+    }
+
+    /** The views of the dialog on top, laid out as on a phone. */
+    private static <V extends View> List<V> inDialog(Class<V> type) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 720, root.getMeasuredHeight());
+        List<V> found = new ArrayList<>();
+        collect(root, type, found);
+        return found;
+    }
+
+    @Test
+    public void fv4OptionWithAHideRuleShowsTheQuestionsItHoldsOnlyWhileChosen() {
+        signIn();
+        FormViaFormQuestionAuditActivity audit = openAudit("201", "", "0");
+        radio(audit, "No").performClick();
+        String held = "What was left on the line?";
+        waitFor("the held question", () -> find(audit, TextView.class).stream().anyMatch(text -> held.contentEquals(text.getText())));
+        radio(audit, "Yes").performClick();
+        assertFalse(find(audit, TextView.class).stream().anyMatch(text -> held.contentEquals(text.getText())));
+    }
+
+    @Test
+    public void fv4BluetoothQuestionOpensTheDeviceList() {
+        signIn();
+        FormViaFormQuestionAuditActivity audit = openAudit("203", "", "0");
+        find(audit, View.class).stream().filter(view -> view.getId() == R.id.start_reading).findFirst().get().performClick();
+        assertEquals(BluetoothActivity.class.getName(), nextStarted(audit).getComponent().getClassName());
     }
 
     @Test
@@ -151,6 +229,131 @@ public class FormViaFormJobsTest extends JobTestBase {
         FormViaFormQuestionAuditActivity reopened = openAudit("202", "2201", "1");
         assertEquals("Ravi Kumar", answerBox(reopened).getText().toString());
         assertTrue(find(reopened, RadioButton.class).get(0).isChecked());
+    }
+
+    /** Answers every question of the Line Clearance form (201) but its photos and file, as the rows set them. */
+    private static void answerAllButFiles() {
+        for (MainFVFModelQuestion question : questions()) {
+            if ("MultipleImage".equals(question.getFvfMainFieldType()) || "Attachment".equals(question.getFvfMainFieldType())) continue;
+            question.getAnswerData().setAnswer(question.getFieldOptions().isEmpty() ? "12" : question.getFieldOptions().get(0).getFvfMainFieldOptionName());
+            question.getAnswerData().setTime("10:30");
+        }
+    }
+
+    /** The questions of the open audit's first section. */
+    private static List<MainFVFModelQuestion> questions() {
+        return FormViaFormQuestionAuditActivity.sectionAdapter.getList().get(0).getListOfQuestionList().get(0);
+    }
+
+    private static MainFVFModelQuestion question(String type) {
+        return questions().stream().filter(question -> type.equals(question.getFvfMainFieldType())).findFirst().get();
+    }
+
+    /** A photo or document on the device, as the camera, gallery or file picker leaves it. */
+    private File deviceFile(String name) throws Exception {
+        File file = new File(context.getCacheDir(), name);
+        Files.write(file.toPath(), ("content of " + name).getBytes());
+        return file;
+    }
+
+    /** Taps a row's add button and answers the picker (PermissionsActivity) the way it answers the screen. */
+    private void pick(FormViaFormQuestionAuditActivity audit, int addButton, String path) {
+        find(audit, View.class).stream().filter(view -> view.getId() == addButton).findFirst().get().performClick();
+        shadowOf(audit).receiveResult(nextStarted(audit), Activity.RESULT_OK, new Intent().putExtra("result_image_path", path));
+    }
+
+    private String get(String path) throws Exception {
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(server.getBaseUrl() + path)
+                .header("Authorization", AppUtils.getUserAuthToken(context)).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** The last submitted audit as the server holds it. */
+    private String lastAudit() throws Exception {
+        List<SubmittedFVFListModel> submitted = mySubmissions();
+        return get("api/v3/formviaform/audit-detail/" + submitted.get(submitted.size() - 1).getFvfMainAuditId());
+    }
+
+    @Test
+    public void fv4PhotosAndAFileAreUploadedShownAndSubmitted() throws Exception {
+        signIn();
+        FormViaFormQuestionAuditActivity audit = openAudit("201", "", "0");
+        answerAllButFiles();
+        AnswerData photos = question("MultipleImage").getAnswerData();
+        AnswerData record = question("Attachment").getAnswerData();
+        pick(audit, R.id.addImage, Uri.fromFile(deviceFile("line.jpg")).toString());
+        waitFor("the first photo", () -> !photos.getAnswer().isEmpty());
+        pick(audit, R.id.addImage, Uri.fromFile(deviceFile("filler.jpg")).toString());
+        waitFor("the second photo", () -> photos.getAnswer().split(",").length == 2);
+        pick(audit, R.id.addAttachment, deviceFile("record.pdf").getPath());
+        waitFor("the file", () -> !record.getAnswer().isEmpty());
+        assertTrue(find(audit, RecyclerView.class).stream().anyMatch(list -> list.getAdapter() instanceof MultipleImageAdapter
+                && list.getAdapter().getItemCount() == 2));
+        assertEquals("100%", ((TextView) audit.findViewById(R.id.txtPercentage)).getText().toString());
+
+        audit.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the audit to finish", audit::isFinishing);
+        String stored = lastAudit();
+        for (String name : (photos.getAnswer() + "," + record.getAnswer()).split(",")) {
+            assertTrue(name, stored.contains(name));
+            assertEquals("content of " + name.substring(name.indexOf('_') + 1), get("uploads/" + name));
+        }
+    }
+
+    @Test
+    public void fv4PhotoTakenOfflineReachesTheServerOnSyncNow() throws Exception {
+        signIn();
+        FormViaFormQuestionAuditActivity audit = openAudit("201", "", "0");
+        answerAllButFiles();
+        String reachable = AppPrefHelper.getBaseUrl();
+        AppPrefHelper.saveBaseUrl("http://127.0.0.1:9/");
+        ApiClient.clearRetrofit();
+        pick(audit, R.id.addImage, Uri.fromFile(deviceFile("line.jpg")).toString());
+        waitFor("the photo kept on the device", () -> !question("MultipleImage").getAnswerData().getAnswerImageMainLocalPath().isEmpty());
+        pick(audit, R.id.addAttachment, deviceFile("record.pdf").getPath());
+        waitFor("the file kept on the device", () -> !question("Attachment").getAnswerData().getAnswerDocumentLocalPath().isEmpty());
+        audit.findViewById(R.id.btnSubmit).performClick();
+        DatabaseHelper database = new DatabaseHelper(context);
+        waitFor("the audit in the queue", () -> database.getAllAssetsFromUserID("1").size() == 1);
+        AppPrefHelper.saveBaseUrl(reachable);
+        ApiClient.clearRetrofit();
+
+        DashboardActivity dashboard = launch(DashboardActivity.class, new Intent(context, DashboardActivity.class));
+        dashboard.onNavigationDrawerClicked(1);
+        settle();
+        RecyclerView queue = dashboard.getSupportFragmentManager().findFragmentById(R.id.contentMain).getView().findViewById(R.id.rvOffline);
+        queue.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        queue.layout(0, 0, 720, 1280);
+        queue.getChildAt(0).findViewById(R.id.img_synch).performClick();
+        waitFor("the queue to empty", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return database.getAllAssetsFromUserID("1").isEmpty();
+        });
+        // The queue names its uploads audit_temp_image..jpg and audit_temp_file..pdf.
+        Matcher uploaded = Pattern.compile("\\d+_audit_temp_(image|file)\\.\\.(jpg|pdf)").matcher(lastAudit());
+        Set<String> files = new HashSet<>();
+        while (uploaded.find()) files.add(get("uploads/" + uploaded.group()));
+        assertEquals(new HashSet<>(Arrays.asList("content of line.jpg", "content of record.pdf")), files);
+    }
+
+    @Test
+    public void fv4AnswersOfAnAuditLeftUnfinishedComeBackUntilItIsSubmitted() {
+        signIn();
+        ActivityController<FormViaFormQuestionAuditActivity> left = Robolectric.buildActivity(FormViaFormQuestionAuditActivity.class,
+                FormViaFormQuestionAuditActivity.getStartAppLabelIntent(context, "2", "202", "2201", "", "", "", "", "", "", "",
+                        "", "", "", "", "", "", "", new AppLabels(), "", "", "0", "0", "0", "", "1", "", "", "")).setup();
+        waitFor("the questions", () -> !find(left.get(), RadioButton.class).isEmpty());
+        answerHotWorkSection(left.get(), "Ravi Kumar");
+        left.get().findViewById(R.id.btnCancel).performClick();
+        left.pause().stop().destroy();
+
+        FormViaFormQuestionAuditActivity again = openAudit("202", "2201", "0");
+        assertEquals("Ravi Kumar", answerBox(again).getText().toString());
+        assertTrue(find(again, RadioButton.class).get(0).isChecked());
+        again.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the audit to finish", again::isFinishing);
+        assertNull(new DatabaseHelper(context).getAssetsMySessionFrom("1", "2", "202"));
     }
 
     /** The module as DashboardFragment opens it after getLabels. */
@@ -327,7 +530,7 @@ public class FormViaFormJobsTest extends JobTestBase {
     }
 
     @Test
-    public void fv9InsightsShowTheCountsAndDashboards() {
+    public void fv9InsightsShowTheCountsAndDashboards() throws Exception {
         signIn();
         FormViaFormPagerActivity module = openModule();
         ((BottomNavigationView) module.findViewById(R.id.bottomMenu)).setSelectedItemId(R.id.menuDashboard);
@@ -338,8 +541,9 @@ public class FormViaFormJobsTest extends JobTestBase {
         layout(module);
         tabs.findViewHolderForAdapterPosition(tabs.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.btnModel).performClick();
         waitFor("the counts", () -> ((TextView) module.findViewById(R.id.txtTotalSubmit)).length() > 0);
-        assertEquals("12", ((TextView) module.findViewById(R.id.txtTotalSubmit)).getText().toString());
-        assertEquals("3", ((TextView) module.findViewById(R.id.txtTaskToMe)).getText().toString());
+        assertEquals(String.valueOf(mySubmissions().size()), ((TextView) module.findViewById(R.id.txtTotalSubmit)).getText().toString());
+        // The seed's one NC, assigned to Asha.
+        assertEquals("1", ((TextView) module.findViewById(R.id.txtTaskToMe)).getText().toString());
     }
 
     @Test

@@ -43,6 +43,7 @@ import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.approval.Ap
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.ncAudit.NcActionDetailWithSecondaryForm;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.secondary.SecondaryFormTaskDetailActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.sub.SubFormTaskDetailActivity;
+import com.raldemex.techfiles.screeens.form_via_form.mainAudit.FormViaFormQuestionAuditActivity;
 import com.raldemex.techfiles.screeens.form_via_form.sub_form.SubFormViaFormQuestionListActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.approval.NcApprovalActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.approval.QtyApprovalActivity;
@@ -261,7 +262,14 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
         assertEquals(SecondaryFormTaskDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3102", next.getStringExtra("EXTRA_FVF_MAIN_AUDIT_ID"));
         SecondaryFormTaskDetailActivity screen = launch(SecondaryFormTaskDetailActivity.class, next);
-        assertEquals(1, list(screen, R.id.rvSubFvf).getAdapter().getItemCount());
+        RecyclerView forms = list(screen, R.id.rvSubFvf);
+        assertEquals(1, forms.getAdapter().getItemCount());
+        tap(forms, 0);
+        forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardFormView).performClick();
+        Intent form = nextStarted(screen);
+        assertEquals(FormViaFormQuestionAuditActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("203", form.getStringExtra("EXTRA_FVF_ID"));
+        list(launch(FormViaFormQuestionAuditActivity.class, form), R.id.rvQuestions);
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.activity.PermissionsActivity;
 import com.raldemex.techfiles.databinding.ActivityMomAddBinding;
 import com.raldemex.techfiles.databinding.ActivityMomClouserBinding;
+import com.raldemex.techfiles.model.mom.Closure_User;
 import com.raldemex.techfiles.model.mom.Mom_Meeting;
 import com.raldemex.techfiles.model.mom.Mom_Schedule;
 import com.raldemex.techfiles.network.ApiClient;
@@ -33,6 +34,7 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 /** Minutes of meeting: the meeting list, scheduling, cancelling and closing a meeting, and a closed meeting's details. */
 public class MomJobsTest extends JobTestBase {
@@ -85,8 +87,8 @@ public class MomJobsTest extends JobTestBase {
         assertEquals("Please fill all answers", ShadowToast.getTextOfLatestToast());
 
         pick(binding.tvProject, 1);
-        pick(binding.tvUserGroup, 0);
-        pick(binding.tvFrequency, 1);
+        pick(binding.tvUserGroup, 1);
+        pick(binding.tvFrequency, 2);
         binding.edtDate.setText("2025-02-03");
         binding.btnSubmit.performClick();
         waitFor("the meeting to be sent", () -> {
@@ -100,6 +102,8 @@ public class MomJobsTest extends JobTestBase {
         assertEquals("Line 2 kick-off", added.getName());
         assertEquals("Energy saving", added.getProject_name());
         assertEquals("2025-02-03", added.getDate());
+        assertEquals("Safety team", added.getGroup_name());
+        assertEquals("Monthly", added.getFrequency_label());
     }
 
     /**
@@ -156,6 +160,9 @@ public class MomJobsTest extends JobTestBase {
         binding.tvProject.setText("Line 1 upgrade");
         pick(binding.tvProjectType, 1);
         binding.edtRemark.setText("Huddle held");
+        waitFor("the attendance list", () -> binding.recyclerView.getAdapter().getItemCount() == 2);
+        layout(binding.recyclerView).getChildAt(0).findViewById(R.id.present).performClick();
+        binding.recyclerView.getChildAt(1).findViewById(R.id.absent).performClick();
         // The document picker hands back the path of its copy, as PermissionsActivity does.
         File minutes = new File(context.getCacheDir(), "minutes.pdf");
         Files.write(minutes.toPath(), "%PDF-1.4 minutes".getBytes());
@@ -172,6 +179,10 @@ public class MomJobsTest extends JobTestBase {
         String document = ApiClient.getApiInterface().getMomClosureData(AppUtils.getUserAuthToken(context), "1", "704", "")
                 .execute().body().getResponse().getClosure_document();
         assertTrue(document.endsWith("closure_document.pdf"));
+        List<Closure_User> attendance = ApiClient.getApiInterface().getMomClosureData(AppUtils.getUserAuthToken(context), "1", "704", "")
+                .execute().body().getResponse().getMeeting_users();
+        assertEquals("Asha Rao 1", attendance.get(0).getName() + " " + attendance.get(0).getIs_Present_label());
+        assertEquals("Ben Okafor 0", attendance.get(1).getName() + " " + attendance.get(1).getIs_Present_label());
         assertEquals("%PDF-1.4 minutes", new String(new URL(document).openStream().readAllBytes()));
     }
 

@@ -131,7 +131,7 @@ public class PerformanceJobsTest extends JobTestBase {
         settle();
         String end = ApiClient.getApiInterface().getFvfResourceDetailList(AppUtils.getUserAuthToken(context), "1", "4", "22")
                 .execute().body().getResponse().get(0).getPlanningEndDate();
-        assertTrue(end, end.startsWith("2025-01-16 09:30"));
+        assertEquals("2025-01-16 09:30:00", end);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,18 +21,23 @@ import com.raldemex.techfiles.databinding.ActivityQuestionWiseAuditCheckPointQue
 import com.raldemex.techfiles.databinding.ActivityQuestionWiseAuditPagerBinding;
 import com.raldemex.techfiles.databinding.ActivitySubmittedQuestionWiseAuditCheckPointDetailsBinding;
 import com.raldemex.techfiles.databinding.ActivitySubmittedQuestionWiseAuditDetailsBinding;
+import com.raldemex.techfiles.databinding.ActivityQuestionWiseAuditTaskToMeDetailsBinding;
 import com.raldemex.techfiles.databinding.FragmentMyQuestionWiseHistoryBinding;
 import com.raldemex.techfiles.databinding.FragmentQuestionWiseAuditCheckPointLocationBinding;
 import com.raldemex.techfiles.model.DepartmentModel;
+import com.raldemex.techfiles.model.question_wise_audit.SubmittedQuestionWiseAuditData;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.utils.AppUtils;
 import com.raldemex.techfiles.databinding.FragmentQuestionWiseTaskByMeBinding;
 import com.raldemex.techfiles.databinding.FragmentQuestionWiseTaskToMeBinding;
+import com.raldemex.techfiles.screeens.common_task_details.QuestionAuditTaskToMeActionTaskDetailsActivity;
 import com.raldemex.techfiles.screeens.common_task_details.QuestionWiseAuditTaskToMeDetailsActivity;
 import com.raldemex.techfiles.screeens.tags.TagsJobsTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** Question audits: the module's tabs, auditing a checkpoint location, my submitted audits, and the audit tasks assigned to me. */
 public class QuestionAuditJobsTest extends JobTestBase {
@@ -140,6 +146,15 @@ public class QuestionAuditJobsTest extends JobTestBase {
                 throw new AssertionError(e);
             }
         });
+
+        // The stored answer's task opens (as from "Task by me") on its question.
+        List<SubmittedQuestionWiseAuditData> mine = ApiClient.getApiInterface().getQuestionWiseAuditSubmittedList(AppUtils.getUserAuthToken(context), "1", "12").execute().body().getResponse();
+        QuestionWiseAuditTaskToMeDetailsActivity task = launch(QuestionWiseAuditTaskToMeDetailsActivity.class,
+                QuestionWiseAuditTaskToMeDetailsActivity.getStartIntent(context, "Checkpoint audit", mine.get(before).getAuditUniqueId(), false));
+        ActivityQuestionWiseAuditTaskToMeDetailsBinding questions = binding(task);
+        waitFor("the task's question", () -> questions.rvTaskToMeDetails.getAdapter().getItemCount() == 1);
+        TagsJobsTest.clickRow(questions.rvTaskToMeDetails, 0, 0);
+        assertEquals(QuestionAuditTaskToMeActionTaskDetailsActivity.class.getName(), nextStarted(task).getComponent().getClassName());
     }
 
     @Test
@@ -152,5 +167,8 @@ public class QuestionAuditJobsTest extends JobTestBase {
         SubmittedQuestionWiseAuditCheckPointDetailsActivity details = launch(SubmittedQuestionWiseAuditCheckPointDetailsActivity.class, next);
         ActivitySubmittedQuestionWiseAuditCheckPointDetailsBinding binding = binding(details);
         waitFor("the answers", () -> binding.rvSubmittedRecordsList.getAdapter().getItemCount() > 0);
+        binding.rvSubmittedRecordsList.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        binding.rvSubmittedRecordsList.layout(0, 0, 720, 4000);
+        assertEquals("Ans: No", ((TextView) binding.rvSubmittedRecordsList.getChildAt(0).findViewById(R.id.tvAnswer)).getText().toString());
     }
 }

@@ -1,7 +1,6 @@
 package com.raldemex.techfiles.screeens.resource;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,11 +50,11 @@ public class ResourceJobsTest extends JobTestBase {
         Dialog extend = ShadowDialog.getLatestDialog();
         // What the date and time pickers write into the fields.
         ((EditText) extend.findViewById(R.id.edtDate)).setText("2025-01-16");
-        ((EditText) extend.findViewById(R.id.edtTime)).setText("10:30 AM");
+        ((EditText) extend.findViewById(R.id.edtTime)).setText("10:30 PM");
         extend.findViewById(R.id.btnSubmit).performClick();
         waitFor("the update", () -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
         String end = ApiClient.getApiInterface().getFvfResourceDetailList(AppUtils.getUserAuthToken(context), "1", "1", "22")
                 .execute().body().getResponse().get(0).getPlanningEndDate();
-        assertTrue(end, end.startsWith("2025-01-16"));
+        assertEquals("2025-01-16 22:30:00", end);
     }
 }

@@ -102,6 +102,14 @@ public class SupportJobsTest extends JobTestBase {
         assertEquals("Asha Rao", raised.getUserName());
         assertEquals("Process Forms", raised.getModule_name());
         assertEquals("", form.edtSubjectName.getText().toString());
+
+        // The ticket, raised without images, opens from my ticket list.
+        Support list = launch(Support.class, new Intent(context, Support.class));
+        ActivitySupportBinding binding = binding(list);
+        waitFor("my tickets", () -> binding.supportRecycler.getAdapter().getItemCount() == 3);
+        laidOut(binding.supportRecycler).getChildAt(2).performClick();
+        ActivitySupportDetailsBinding ticket = binding(launch(SupportDetails.class, nextStarted(list)));
+        assertEquals("Photo upload fails", ticket.tvSubject.getText().toString());
     }
 
     @Test

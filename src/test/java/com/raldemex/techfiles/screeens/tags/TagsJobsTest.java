@@ -130,7 +130,8 @@ public class TagsJobsTest extends JobTestBase {
         pick("Workshop");
         form.tvRemark.setText("Frayed belt on the conveyor");
         form.btnSaveTag.performClick();
-        waitFor("the assign-to section", () -> form.llAssignTo.getVisibility() == View.VISIBLE);
+        waitFor("the saved tag", () -> form.scrollMainView.getVisibility() == View.GONE);
+        assertTrue(form.llAssignTo.isShown());
 
         TagAuditListModel.Root last = myTags().get(myTags().size() - 1);
         assertEquals("Frayed belt on the conveyor", last.getAuditRemark());

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.databinding.ActivityFormViaFormDetailBinding;
-import com.raldemex.techfiles.screeens.form_via_form.audit_details_v3.FormViaFormDetail;
 import com.raldemex.techfiles.screeens.introduction.ViewPagerAdapter;
 
 /**
@@ -24,7 +23,7 @@ public class FormViaFormActionDetail extends AppCompatActivity {
      * The extra keys must match the ones read by the getters below.
      */
     public static Intent getStartIntent(Context context, String FvfAuditID, String mainFormID, String moduleID) {
-        return new Intent(context, FormViaFormDetail.class)
+        return new Intent(context, FormViaFormActionDetail.class)
                 .putExtra("EXTRA_FVF_MAIN_AUDIT_ID", FvfAuditID)
                 .putExtra("EXTRA_FORM_ID", mainFormID)
                 .putExtra("EXTRA_MODULE_ID", moduleID);

@@ -5,6 +5,8 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,53 +15,81 @@ import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import com.google.android.gms.location.LocationServices;
 import com.google.gson.Gson;
 import com.raldemex.techfiles.R;
+import com.raldemex.techfiles.activity.BluetoothActivity;
 import com.raldemex.techfiles.activity.PermissionsActivity;
 import com.raldemex.techfiles.base.BaseActivity;
 import com.raldemex.techfiles.database.DatabaseHelper;
 import com.raldemex.techfiles.database.DraftDataModel;
+import com.raldemex.techfiles.database.SessionDataModel;
 import com.raldemex.techfiles.databinding.ActivityFvfQuestionAuditBinding;
 import com.raldemex.techfiles.interfaces.main.IFvFSectionClickListener;
 import com.raldemex.techfiles.model.AppLabels;
 import com.raldemex.techfiles.model.BaseResponse;
 import com.raldemex.techfiles.model.ResponsibilityModel;
+import com.raldemex.techfiles.model.audit_check_sheet.AreaModel;
+import com.raldemex.techfiles.model.audit_check_sheet.PlantModel;
+import com.raldemex.techfiles.model.audit_check_sheet.SiteModel;
+import com.raldemex.techfiles.model.fvf.FvfMainResourcesItem;
+import com.raldemex.techfiles.model.fvf.FvfMainSubResourcesItem;
 import com.raldemex.techfiles.model.fvf.fetch_quantity.FetchQuantity;
 import com.raldemex.techfiles.model.fvf.question.AnswerData;
 import com.raldemex.techfiles.model.fvf.question.MainFVFMainQuestionFormModel;
 import com.raldemex.techfiles.model.fvf.question.MainFVFModelQuestion;
 import com.raldemex.techfiles.model.fvf.question.MainFieldOptionsItem;
 import com.raldemex.techfiles.model.fvf.question.MainOptionQuestionsModel;
+import com.raldemex.techfiles.model.fvf.question.MainRecord;
 import com.raldemex.techfiles.model.fvf.question.MainSectionData;
 import com.raldemex.techfiles.model.FvfAuditModel;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.screeens.qr_scanner.QRScannerActivity;
 import com.raldemex.techfiles.utils.AppConstant;
+import com.raldemex.techfiles.utils.AppPrefHelper;
 import com.raldemex.techfiles.utils.AppUtils;
+import com.raldemex.techfiles.utils.SignatureView;
 import com.raldemex.techfiles.utils.selectionDialogBox.SingleSelectionDialog;
 import com.raldemex.techfiles.utils.selectionDialogBox.SingleSelectionListener;
+import com.rscja.deviceapi.RFIDWithUHFUART;
+import com.rscja.deviceapi.entity.UHFTAGInfo;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
+import java.util.UUID;
+
+import io.reactivex.Single;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -87,6 +117,12 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
     public static MainFVFMainQuestionFormModel.OtherData mOtherData = new MainFVFMainQuestionFormModel.OtherData();
     public static FormViaFormSectionAdapter sectionAdapter;
     private static ActivityFvfQuestionAuditBinding mBinding;
+    /* The form-level picks of other_data by level, and the signature: counted by updateQuestionFillProgress. */
+    private static final int SITE = 0, PLANT = 1, AREA = 2, RESOURCE = 3, SUB_RESOURCE = 4;
+    private static final String[] mInfraIDs = {"", "", "", "", ""};
+    private static File mSignatureFile;
+    /* The serial port profile that reader devices answer on. */
+    private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
     private ActivityFvfQuestionAuditBinding binding;
     private final DatabaseHelper mDatabaseHelper = new DatabaseHelper(this);
@@ -99,9 +135,14 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
     private MainOptionQuestionsModel selectedOptionQuestion;
     private int selectedPosition;
     private boolean isDocumentSelect;
+    /* The picked file answers the question itself (a MultipleImage or Attachment question), not its extra images or documents. */
+    private boolean isMainAnswer;
+    /* Submitted, queued or saved as a draft: nothing is left to keep in the session table. */
+    private boolean isDone;
     private String remarkValue;
-    private ActivityResultLauncher<Intent> pickFileLauncher, speakLauncher, remarkSpeakLauncher, answerSpeakLauncher, scanLauncher;
+    private ActivityResultLauncher<Intent> pickFileLauncher, speakLauncher, remarkSpeakLauncher, answerSpeakLauncher, scanLauncher, bluetoothLauncher;
     private ArrayList<ResponsibilityModel.Root> mResponsibilityList = new ArrayList<>();
+    private RFIDWithUHFUART mReader;
 
     public static Intent getStartAppLabelIntent(Context context, String moduleId, String formId, String sectionId, String mainAuditId,
                                                 String linkedMainAuditId, String qrId, String areaQrCodeId, String ncId, String scheduleId,
@@ -225,10 +266,11 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
         mBinding = binding;
         outerAdapterPosition = -1;
         mOtherData = new MainFVFMainQuestionFormModel.OtherData();
+        Arrays.fill(mInfraIDs, "");
+        mSignatureFile = null;
 
         binding.toolbar.tvTitleToolbar.setText(extra("EXTRA_MODULE_NAME"));
         binding.toolbar.imgLeftToolbar.setOnClickListener(v -> finish());
-        binding.btnPreview.setVisibility(View.GONE);
         binding.rlSignaturePad.setVisibility(View.GONE);
         binding.llInfraSection.setVisibility(View.GONE);
 
@@ -241,6 +283,15 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
         binding.btnCancel.setOnClickListener(v -> finish());
         binding.btnSubmit.setOnClickListener(v -> submitData(false));
         binding.btnDraft.setOnClickListener(v -> submitData(true));
+        binding.btnPreview.setOnClickListener(v -> showPreview());
+        binding.rlSignaturePad.setOnClickListener(v -> showSignaturePad());
+        binding.edtProxyDate.setOnClickListener(v -> pickProxyDate());
+        // A device chosen in the device list is read at once.
+        bluetoothLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK && selectedQuestion != null) {
+                onBluetoothReadingClick(selectedAdapter, selectedQuestion, selectedPosition);
+            }
+        });
 
         pickFileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK && result.getData() != null) {
@@ -347,6 +398,7 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
             binding.cardFormData.setVisibility(TextUtils.isEmpty(mOtherData.getFormResource())
                     && TextUtils.isEmpty(mOtherData.getFormMaterial()) ? View.GONE : View.VISIBLE);
             binding.llButton.setVisibility(mOtherData.isHideSubmitAction() ? View.GONE : View.VISIBLE);
+            showFormFields();
         }
         if (model != null && model.getSectionData() != null) {
             for (MainSectionData section : model.getSectionData()) {
@@ -360,6 +412,12 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
             if (draft != null && draft.getForm_json() != null) {
                 restoreAnswers(draft.getForm_json());
             }
+        } else {
+            // The same audit of this form left unfinished: its answers come back.
+            SessionDataModel session = mDatabaseHelper.getAssetsMySessionFrom(AppUtils.getUserID(this), getModuleID(), getFormID());
+            if (session != null && session.getForm_json() != null && getMainAuditID().equals(nonNull(session.getMain_audit_id()))) {
+                restoreAnswers(session.getForm_json());
+            }
         }
         boolean isEmpty = mSectionList.isEmpty();
         binding.viewNoRecord.llNoRecord.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
@@ -367,6 +425,215 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
         binding.llButton.setVisibility(isEmpty ? View.GONE : binding.llButton.getVisibility());
         sectionAdapter.notifyDataSetChanged();
         updateQuestionFillProgress(false);
+    }
+
+    /* ---------------------------- form-level fields of other_data ---------------------------- */
+
+    private static TextView[] infraLabels() {
+        return new TextView[]{mBinding.tvSite, mBinding.tvPlant, mBinding.tvArea, mBinding.tvResourceQuestion, mBinding.tvSubResourceQuestion};
+    }
+
+    private static TextView[] infraLists() {
+        return new TextView[]{mBinding.tvSiteList, mBinding.tvPlantList, mBinding.tvAreaList, mBinding.tvResourceQuestionAns, mBinding.tvSubResourceQuestionAns};
+    }
+
+    private static boolean isInfraShown(int level) {
+        return new boolean[]{mOtherData.isCheckSheetSite(), mOtherData.isCheckSheetPlant(), mOtherData.isCheckSheetArea(),
+                mOtherData.isFVFMainResource(), mOtherData.isFVFMainSubResource()}[level];
+    }
+
+    /**
+     * Shows what other_data asks for, as FormViaFormQuestionListActivity does: the signature pad,
+     * and the site, plant, area, resource, sub-resource and proxy date fields. A level's list
+     * loads at once when the level above it is not asked, otherwise once that level is picked.
+     */
+    private void showFormFields() {
+        binding.rlSignaturePad.setVisibility(mOtherData.isSignature() ? View.VISIBLE : View.GONE);
+        MainFVFMainQuestionFormModel.OtherData.Infra_lavel label = mOtherData.getInfra_label();
+        String[] names = {label.getSite(), label.getPlant(), label.getArea(), mOtherData.getFvfMainResourceQuestion(),
+                mOtherData.getFvf_main_subresource_question()};
+        boolean isAnyShown = mOtherData.isFVFProxyDate();
+        for (int level = SITE; level <= SUB_RESOURCE; level++) {
+            int visibility = isInfraShown(level) ? View.VISIBLE : View.GONE;
+            infraLabels()[level].setVisibility(visibility);
+            infraLabels()[level].setText(names[level]);
+            infraLists()[level].setVisibility(visibility);
+            infraLists()[level].setText("Select " + nonNull(names[level]));
+            isAnyShown |= isInfraShown(level);
+        }
+        binding.tvLine.setVisibility(View.GONE);
+        binding.tvLineList.setVisibility(View.GONE);
+        binding.tvSkuQuestion.setVisibility(View.GONE);
+        binding.tvSku.setVisibility(View.GONE);
+        binding.tilProxyDate.setVisibility(mOtherData.isFVFProxyDate() ? View.VISIBLE : View.GONE);
+        binding.tilProxyDate.setHint(mOtherData.getFvf_main_proxydate_question());
+        binding.llSelectors.setVisibility(isAnyShown ? View.VISIBLE : View.GONE);
+        binding.llInfraSection.setVisibility(isAnyShown ? View.VISIBLE : View.GONE);
+        for (int level = SITE; level <= SUB_RESOURCE; level++) {
+            if (isInfraShown(level) && (level == SITE || !isInfraShown(level - 1))) loadInfra(level, "");
+        }
+    }
+
+    private interface Field<T> {
+        String of(T item);
+    }
+
+    /**
+     * Loads one level's list for the pick above it. A form opened by an area QR code takes its
+     * site, plant and area from infra_data.
+     */
+    private void loadInfra(int level, String parentId) {
+        MainFVFMainQuestionFormModel.OtherData.InfraData infra = mOtherData.getInfraData();
+        if (mOtherData.isAreaQrScanned() && infra != null && level <= AREA) {
+            if (level == SITE && infra.getSiteList() != null && !infra.getSiteList().isEmpty()) {
+                pickInfra(level, infra.getSiteList().get(0).getSiteId(), infra.getSiteList().get(0).getSiteName());
+            } else if (level == PLANT && infra.getPlantList() != null && !infra.getPlantList().isEmpty()) {
+                pickInfra(level, infra.getPlantList().get(0).getPlantId(), infra.getPlantList().get(0).getPlantName());
+            } else if (level == AREA && infra.getAreaList() != null && !infra.getAreaList().isEmpty()) {
+                pickInfra(level, infra.getAreaList().get(0).getDepartmentId(), infra.getAreaList().get(0).getDepartmentName());
+            }
+            return;
+        }
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("user_id", AppUtils.getUserID(this));
+        map.put("id", getFormID());
+        map.put("type", "form_via_form_mainform");
+        map.put("schedule_id", extra("EXTRA_FVF_SCHEDULE_ID"));
+        String token = AppUtils.getUserAuthToken(this);
+        if (level == SITE) {
+            loadPicks(ApiClient.getApiInterface().fetchSiteList(token, map), level, SiteModel::getSiteId, SiteModel::getSiteName);
+        } else if (level == PLANT) {
+            map.put("site_id", parentId);
+            loadPicks(ApiClient.getApiInterface().fetchPlantList(token, map), level, PlantModel::getPlantId, PlantModel::getPlantName);
+        } else if (level == AREA) {
+            map.put("plant_id", parentId);
+            loadPicks(ApiClient.getApiInterface().fetchAreaList(token, map), level, AreaModel::getDepartmentId, AreaModel::getDepartmentName);
+        } else if (level == RESOURCE) {
+            map.put("area_id", parentId);
+            loadPicks(ApiClient.getApiInterface().fetchResourceList(token, map), level, FvfMainResourcesItem::getResourceId, FvfMainResourcesItem::getResourceName);
+        } else {
+            map.put("resource_id", parentId);
+            loadPicks(ApiClient.getApiInterface().fetchSubResourceList(token, map), level, FvfMainSubResourcesItem::getSubResourceId,
+                    FvfMainSubResourcesItem::getSubResourceName);
+        }
+    }
+
+    /** One entry is picked at once; from several, a tap on the field opens the picker. */
+    private <T> void loadPicks(Call<BaseResponse<ArrayList<T>>> call, int level, Field<T> id, Field<T> name) {
+        showLoading();
+        call.enqueue(new Callback<BaseResponse<ArrayList<T>>>() {
+            @Override
+            public void onResponse(Call<BaseResponse<ArrayList<T>>> call, Response<BaseResponse<ArrayList<T>>> response) {
+                hideLoading();
+                BaseResponse<ArrayList<T>> body = response.body();
+                if (body == null || body.getResponse() == null || !ApiClient.SUCCESS.equalsIgnoreCase(body.getStatus())) {
+                    if (body != null && ApiClient.INVALID.equalsIgnoreCase(body.getStatus())) {
+                        BaseActivity.sessionExpireDialog(FormViaFormQuestionAuditActivity.this, body.getMessage());
+                    } else if (body != null) {
+                        BaseActivity.showDialog(FormViaFormQuestionAuditActivity.this, body.getMessage());
+                    }
+                    return;
+                }
+                ArrayList<String> ids = new ArrayList<>();
+                ArrayList<String> names = new ArrayList<>();
+                for (T item : body.getResponse()) {
+                    ids.add(id.of(item));
+                    names.add(name.of(item));
+                }
+                if (ids.size() == 1) {
+                    pickInfra(level, ids.get(0), names.get(0));
+                    return;
+                }
+                infraLists()[level].setOnClickListener(v -> new SingleSelectionDialog.Builder(FormViaFormQuestionAuditActivity.this,
+                        "Select " + infraLabels()[level].getText())
+                        .setTitle("")
+                        .setContent(names)
+                        .setColor(getResources().getColor(R.color.blue_app))
+                        .setSelectedField(infraLists()[level].getText().toString())
+                        .enableSearch(true, "Search")
+                        .setTextColor(getResources().getColor(R.color.black_app))
+                        .setListener(new SingleSelectionListener() {
+                            @Override
+                            public void onDialogItemSelected(String tag, int selectPosition, String value) {
+                                pickInfra(level, ids.get(selectPosition), names.get(selectPosition));
+                            }
+
+                            @Override
+                            public void onDialogError(String tag, String message) {
+                            }
+                        })
+                        .build()
+                        .show());
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse<ArrayList<T>>> call, Throwable t) {
+                hideLoading();
+            }
+        });
+    }
+
+    /** A pick clears the levels below it and loads the next level's list for it. */
+    private void pickInfra(int level, String id, String name) {
+        mInfraIDs[level] = id;
+        infraLists()[level].setText(name);
+        for (int below = level + 1; below <= SUB_RESOURCE; below++) {
+            mInfraIDs[below] = "";
+            infraLists()[below].setText("Select " + infraLabels()[below].getText());
+            infraLists()[below].setOnClickListener(null);
+        }
+        if (level < SUB_RESOURCE && isInfraShown(level + 1)) loadInfra(level + 1, id);
+        updateQuestionFillProgress(false);
+    }
+
+    private void pickProxyDate() {
+        Calendar calendar = Calendar.getInstance();
+        new DatePickerDialog(this, (view, year, month, day) -> {
+            calendar.set(year, month, day);
+            binding.edtProxyDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime()));
+            updateQuestionFillProgress(false);
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    /** The signature pad of FormViaFormQuestionListActivity: save keeps the drawn file, clear drops it. */
+    private void showSignaturePad() {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.dialog_signature_pad);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        dialog.show();
+        LinearLayout content = dialog.findViewById(R.id.llSignaturePad);
+        SignatureView signatureView = new SignatureView(this, null);
+        content.addView(signatureView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.findViewById(R.id.icClose).setOnClickListener(v -> dialog.dismiss());
+        dialog.findViewById(R.id.btnClear).setOnClickListener(v -> setSignature(dialog, null));
+        dialog.findViewById(R.id.btnSave).setOnClickListener(v -> setSignature(dialog, signatureView.getFileAndSave(this, content)));
+    }
+
+    private void setSignature(Dialog dialog, File file) {
+        mSignatureFile = file;
+        binding.tvPlaceHolder.setVisibility(file == null ? View.VISIBLE : View.GONE);
+        Glide.with(this).load(file).into(binding.ivSignatureImage);
+        dialog.dismiss();
+        updateQuestionFillProgress(false);
+    }
+
+    /** The answers given so far, read-only, in FvfDialogMainPreviewAdapter. */
+    private void showPreview() {
+        NestedScrollView scrollView = new NestedScrollView(this);
+        RecyclerView list = new RecyclerView(this);
+        list.setNestedScrollingEnabled(false);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new FvfDialogMainPreviewAdapter(this, scrollView, mSectionList));
+        scrollView.addView(list);
+        new AlertDialog.Builder(this)
+                .setTitle(getFormName())
+                .setView(scrollView)
+                .setPositiveButton(R.string.ok, null)
+                .show();
     }
 
     /**
@@ -431,6 +698,13 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
         data.setAnswerImage(answer.optString("audit_temp_image"));
         data.setAnswerImageUrl(answer.optString("audit_temp_image_url"));
         data.setAnswer_attachment(answer.optString("answer_attachment"));
+        data.setAnswer_multiple_image_url(answer.optString("answer_multiple_image_url"));
+        data.setAnswer_attachment_url(answer.optString("answer_attachment_url"));
+        data.setAnswer_attachment_fileurl(answer.optString("answer_attachment_fileurl"));
+        data.setAnswerImageMainLocalPath(answer.optString("local_path_main_image"));
+        data.setAnswerImageLocalPath(answer.optString("local_path_image"));
+        data.setAnswerDocumentLocalPath(answer.optString("local_path_document"));
+        data.setAnswerEnableDocumentLocalPath(answer.optString("local_answer_enable_document"));
         data.setNcRemark(answer.optString("nc_remark"));
         data.setIsNcMarked("1".equals(answer.optString("is_nc_marked")));
         data.setIsImprovementMarked("1".equals(answer.optString("is_improvement_point")));
@@ -448,14 +722,29 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
     }
 
     /**
-     * Recounts answered questions over every section and repeat and shows the counter, the
-     * percentage and the bar. With isRequiredCheck true the unanswered rows are also marked.
+     * Recounts answered questions over every section and repeat, and the form-level fields shown,
+     * and shows the counter, the percentage and the bar. With isRequiredCheck true the unanswered
+     * rows are also marked.
      */
     @SuppressLint("SetTextI18n")
     public static void updateQuestionFillProgress(boolean isRequiredCheck) {
         if (mBinding == null || sectionAdapter == null) return;
         int total = 0;
         int fill = 0;
+        if (mBinding.rlSignaturePad.getVisibility() == View.VISIBLE) {
+            total++;
+            if (mSignatureFile != null) fill++;
+        }
+        boolean isInfraShown = mBinding.llInfraSection.getVisibility() == View.VISIBLE;
+        for (int level = SITE; isInfraShown && level <= SUB_RESOURCE; level++) {
+            if (infraLists()[level].getVisibility() != View.VISIBLE) continue;
+            total++;
+            if (!TextUtils.isEmpty(mInfraIDs[level])) fill++;
+        }
+        if (isInfraShown && mBinding.tilProxyDate.getVisibility() == View.VISIBLE) {
+            total++;
+            if (mBinding.edtProxyDate.length() > 0) fill++;
+        }
         for (MainSectionData section : sectionAdapter.getList()) {
             for (ArrayList<MainFVFModelQuestion> group : section.getListOfQuestionList()) {
                 for (MainFVFModelQuestion question : group) {
@@ -488,6 +777,13 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
         if (ApiClient.IMAGE.equals(question.getFvfMainFieldType())) {
             return !TextUtils.isEmpty(data.getAnswerImage());
         }
+        // Photos and files not uploaded yet count by their local paths, as the row's check does.
+        if (ApiClient.MULTIPLE_IMAGE.equals(question.getFvfMainFieldType()) && !TextUtils.isEmpty(data.getAnswerImageMainLocalPath())) {
+            return true;
+        }
+        if (ApiClient.ATTACHMENT.equals(question.getFvfMainFieldType()) && !TextUtils.isEmpty(data.getAnswerDocumentLocalPath())) {
+            return true;
+        }
         return !TextUtils.isEmpty(data.getAnswer());
     }
 
@@ -517,15 +813,42 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
 
     /**
      * After an option is chosen: a process-terminating option holds the questions after it, any
-     * other option releases them.
+     * other option releases them, and an option with is_parent_question loads the questions it
+     * holds back.
      */
     private void applyOption(int sectionPosition, int rowIndex, int position, MainFVFModelQuestion question) {
         int selected = question.getSelectAnswerPosition();
         boolean terminate = selected >= 0 && selected < question.getFieldOptions().size()
                 && question.getFieldOptions().get(selected).isProcessTerminate();
         setProcessTerminate(sectionPosition, rowIndex, position, terminate);
+        if (selected >= 0 && selected < question.getFieldOptions().size()) {
+            MainFieldOptionsItem option = question.getFieldOptions().get(selected);
+            if (option.isParentQuestionView() && !option.isDataLoaded()) getHiddenQuestions(question, option);
+        }
         sectionAdapter.notifyDataSetChanged();
         updateQuestionFillProgress(false);
+    }
+
+    /** As EditFvfQuestionActivity does: the option's held-back questions come from hide-questions and show under it. */
+    private void getHiddenQuestions(MainFVFModelQuestion question, MainFieldOptionsItem option) {
+        option.setDataLoaded(true);
+        ApiClient.getApiInterface().getMainHiddenQuestion(AppUtils.getUserAuthToken(this), AppUtils.getUserID(this),
+                        nonNull(question.getAnswerData().getFvfMainAnsId()), question.getFvfMainFieldId(), option.getFvfMainFieldOptionId())
+                .enqueue(new Callback<BaseResponse<MainRecord>>() {
+                    @Override
+                    public void onResponse(Call<BaseResponse<MainRecord>> call, Response<BaseResponse<MainRecord>> response) {
+                        if (response.body() != null && ApiClient.SUCCESS.equalsIgnoreCase(response.body().getStatus())
+                                && response.body().getResponse() != null && response.body().getResponse().getRecords() != null) {
+                            option.setOptionQuestions(response.body().getResponse().getRecords());
+                            if (sectionAdapter != null) sectionAdapter.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse<MainRecord>> call, Throwable t) {
+                        option.setDataLoaded(false);
+                    }
+                });
     }
 
     private void submitData(boolean isDraft) {
@@ -565,6 +888,12 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
             showToast("Please fill all answers.");
             return;
         }
+        for (int level = SITE; level <= SUB_RESOURCE; level++) {
+            if (isInfraShown(level) && TextUtils.isEmpty(mInfraIDs[level])) {
+                showToast("Please Select " + infraLabels()[level].getText());
+                return;
+            }
+        }
         submitToServer(sectionJsonArray);
     }
 
@@ -589,6 +918,14 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
         object.put("audit_temp_image", nonNull(data.getAnswerImage()));
         object.put("audit_temp_image_url", nonNull(data.getAnswerImageUrl()));
         object.put("answer_attachment", nonNull(data.getAnswer_attachment()));
+        object.put("answer_multiple_image_url", nonNull(data.getAnswer_multiple_image_url()));
+        object.put("answer_attachment_url", nonNull(data.getAnswer_attachment_url()));
+        object.put("answer_attachment_fileurl", nonNull(data.getAnswer_attachment_fileurl()));
+        // Files not uploaded yet, under the keys the offline queue uploads before it submits.
+        object.put("local_path_main_image", nonNull(data.getAnswerImageMainLocalPath()));
+        object.put("local_path_image", nonNull(data.getAnswerImageLocalPath()));
+        object.put("local_path_document", nonNull(data.getAnswerDocumentLocalPath()));
+        object.put("local_answer_enable_document", nonNull(data.getAnswerEnableDocumentLocalPath()));
         boolean isNc = "1".equals(data.getIsNcMarked());
         object.put("is_nc_marked", isNc ? "1" : "0");
         object.put("is_nc_hold", "1".equals(data.getIs_nc_hold()) ? "1" : "0");
@@ -636,6 +973,28 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
         return TextUtils.isEmpty(mOtherData.getFvfMainFormName()) ? extra("EXTRA_MODULE_NAME") : mOtherData.getFvfMainFormName();
     }
 
+    /**
+     * The form-level fields under the keys FormViaFormQuestionListActivity and OfflineFragment send
+     * them; the resource the screen was opened for stands when the form asks for none.
+     */
+    private HashMap<String, String> getFormFields() {
+        HashMap<String, String> fields = new HashMap<>();
+        fields.put("site_id", mInfraIDs[SITE]);
+        fields.put("plant_id", mInfraIDs[PLANT]);
+        fields.put("area_id", mInfraIDs[AREA]);
+        fields.put("resource_question", isInfraShown(RESOURCE) ? nonNull(mOtherData.getFvfMainResourceQuestion()) : "");
+        fields.put("resource_id", TextUtils.isEmpty(mInfraIDs[RESOURCE]) ? extra("RESOURCE_ID") : mInfraIDs[RESOURCE]);
+        fields.put("subresource_question", isInfraShown(SUB_RESOURCE) ? nonNull(mOtherData.getFvf_main_subresource_question()) : "");
+        fields.put("subresource_id", mInfraIDs[SUB_RESOURCE]);
+        fields.put("proxydate_question", mOtherData.isFVFProxyDate() ? nonNull(mOtherData.getFvf_main_proxydate_question()) : "");
+        fields.put("proxy_date", binding.edtProxyDate.getText().toString());
+        return fields;
+    }
+
+    private String getSignaturePath() {
+        return mSignatureFile == null ? "" : mSignatureFile.getAbsolutePath();
+    }
+
     private void submitToServer(JSONArray sectionJsonArray) {
         HashMap<String, RequestBody> map = new HashMap<>();
         map.put("user_id", ApiClient.createRequestBody(AppUtils.getUserID(this)));
@@ -650,7 +1009,9 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
         map.put("form_unique_number", ApiClient.createRequestBody(extra("EXTRA_FORM_UNIQUE_NUMBER")));
         map.put("form_resource", ApiClient.createRequestBody(nonNull(mOtherData.getFormResource())));
         map.put("form_material", ApiClient.createRequestBody(nonNull(mOtherData.getFormMaterial())));
-        map.put("resource_id", ApiClient.createRequestBody(extra("RESOURCE_ID")));
+        for (Map.Entry<String, String> field : getFormFields().entrySet()) {
+            map.put(field.getKey(), ApiClient.createRequestBody(field.getValue()));
+        }
         map.put("nc_id", ApiClient.createRequestBody(extra("EXTRA_NC_ID")));
         if (!TextUtils.isEmpty(extra("EXTRA_ALARM_NOTIFICATION_ID"))) {
             map.put("alarm_notification_id", ApiClient.createRequestBody(extra("EXTRA_ALARM_NOTIFICATION_ID")));
@@ -660,8 +1021,10 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
             map.put("linked_mainaudit_id", ApiClient.createRequestBody(getLinkedMainAuditID()));
             map.put("is_secondary_audit", ApiClient.createRequestBody("1"));
         }
+        MultipartBody.Part signature = mSignatureFile == null ? null : MultipartBody.Part.createFormData("auditor_signature",
+                mSignatureFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), mSignatureFile));
         showLoading();
-        ApiClient.getApiInterface().getSectionWiseFVFModelQuestionAnswerInsert(AppUtils.getUserAuthToken(this), map, null)
+        ApiClient.getApiInterface().getSectionWiseFVFModelQuestionAnswerInsert(AppUtils.getUserAuthToken(this), map, signature)
                 .enqueue(new Callback<BaseResponse<FvfAuditModel>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<FvfAuditModel>> call, Response<BaseResponse<FvfAuditModel>> response) {
@@ -678,6 +1041,7 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
                                 intent.putExtra("EXTRA_MAIN_AUDIT_ID", body.getResponse().getFvfMainAuditId());
                                 intent.putExtra("EXTRA_FVF_SECTION_ID", body.getResponse().getNext_section_id());
                             }
+                            endSession();
                             setResult(RESULT_OK, intent);
                             showToast(body.getMessage());
                             finish();
@@ -701,22 +1065,27 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
      * screen submits later.
      */
     private void saveOffline(JSONArray sectionJsonArray) {
+        HashMap<String, String> fields = getFormFields();
         long id = mDatabaseHelper.insertAssetsModelData(AppUtils.getUserID(this), getFormName(), getFormID(), getDuration(),
                 sectionJsonArray.toString(), getModuleID(), getSectionID(), getMainAuditID(), getLinkedMainAuditID(),
                 extra("EXTRA_FVF_QR_ID"), nonNull(mOtherData.getFormResource()), nonNull(mOtherData.getFormMaterial()),
                 extra("EXTRA_FVF_SCHEDULE_ID"), extra("EXTRA_FORM_UNIQUE_NUMBER"), extra("EXTRA_ALARM_NOTIFICATION_ID"),
-                extra("EXTRA_ALARM_TYPE"), "", "", "", "", extra("RESOURCE_ID"), "", "", "", "", extra("EXTRA_NC_ID"),
-                getSaveDate(), "", "", "", "", "0", "");
+                extra("EXTRA_ALARM_TYPE"), fields.get("site_id"), fields.get("plant_id"), fields.get("area_id"),
+                fields.get("resource_question"), fields.get("resource_id"), fields.get("subresource_question"), fields.get("subresource_id"),
+                fields.get("proxydate_question"), fields.get("proxy_date"), extra("EXTRA_NC_ID"),
+                getSaveDate(), "", "", "", getSignaturePath(), "0", "");
         if (id == -1) {
             showToast(getString(R.string.fvf_submit_failed));
             return;
         }
         showToast(getString(R.string.fvf_saved_offline));
+        endSession();
         setResult(RESULT_OK);
         finish();
     }
 
     private void saveDraft(JSONArray sectionJsonArray) {
+        HashMap<String, String> fields = getFormFields();
         String userId = AppUtils.getUserID(this);
         DraftDataModel draft = mDatabaseHelper.getAssetsDraftFromUserID(userId, getModuleID(), getFormID(), getMainAuditID());
         long id;
@@ -733,21 +1102,26 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
                     getDuration(), sectionJsonArray.toString(), getModuleID(), getSectionID(), getMainAuditID(), getLinkedMainAuditID(),
                     extra("EXTRA_FVF_QR_ID"), nonNull(mOtherData.getFormResource()), nonNull(mOtherData.getFormMaterial()),
                     extra("EXTRA_FVF_SCHEDULE_ID"), extra("EXTRA_FORM_UNIQUE_NUMBER"), extra("EXTRA_ALARM_NOTIFICATION_ID"),
-                    extra("EXTRA_ALARM_TYPE"), "", "", "", "", extra("RESOURCE_ID"), "", "", "", "", extra("EXTRA_NC_ID"),
-                    extra("EXTRA_FVF_AREA_QR_CODE_ID"), getSaveDate(), "", "", "", "", "0", "");
+                    extra("EXTRA_ALARM_TYPE"), fields.get("site_id"), fields.get("plant_id"), fields.get("area_id"),
+                    fields.get("resource_question"), fields.get("resource_id"), fields.get("subresource_question"), fields.get("subresource_id"),
+                    fields.get("proxydate_question"), fields.get("proxy_date"), extra("EXTRA_NC_ID"),
+                    extra("EXTRA_FVF_AREA_QR_CODE_ID"), getSaveDate(), "", "", "", getSignaturePath(), "0", "");
         } else {
             id = mDatabaseHelper.insertAssetsDraftModelData(userId, getFormName(), getFormID(), getDuration(),
                     sectionJsonArray.toString(), getModuleID(), getSectionID(), getMainAuditID(), getLinkedMainAuditID(),
                     extra("EXTRA_FVF_QR_ID"), nonNull(mOtherData.getFormResource()), nonNull(mOtherData.getFormMaterial()),
                     extra("EXTRA_FVF_SCHEDULE_ID"), extra("EXTRA_FORM_UNIQUE_NUMBER"), extra("EXTRA_ALARM_NOTIFICATION_ID"),
-                    extra("EXTRA_ALARM_TYPE"), "", "", "", "", extra("RESOURCE_ID"), "", "", "", "", extra("EXTRA_NC_ID"),
-                    extra("EXTRA_FVF_AREA_QR_CODE_ID"), getSaveDate(), "", "", "", "", "0", "");
+                    extra("EXTRA_ALARM_TYPE"), fields.get("site_id"), fields.get("plant_id"), fields.get("area_id"),
+                    fields.get("resource_question"), fields.get("resource_id"), fields.get("subresource_question"), fields.get("subresource_id"),
+                    fields.get("proxydate_question"), fields.get("proxy_date"), extra("EXTRA_NC_ID"),
+                    extra("EXTRA_FVF_AREA_QR_CODE_ID"), getSaveDate(), "", "", "", getSignaturePath(), "0", "");
         }
         if (id == -1) {
             showToast(getString(R.string.fvf_submit_failed));
             return;
         }
         showToast(getString(R.string.fvf_draft_saved));
+        endSession();
         setResult(RESULT_OK);
         finish();
     }
@@ -763,18 +1137,20 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
     /* ---------------------------- files ---------------------------- */
 
     private void selectFile(FormViaFormQuestionAdapter adapter, int position, MainFVFModelQuestion question,
-                            MainOptionQuestionsModel optionQuestion, boolean isDocument) {
+                            MainOptionQuestionsModel optionQuestion, boolean isDocument, boolean isMain) {
         selectedAdapter = adapter;
         selectedPosition = position;
         selectedQuestion = question;
         selectedOptionQuestion = optionQuestion;
         isDocumentSelect = isDocument;
+        isMainAnswer = isMain;
         pickFileLauncher.launch(PermissionsActivity.getStartIntent(this, isDocument ? "Document" : "Image", "0", ""));
     }
 
     /**
      * Uploads a picked image or document to the temp store and sets the returned name and url on
-     * the selected question (or option question).
+     * the selected question (or option question). When the server can't be reached the file's
+     * local path stays on the answer, for the row's sync button or the offline queue to upload.
      */
     private void uploadFile(String path, boolean isDocument) {
         if (TextUtils.isEmpty(path) || selectedQuestion == null && selectedOptionQuestion == null) return;
@@ -791,14 +1167,15 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     dismissProgressDialog(progressDialog);
-                    onFileUploaded(response, partName);
+                    onFileUploaded(response, partName, path);
                 }, throwable -> {
                     dismissProgressDialog(progressDialog);
+                    keepLocalPath(path);
                     showToast(throwable.getMessage());
                 });
     }
 
-    private void onFileUploaded(Response<ResponseBody> response, String partName) {
+    private void onFileUploaded(Response<ResponseBody> response, String partName, String path) {
         if (!response.isSuccessful() || response.body() == null) return;
         try {
             JSONObject object = new JSONObject(response.body().string());
@@ -812,17 +1189,26 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
             if (selectedOptionQuestion != null) {
                 selectedOptionQuestion.getOptionalAnswerData().setAnswerImage(name);
                 selectedOptionQuestion.getOptionalAnswerData().setAnswerImageUrl(url);
-            } else if (isDocumentSelect) {
-                AnswerData data = selectedQuestion.getAnswerData();
-                data.setAnswer_attachment(join(data.getAnswer_attachment(), name));
-                data.setAnswer_attachment_url(join(data.getAnswer_attachment_url(), url));
-            } else if (ApiClient.MULTIPLE_IMAGE.equals(selectedQuestion.getFvfMainFieldType())) {
-                AnswerData data = selectedQuestion.getAnswerData();
-                data.setAnswerImage(join(data.getAnswerImage(), name));
-                data.setAnswer_multiple_image_url(join(data.getAnswer_multiple_image_url(), url));
             } else {
-                selectedQuestion.getAnswerData().setAnswerImage(name);
-                selectedQuestion.getAnswerData().setAnswerImageUrl(url);
+                // Each list is the one the row's box reads; an uploaded local file leaves its list.
+                AnswerData data = selectedQuestion.getAnswerData();
+                if (isDocumentSelect && isMainAnswer) {
+                    data.setAnswer(join(data.getAnswer(), name));
+                    data.setAnswer_attachment_url(join(data.getAnswer_attachment_url(), url));
+                    data.setAnswerDocumentLocalPath(without(data.getAnswerDocumentLocalPath(), path));
+                } else if (isDocumentSelect) {
+                    data.setAnswer_attachment(join(data.getAnswer_attachment(), name));
+                    data.setAnswer_attachment_fileurl(join(data.getAnswer_attachment_fileurl(), url));
+                    data.setAnswerEnableDocumentLocalPath(without(data.getAnswerEnableDocumentLocalPath(), path));
+                } else if (isMainAnswer) {
+                    data.setAnswer(join(data.getAnswer(), name));
+                    data.setAnswer_multiple_image_url(join(data.getAnswer_multiple_image_url(), url));
+                    data.setAnswerImageMainLocalPath(without(data.getAnswerImageMainLocalPath(), path));
+                } else {
+                    data.setAnswerImage(join(data.getAnswerImage(), name));
+                    data.setAnswerImageUrl(join(data.getAnswerImageUrl(), url));
+                    data.setAnswerImageLocalPath(without(data.getAnswerImageLocalPath(), path));
+                }
             }
             refreshRow();
         } catch (Exception e) {
@@ -832,6 +1218,41 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
 
     private static String join(String list, String value) {
         return TextUtils.isEmpty(list) ? value : list + "," + value;
+    }
+
+    private static boolean hasPath(String list, String path) {
+        return !TextUtils.isEmpty(list) && Arrays.asList(list.split(",")).contains(path);
+    }
+
+    private static String without(String list, String path) {
+        if (TextUtils.isEmpty(list)) return "";
+        ArrayList<String> paths = new ArrayList<>(Arrays.asList(list.split(",")));
+        paths.remove(path);
+        return TextUtils.join(",", paths);
+    }
+
+    /**
+     * The upload failed: the picked file's local path goes on the answer under the list the row
+     * shows with a sync button and the offline queue uploads before it submits the audit.
+     */
+    private void keepLocalPath(String path) {
+        if (selectedQuestion == null || selectedOptionQuestion != null) return;
+        AnswerData data = selectedQuestion.getAnswerData();
+        if (isDocumentSelect && isMainAnswer) {
+            data.setAnswerDocumentLocalPath(withPath(data.getAnswerDocumentLocalPath(), path));
+        } else if (isDocumentSelect) {
+            data.setAnswerEnableDocumentLocalPath(withPath(data.getAnswerEnableDocumentLocalPath(), path));
+        } else if (isMainAnswer) {
+            data.setAnswerImageMainLocalPath(withPath(data.getAnswerImageMainLocalPath(), path));
+        } else {
+            data.setAnswerImageLocalPath(withPath(data.getAnswerImageLocalPath(), path));
+        }
+        refreshRow();
+    }
+
+    /* A sync that fails again leaves the path listed once. */
+    private static String withPath(String list, String path) {
+        return hasPath(list, path) ? list : join(list, path);
     }
 
     private void openUrl(String url) {
@@ -874,28 +1295,30 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
 
     @Override
     public void onSelectImageClick(FormViaFormQuestionAdapter adapter, int sectionPosition, MainFVFModelQuestion questionModel) {
-        selectFile(adapter, sectionPosition, questionModel, null, false);
+        selectFile(adapter, sectionPosition, questionModel, null, false, true);
     }
 
     @Override
     public void onSelectSubImageClick(FormViaFormQuestionAdapter adapter, int position, MainFVFModelQuestion subDataModel) {
-        selectFile(adapter, position, subDataModel, null, false);
+        selectFile(adapter, position, subDataModel, null, false, false);
     }
 
     @Override
     public void onSelectOptionalImageClick(FormViaFormQuestionAdapter adapter, MainOptionQuestionsModel optionQuestionsModel, int position) {
-        selectFile(adapter, position, null, optionQuestionsModel, false);
+        selectFile(adapter, position, null, optionQuestionsModel, false, false);
     }
 
     @Override
     public void onDocumentSelect(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion dataModel, int size, boolean isRemove) {
-        selectFile(adapter, size, dataModel, null, true);
+        // The Attachment question's own box passes true, the extra documents of other answers false.
+        selectFile(adapter, size, dataModel, null, true, isRemove);
     }
 
     @Override
     public void onSyncImageClick(String data, FormViaFormQuestionAdapter adapter, int imageSize, int previewKey, MainFVFModelQuestion questionModel) {
         select(adapter, imageSize, questionModel);
         isDocumentSelect = false;
+        isMainAnswer = hasPath(questionModel.getAnswerData().getAnswerImageMainLocalPath(), data);
         uploadFile(data, false);
     }
 
@@ -903,21 +1326,37 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
     public void onSyncDocumentClick(String data, FormViaFormQuestionAdapter adapter, int activePosition, int position, MainFVFModelQuestion dataModel, boolean isRemove) {
         select(adapter, activePosition, dataModel);
         isDocumentSelect = true;
+        isMainAnswer = isRemove;
         uploadFile(data, true);
     }
 
     @Override
     public void onRemoveImageClick(FormViaFormQuestionAdapter adapter, int activePosition, MainFVFModelQuestion data, boolean isSubImage, int previewKey) {
-        data.getAnswerData().setAnswerImage("");
-        data.getAnswerData().setAnswerImageUrl("");
+        if (!isSubImage && ApiClient.MULTIPLE_IMAGE.equals(data.getFvfMainFieldType())) {
+            data.getAnswerData().setAnswer("");
+            data.getAnswerData().setAnswer_multiple_image_url("");
+            data.getAnswerData().setAnswerImageMainLocalPath("");
+        } else {
+            data.getAnswerData().setAnswerImage("");
+            data.getAnswerData().setAnswerImageUrl("");
+            data.getAnswerData().setAnswerImageLocalPath("");
+        }
         adapter.notifyItemChanged(activePosition);
         updateQuestionFillProgress(false);
     }
 
     @Override
     public void onRemoveDocumentClick(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion mainFVFModelQuestion, int position, boolean isRemove) {
-        mainFVFModelQuestion.getAnswerData().setAnswer_attachment("");
-        mainFVFModelQuestion.getAnswerData().setAnswer_attachment_url("");
+        AnswerData data = mainFVFModelQuestion.getAnswerData();
+        if (isRemove) {
+            data.setAnswer("");
+            data.setAnswer_attachment_url("");
+            data.setAnswerDocumentLocalPath("");
+        } else {
+            data.setAnswer_attachment("");
+            data.setAnswer_attachment_fileurl("");
+            data.setAnswerEnableDocumentLocalPath("");
+        }
         adapter.notifyItemChanged(position);
         updateQuestionFillProgress(false);
     }
@@ -1072,18 +1511,8 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
         fetchLocation(adapter, position, questionModel);
     }
 
-    @SuppressLint("MissingPermission")
     private void fetchLocation(FormViaFormQuestionAdapter adapter, int position, MainFVFModelQuestion question) {
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
-            return;
-        }
-        LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(location -> {
-            if (location == null) {
-                showToast(getString(R.string.fvf_location_not_found));
-                return;
-            }
-            String latLong = location.getLatitude() + "," + location.getLongitude();
+        getLastLocation(this, latLong -> {
             question.getAnswerData().setLat_long(latLong);
             if (ApiClient.LOCATION.equals(question.getFvfMainFieldType())) {
                 question.getAnswerData().setAnswer(latLong);
@@ -1091,6 +1520,53 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
             adapter.notifyItemChanged(position);
             updateQuestionFillProgress(false);
         });
+    }
+
+    /** What the location service or a reader device hands back for an answer. */
+    public interface ValueListener {
+        void onValue(String value);
+    }
+
+    /**
+     * The device's last known position as "latitude/longitude", the form the location rows split;
+     * the permission is asked for first.
+     */
+    @SuppressLint("MissingPermission")
+    public static void getLastLocation(Activity activity, ValueListener listener) {
+        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
+            return;
+        }
+        LocationServices.getFusedLocationProviderClient(activity).getLastLocation().addOnSuccessListener(location -> {
+            if (location == null) {
+                Toast.makeText(activity, R.string.fvf_location_not_found, Toast.LENGTH_SHORT).show();
+            } else {
+                listener.onValue(location.getLatitude() + "/" + location.getLongitude());
+            }
+        });
+    }
+
+    /**
+     * Reads one line from the reader device that BluetoothActivity saved (its "name\naddress"
+     * entry) over the serial port profile. With no device saved, the device list opens instead.
+     */
+    @SuppressLint({"MissingPermission", "CheckResult"})
+    public static void readBluetoothDevice(Activity activity, ActivityResultLauncher<Intent> deviceList, ValueListener listener) {
+        String device = AppPrefHelper.getBlueToothDevice();
+        if (TextUtils.isEmpty(device)) {
+            deviceList.launch(new Intent(activity, BluetoothActivity.class));
+            return;
+        }
+        Single.fromCallable(() -> {
+            BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+            try (BluetoothSocket socket = bluetooth.getRemoteDevice(device.substring(device.lastIndexOf('\n') + 1))
+                    .createRfcommSocketToServiceRecord(SERIAL_PORT)) {
+                bluetooth.cancelDiscovery();
+                socket.connect();
+                return new BufferedReader(new InputStreamReader(socket.getInputStream())).readLine().trim();
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(listener::onValue,
+                error -> Toast.makeText(activity, R.string.fvf_device_not_connected, Toast.LENGTH_SHORT).show());
     }
 
     @Override
@@ -1135,12 +1611,31 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
 
     @Override
     public void onBluetoothReadingClick(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion questionModel, int position) {
-        showToast(getString(R.string.fvf_device_not_connected));
+        select(adapter, position, questionModel);
+        readBluetoothDevice(this, bluetoothLauncher, value -> {
+            questionModel.getAnswerData().setAnswer(value);
+            adapter.notifyItemChanged(position);
+            updateQuestionFillProgress(false);
+        });
     }
 
+    /** As FormViaFormQuestionListActivity.readTag: one tag from the handheld's built-in UHF reader. */
     @Override
     public void onRFIDScanClick(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion dataModel, int position) {
-        showToast(getString(R.string.fvf_device_not_connected));
+        showLoading();
+        if (mReader == null) {
+            mReader = RFIDWithUHFUART.getInstance();
+            mReader.init();
+        }
+        UHFTAGInfo tag = mReader.inventorySingleTag();
+        hideLoading();
+        if (tag == null) {
+            showToast(getString(R.string.uhf_msg_inventory_fail));
+            return;
+        }
+        dataModel.getAnswerData().setAnswer(tag.getEPC());
+        adapter.notifyItemChanged(position);
+        updateQuestionFillProgress(false);
     }
 
     @Override
@@ -1294,9 +1789,63 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
                 });
     }
 
+    /* ---------------------------- in-progress session ---------------------------- */
+
+    /**
+     * Leaving the screen with the audit neither submitted, queued nor drafted keeps the answers
+     * given so far in the session table (one row per user, module and form).
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isDone && !mSectionList.isEmpty()) saveSession();
+    }
+
+    private void saveSession() {
+        JSONArray sections = new JSONArray();
+        try {
+            for (MainSectionData section : mSectionList) {
+                JSONArray groups = new JSONArray();
+                for (ArrayList<MainFVFModelQuestion> group : section.getListOfQuestionList()) {
+                    JSONArray answers = new JSONArray();
+                    for (MainFVFModelQuestion question : group) answers.put(getAnswerJson(question));
+                    groups.put(answers);
+                }
+                sections.put(new JSONObject().put("fvf_section_id", nonNull(section.getSectionId()))
+                        .put("fvf_section_name", nonNull(section.getSectionName())).put("question_array", groups));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return;
+        }
+        String userId = AppUtils.getUserID(this);
+        SessionDataModel session = mDatabaseHelper.getAssetsMySessionFrom(userId, getModuleID(), getFormID());
+        if (session == null) {
+            mDatabaseHelper.insertSessionModelData(userId, getFormName(), getFormID(), getDuration(), sections.toString(), getModuleID(),
+                    getSectionID(), getMainAuditID(), getLinkedMainAuditID(), extra("EXTRA_FVF_QR_ID"), nonNull(mOtherData.getFormResource()),
+                    nonNull(mOtherData.getFormMaterial()), extra("EXTRA_FVF_SCHEDULE_ID"), extra("EXTRA_FORM_UNIQUE_NUMBER"),
+                    extra("EXTRA_ALARM_NOTIFICATION_ID"), extra("EXTRA_ALARM_TYPE"), "", "", "", "", extra("RESOURCE_ID"), "", "", "", "",
+                    extra("EXTRA_NC_ID"), extra("EXTRA_FVF_AREA_QR_CODE_ID"), getSaveDate(), "", "", "", "");
+        } else {
+            mDatabaseHelper.updateAssetsSessionModelData(String.valueOf(session.getId()), userId, getFormName(), getFormID(), getDuration(),
+                    sections.toString(), getModuleID(), getSectionID(), getMainAuditID(), getLinkedMainAuditID(), extra("EXTRA_FVF_QR_ID"),
+                    nonNull(mOtherData.getFormResource()), nonNull(mOtherData.getFormMaterial()), extra("EXTRA_FVF_SCHEDULE_ID"),
+                    extra("EXTRA_FORM_UNIQUE_NUMBER"), extra("EXTRA_ALARM_NOTIFICATION_ID"), extra("EXTRA_ALARM_TYPE"), "", "", "", "",
+                    extra("RESOURCE_ID"), "", "", "", "", extra("EXTRA_NC_ID"), extra("EXTRA_FVF_AREA_QR_CODE_ID"), getSaveDate(), "", "", "", "");
+        }
+    }
+
+    /** The audit was submitted, queued or drafted: its session row goes. */
+    private void endSession() {
+        isDone = true;
+        SessionDataModel session = mDatabaseHelper.getAssetsMySessionFrom(AppUtils.getUserID(this), getModuleID(), getFormID());
+        if (session != null) mDatabaseHelper.deleteSessionModel(session.getId());
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mReader != null) mReader.free();
         if (mBinding == binding) {
             mBinding = null;
             sectionAdapter = null;
