@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import com.bumptech.glide.Glide;
 
 import com.google.gson.Gson;
 import com.raldemex.techfiles.model.UserProfileModel;
@@ -25,10 +29,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * What every job test needs: the server stand-in up and the app's base URL setting pointed at it,
@@ -42,8 +59,27 @@ public abstract class JobTestBase {
     protected StandInServer server;
     protected final Context context = RuntimeEnvironment.getApplication();
 
+    /** The app's Schedulers.io() work runs here, counted, so a test can tell when none is left. */
+    private static final AtomicInteger rxWork = new AtomicInteger();
+    private static final ExecutorService rxThreads = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "test-rx-io");
+        t.setDaemon(true);
+        return t;
+    });
+    private static final Scheduler rxIo = Schedulers.from(task -> {
+        rxWork.incrementAndGet();
+        rxThreads.execute(() -> {
+            try {
+                task.run();
+            } finally {
+                rxWork.decrementAndGet();
+            }
+        });
+    });
+
     @Before
     public void startServer() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(io -> rxIo);
         server = new StandInServer(0, new File("stubs/server/seed"));
         // AppPref keeps its store in a static field, which outlives one test: start each one as a
         // fresh install
@@ -52,9 +88,51 @@ public abstract class JobTestBase {
         ApiClient.clearRetrofit();
     }
 
+    /**
+     * A test ends with none of its calls in flight and none of its screens alive: an answer that
+     * came after Robolectric tore the test down would run in the next test, on a dead screen.
+     */
     @After
     public void stopServer() {
-        server.stop();
+        try {
+            drain();
+            List<Activity> alive = new ArrayList<>();
+            for (Stage stage : EnumSet.range(Stage.PRE_ON_CREATE, Stage.RESTARTED)) {
+                alive.addAll(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage));
+            }
+            for (Activity screen : alive) {
+                ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
+                if (controller != null) controller.close();
+            }
+            drain();
+            Glide.tearDown();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            server.stop();
+        }
+    }
+
+    /** Runs the main thread until no call of the app (OkHttp's or Rx's) is left, for 100 ms on end. */
+    private void drain() {
+        long end = System.currentTimeMillis() + 30_000;
+        for (int quiet = 0; quiet < 5; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> busy = new ArrayList<>();
+            if (rxWork.get() > 0) busy.add(rxWork.get() + " Rx tasks");
+            // OkHttp names a thread after the call it runs, callback included; a dispatcher thread
+            // out of its pool's getTask is taking one up
+            Thread.getAllStackTraces().forEach((thread, stack) -> {
+                String name = thread.getName();
+                if (name.startsWith("OkHttp http") || name.equals("OkHttp Dispatcher") && !Arrays.toString(stack).contains("getTask")) busy.add(name);
+            });
+            quiet = busy.isEmpty() ? quiet + 1 : 0;
+            assertTrue("calls still in flight after the test: " + busy, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Signs in through the app's own login call and keeps the profile as OtpActivity does. */
