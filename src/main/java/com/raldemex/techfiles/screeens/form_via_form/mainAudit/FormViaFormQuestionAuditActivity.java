@@ -851,30 +851,41 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
                 });
     }
 
+    /** Every section's answers, repeat by repeat, as the server, the offline queue, drafts and the session keep them. */
+    private JSONArray getSectionsJson() throws JSONException {
+        JSONArray sections = new JSONArray();
+        for (MainSectionData section : mSectionList) {
+            JSONArray groups = new JSONArray();
+            for (ArrayList<MainFVFModelQuestion> group : section.getListOfQuestionList()) {
+                JSONArray answers = new JSONArray();
+                for (MainFVFModelQuestion question : group) answers.put(getAnswerJson(question));
+                groups.put(answers);
+            }
+            sections.put(new JSONObject().put("fvf_section_id", nonNull(section.getSectionId()))
+                    .put("fvf_section_name", nonNull(section.getSectionName())).put("question_array", groups));
+        }
+        return sections;
+    }
+
+    private boolean hasEmptyAnswer() {
+        for (MainSectionData section : mSectionList) {
+            for (ArrayList<MainFVFModelQuestion> group : section.getListOfQuestionList()) {
+                for (MainFVFModelQuestion question : group) {
+                    if (!ApiClient.NO_ANSWER_TYPE.equals(question.getFvfMainFieldType())
+                            && !question.isProcessTerminate() && !isAnswered(question)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
     private void submitData(boolean isDraft) {
         AppUtils.hideKeyboard(this);
-        JSONArray sectionJsonArray = new JSONArray();
-        boolean isEmptyAnswer = false;
+        JSONArray sectionJsonArray;
         try {
-            for (MainSectionData section : mSectionList) {
-                JSONObject sectionObject = new JSONObject();
-                sectionObject.put("fvf_section_id", TextUtils.isEmpty(section.getSectionId()) ? "" : section.getSectionId());
-                sectionObject.put("fvf_section_name", TextUtils.isEmpty(section.getSectionName()) ? "" : section.getSectionName());
-                JSONArray questionArray = new JSONArray();
-                for (ArrayList<MainFVFModelQuestion> group : section.getListOfQuestionList()) {
-                    JSONArray groupArray = new JSONArray();
-                    for (MainFVFModelQuestion question : group) {
-                        if (!ApiClient.NO_ANSWER_TYPE.equals(question.getFvfMainFieldType())
-                                && !question.isProcessTerminate() && !isAnswered(question)) {
-                            isEmptyAnswer = true;
-                        }
-                        groupArray.put(getAnswerJson(question));
-                    }
-                    questionArray.put(groupArray);
-                }
-                sectionObject.put("question_array", questionArray);
-                sectionJsonArray.put(sectionObject);
-            }
+            sectionJsonArray = getSectionsJson();
         } catch (JSONException e) {
             e.printStackTrace();
             return;
@@ -883,7 +894,7 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
             saveDraft(sectionJsonArray);
             return;
         }
-        if (isEmptyAnswer) {
+        if (hasEmptyAnswer()) {
             updateQuestionFillProgress(true);
             showToast("Please fill all answers.");
             return;
@@ -1802,36 +1813,32 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
     }
 
     private void saveSession() {
-        JSONArray sections = new JSONArray();
+        JSONArray sections;
         try {
-            for (MainSectionData section : mSectionList) {
-                JSONArray groups = new JSONArray();
-                for (ArrayList<MainFVFModelQuestion> group : section.getListOfQuestionList()) {
-                    JSONArray answers = new JSONArray();
-                    for (MainFVFModelQuestion question : group) answers.put(getAnswerJson(question));
-                    groups.put(answers);
-                }
-                sections.put(new JSONObject().put("fvf_section_id", nonNull(section.getSectionId()))
-                        .put("fvf_section_name", nonNull(section.getSectionName())).put("question_array", groups));
-            }
+            sections = getSectionsJson();
         } catch (JSONException e) {
             e.printStackTrace();
             return;
         }
+        HashMap<String, String> fields = getFormFields();
         String userId = AppUtils.getUserID(this);
         SessionDataModel session = mDatabaseHelper.getAssetsMySessionFrom(userId, getModuleID(), getFormID());
         if (session == null) {
             mDatabaseHelper.insertSessionModelData(userId, getFormName(), getFormID(), getDuration(), sections.toString(), getModuleID(),
                     getSectionID(), getMainAuditID(), getLinkedMainAuditID(), extra("EXTRA_FVF_QR_ID"), nonNull(mOtherData.getFormResource()),
                     nonNull(mOtherData.getFormMaterial()), extra("EXTRA_FVF_SCHEDULE_ID"), extra("EXTRA_FORM_UNIQUE_NUMBER"),
-                    extra("EXTRA_ALARM_NOTIFICATION_ID"), extra("EXTRA_ALARM_TYPE"), "", "", "", "", extra("RESOURCE_ID"), "", "", "", "",
-                    extra("EXTRA_NC_ID"), extra("EXTRA_FVF_AREA_QR_CODE_ID"), getSaveDate(), "", "", "", "");
+                    extra("EXTRA_ALARM_NOTIFICATION_ID"), extra("EXTRA_ALARM_TYPE"), fields.get("site_id"), fields.get("plant_id"),
+                    fields.get("area_id"), fields.get("resource_question"), fields.get("resource_id"), fields.get("subresource_question"),
+                    fields.get("subresource_id"), fields.get("proxydate_question"), fields.get("proxy_date"),
+                    extra("EXTRA_NC_ID"), extra("EXTRA_FVF_AREA_QR_CODE_ID"), getSaveDate(), "", "", "", getSignaturePath());
         } else {
             mDatabaseHelper.updateAssetsSessionModelData(String.valueOf(session.getId()), userId, getFormName(), getFormID(), getDuration(),
                     sections.toString(), getModuleID(), getSectionID(), getMainAuditID(), getLinkedMainAuditID(), extra("EXTRA_FVF_QR_ID"),
                     nonNull(mOtherData.getFormResource()), nonNull(mOtherData.getFormMaterial()), extra("EXTRA_FVF_SCHEDULE_ID"),
-                    extra("EXTRA_FORM_UNIQUE_NUMBER"), extra("EXTRA_ALARM_NOTIFICATION_ID"), extra("EXTRA_ALARM_TYPE"), "", "", "", "",
-                    extra("RESOURCE_ID"), "", "", "", "", extra("EXTRA_NC_ID"), extra("EXTRA_FVF_AREA_QR_CODE_ID"), getSaveDate(), "", "", "", "");
+                    extra("EXTRA_FORM_UNIQUE_NUMBER"), extra("EXTRA_ALARM_NOTIFICATION_ID"), extra("EXTRA_ALARM_TYPE"), fields.get("site_id"),
+                    fields.get("plant_id"), fields.get("area_id"), fields.get("resource_question"), fields.get("resource_id"),
+                    fields.get("subresource_question"), fields.get("subresource_id"), fields.get("proxydate_question"), fields.get("proxy_date"),
+                    extra("EXTRA_NC_ID"), extra("EXTRA_FVF_AREA_QR_CODE_ID"), getSaveDate(), "", "", "", getSignaturePath());
         }
     }
 
