@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,9 +70,7 @@ public class OfflineJobsTest extends JobTestBase {
         Fragment offline = dashboard.getSupportFragmentManager().findFragmentById(R.id.contentMain);
         RecyclerView list = offline.getView().findViewById(R.id.rvOffline);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        list.getChildAt(0).findViewById(R.id.img_synch).performClick();
+        laidOut(list).getChildAt(0).findViewById(R.id.img_synch).performClick();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor("the queue to empty", () -> database.getAllAssetsFromUserID("1").isEmpty());

@@ -36,7 +36,7 @@ public class AdditionalInformationJobsTest extends JobTestBase {
         AddAdditionalInformationActivity form = launch(AddAdditionalInformationActivity.class, add);
         ActivityAddAdditionalInformationBinding binding = binding(form);
         waitFor("the form fields", () -> binding.llContainer.getChildCount() == 2);
-        TagsJobsTest.find(binding.llContainer.getChildAt(0), EditText.class).setText("Worn seal");
+        find(binding.llContainer.getChildAt(0), EditText.class).setText("Worn seal");
         binding.llContainer.getChildAt(1).findViewById(R.id.tvItem).performClick();
         TagsJobsTest.pick("Machine");
         binding.btnSubmit.performClick();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,9 +22,7 @@ public class AssetsManagementJobsTest extends JobTestBase {
     private RecyclerView list(Activity screen, int id) {
         waitFor("the list", () -> ((RecyclerView) screen.findViewById(id)).getAdapter().getItemCount() > 0);
         RecyclerView rv = screen.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 1280);
-        return rv;
+        return laidOut(rv);
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -42,15 +41,6 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
         return pager.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
     }
 
-    /** Lays the list out and returns the row at position. */
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void moduleOpensOnActivityWithAlarmsAndPlusListsTheCheckSheets() {
         CheckSheetPagerActivity pager = openModule();
@@ -79,17 +69,6 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
                 if (option.contentEquals(button.getText())) button.performClick();
             }
         }
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private AlertDialog latestAlert() {

@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,9 +43,7 @@ public class BookingJobsTest extends JobTestBase {
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == count;
         });
         RecyclerView rv = screen.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 1280);
-        return rv;
+        return laidOut(rv);
     }
 
     private ArrayList<BookingActivityList> myBookings() throws Exception {

@@ -323,9 +323,7 @@ public class FormViaFormJobsTest extends JobTestBase {
         dashboard.onNavigationDrawerClicked(1);
         settle();
         RecyclerView queue = dashboard.getSupportFragmentManager().findFragmentById(R.id.contentMain).getView().findViewById(R.id.rvOffline);
-        queue.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        queue.layout(0, 0, 720, 1280);
-        queue.getChildAt(0).findViewById(R.id.img_synch).performClick();
+        laidOut(queue).getChildAt(0).findViewById(R.id.img_synch).performClick();
         waitFor("the queue to empty", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return database.getAllAssetsFromUserID("1").isEmpty();

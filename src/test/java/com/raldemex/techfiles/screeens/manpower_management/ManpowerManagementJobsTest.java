@@ -25,9 +25,7 @@ public class ManpowerManagementJobsTest extends JobTestBase {
         ManpowerManagementActivity list = launch(ManpowerManagementActivity.class, ManpowerManagementActivity.getStartIntent(context, "9"));
         RecyclerView rv = list.findViewById(R.id.rvManpowerManagement);
         waitFor("the people", () -> rv.getAdapter().getItemCount() > 0);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 1280);
-        rv.getChildAt(0).performClick();
+        laidOut(rv).getChildAt(0).performClick();
         Intent next = nextStarted(list);
         assertEquals("901", next.getStringExtra("EXTRA_MPM_ID"));
 

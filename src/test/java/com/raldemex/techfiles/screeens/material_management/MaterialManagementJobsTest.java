@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,9 +38,7 @@ public class MaterialManagementJobsTest extends JobTestBase {
             return rv != null && rv.getAdapter().getItemCount() > 0;
         });
         RecyclerView rv = pager.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 1280);
-        return rv;
+        return laidOut(rv);
     }
 
     @Test
@@ -93,9 +90,7 @@ public class MaterialManagementJobsTest extends JobTestBase {
         AddMaterialManagement add = launch(AddMaterialManagement.class, next);
         RecyclerView rows = ((ActivityAddMaterialManagementBinding) binding(add)).recyclerView;
         waitFor("the plan row", () -> rows.getAdapter().getItemCount() == 1);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 720, 1280);
-        rows.getChildAt(0).findViewById(R.id.tvSku).performClick();
+        laidOut(rows).getChildAt(0).findViewById(R.id.tvSku).performClick();
         TagsJobsTest.pick("Bottle 1 l");
         ((EditText) rows.getChildAt(0).findViewById(R.id.edtQuantity)).setText("12000");
         add.findViewById(R.id.btnSubmit).performClick();

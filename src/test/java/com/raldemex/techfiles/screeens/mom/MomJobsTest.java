@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,27 +38,12 @@ import java.util.List;
 /** Minutes of meeting: the meeting list, scheduling, cancelling and closing a meeting, and a closed meeting's details. */
 public class MomJobsTest extends JobTestBase {
 
-    private static RecyclerView layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 1280);
-        return rv;
-    }
-
-    private static RecyclerView findList(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = findList(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Opens a selection field and picks the row at index in the selection dialog. */
     private void pick(View field, int index) {
         field.performClick();
         settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView rows = layout(findList(dialog.getWindow().getDecorView()));
+        RecyclerView rows = laidOut(find(dialog.getWindow().getDecorView(), RecyclerView.class));
         rows.getChildAt(index).findViewById(R.id.radio_btn_single_selection).performClick();
     }
 
@@ -117,7 +101,7 @@ public class MomJobsTest extends JobTestBase {
             RecyclerView rv = pager.findViewById(R.id.recyclerSchedule);
             return rv != null && rv.getAdapter().getItemCount() == 1;
         });
-        return layout(pager.findViewById(R.id.recyclerSchedule));
+        return laidOut(pager.findViewById(R.id.recyclerSchedule));
     }
 
     /** Meeting 704 as the schedule lists it back. */
@@ -161,7 +145,7 @@ public class MomJobsTest extends JobTestBase {
         pick(binding.tvProjectType, 1);
         binding.edtRemark.setText("Huddle held");
         waitFor("the attendance list", () -> binding.recyclerView.getAdapter().getItemCount() == 2);
-        layout(binding.recyclerView).getChildAt(0).findViewById(R.id.present).performClick();
+        laidOut(binding.recyclerView).getChildAt(0).findViewById(R.id.present).performClick();
         binding.recyclerView.getChildAt(1).findViewById(R.id.absent).performClick();
         // The document picker hands back the path of its copy, as PermissionsActivity does.
         File minutes = new File(context.getCacheDir(), "minutes.pdf");

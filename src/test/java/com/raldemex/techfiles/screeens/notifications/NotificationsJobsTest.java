@@ -2,7 +2,6 @@ package com.raldemex.techfiles.screeens.notifications;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,9 +24,7 @@ public class NotificationsJobsTest extends JobTestBase {
         }
         RecyclerView list = fragment.getView().findViewById(R.id.rvNotifications);
         waitFor("the list", () -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list;
+        return laidOut(list);
     }
 
     private static String text(RecyclerView list, int row, int id) {

@@ -3,7 +3,6 @@ package com.raldemex.techfiles.screeens.observation;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,13 +17,6 @@ import org.junit.Test;
 
 /** "My observations" from the dashboard, and the PDF report of a checksheet audit. */
 public class ObservationJobsTest extends JobTestBase {
-
-    private View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     @Test
     public void myObservationsListMySubmittedAuditAndOpenIt() {

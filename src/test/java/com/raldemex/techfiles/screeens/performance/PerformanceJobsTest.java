@@ -10,7 +10,6 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,9 +39,7 @@ public class PerformanceJobsTest extends JobTestBase {
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
         });
         RecyclerView rv = screen.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 1280);
-        return rv;
+        return laidOut(rv);
     }
 
     @Test
@@ -62,31 +59,18 @@ public class PerformanceJobsTest extends JobTestBase {
         list(resource, R.id.recyclerView);
     }
 
-    private static RecyclerView findList(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = findList(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The row at index, laid out again after the list changed. */
-    private View row(RecyclerView rows, int index) {
+    private View settledRow(RecyclerView rows, int index) {
         settle();
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 720, 1280);
-        return rows.getChildAt(index);
+        return laidOut(rows).getChildAt(index);
     }
 
     /** Opens a selection field and picks the row at index in the selection dialog. */
     private void pick(View field, int index) {
         field.performClick();
         settle();
-        RecyclerView rows = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 720, 1280);
-        rows.getChildAt(index).findViewById(R.id.radio_btn_single_selection).performClick();
+        RecyclerView rows = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        laidOut(rows).getChildAt(index).findViewById(R.id.radio_btn_single_selection).performClick();
     }
 
     /** The resource's screen (Packing Line 1) on the given bottom tab, as the module's resource list opens it. */
@@ -162,13 +146,13 @@ public class PerformanceJobsTest extends JobTestBase {
         AddRejectionActivity screen = launch(AddRejectionActivity.class, nextStarted(resource));
         RecyclerView rows = list(screen, R.id.rvResource);
         rows.getChildAt(0).findViewById(R.id.llRepeat).performClick();
-        pick(row(rows, 1).findViewById(R.id.tvSku), 0);
-        ((EditText) row(rows, 1).findViewById(R.id.edtValues)).setText("3");
-        ((EditText) row(rows, 1).findViewById(R.id.edtWeight)).setText("0.5");
-        pick(row(rows, 1).findViewById(R.id.tvDownTimeReason), 2);
+        pick(settledRow(rows, 1).findViewById(R.id.tvSku), 0);
+        ((EditText) settledRow(rows, 1).findViewById(R.id.edtValues)).setText("3");
+        ((EditText) settledRow(rows, 1).findViewById(R.id.edtWeight)).setText("0.5");
+        pick(settledRow(rows, 1).findViewById(R.id.tvDownTimeReason), 2);
         screen.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please select station master", ShadowToast.getTextOfLatestToast());
-        pick(row(rows, 1).findViewById(R.id.tvStationMaster), 1);
+        pick(settledRow(rows, 1).findViewById(R.id.tvStationMaster), 1);
         screen.findViewById(R.id.btnSubmit).performClick();
         confirmSaved(screen);
 
@@ -184,7 +168,7 @@ public class PerformanceJobsTest extends JobTestBase {
         AddDownTimeActivity screen = launch(AddDownTimeActivity.class, nextStarted(resource));
         RecyclerView rows = list(screen, R.id.rvResource);
         rows.getChildAt(0).findViewById(R.id.llRepeat).performClick();
-        row(rows, 0).findViewById(R.id.ivClose).performClick();
+        settledRow(rows, 0).findViewById(R.id.ivClose).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the entry to go", () -> rows.getAdapter().getItemCount() == 1);
 

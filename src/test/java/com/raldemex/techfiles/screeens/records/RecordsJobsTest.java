@@ -115,9 +115,7 @@ public class RecordsJobsTest extends JobTestBase {
         section(binding).findViewById(R.id.tvItem).performClick();
         settle();
         RecyclerView options = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0);
-        options.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 720, 1280);
-        options.getChildAt(3).findViewById(R.id.radio_btn_single_selection).performClick();
+        laidOut(options).getChildAt(3).findViewById(R.id.radio_btn_single_selection).performClick();
 
         // The photo: the camera/gallery screen answers with the picture's path.
         section(binding).findViewById(R.id.imageView).performClick();

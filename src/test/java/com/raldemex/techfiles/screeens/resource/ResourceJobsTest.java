@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,13 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Resources of a check-sheet module and the extension of a production plan's end. */
 public class ResourceJobsTest extends JobTestBase {
-
-    private View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     @Test
     public void resourceTabOpensAResourceWhosePlanEndIsExtended() throws Exception {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -68,17 +67,6 @@ public class SupportJobsTest extends JobTestBase {
         throw new AssertionError("no row " + name);
     }
 
-    private static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V v = find(((ViewGroup) root).getChildAt(i), type);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     private List<Support_model> ticketsAtServer() {
         try {
             return ApiClient.getApiInterface().getSupportList(AppUtils.getUserAuthToken(context), AppUtils.getUserID(context)).execute().body().getResponse();
@@ -124,12 +112,6 @@ public class SupportJobsTest extends JobTestBase {
     private Support openTicketList() {
         signIn();
         return launch(Support.class, new Intent(context, Support.class));
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list;
     }
 
     @Test

@@ -32,10 +32,7 @@ public class TrainingJobsTest extends JobTestBase {
         waitFor("the training list", () -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, binding.flDepartment.getVisibility());
         assertEquals(View.VISIBLE, binding.flLocation.getVisibility());
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 720, 1280);
-        recycler.getChildAt(position).performClick();
+        laidOut(recycler).getChildAt(position).performClick();
         return nextStarted(list);
     }
 

@@ -3,7 +3,6 @@ package com.raldemex.techfiles.screeens.ttat;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,13 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Truck turn-around: the module's Dashboard and Alarms tabs, and closing a trigger. */
 public class TtatJobsTest extends JobTestBase {
-
-    private View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     @Test
     public void moduleShowsTheDashboardPagesAndTheAlarmsTabOpensAnAlarm() {
