@@ -22,7 +22,8 @@
  * ${name.field} reads a posted JSON object), ${_id} (a new id), ${_now}, ${_date}, ${_user_id},
  * ${_user_name}, ${_file_name} and ${_file_url} (the last uploaded file, served back under
  * uploads/), ${lookup:store:key:field[:param]}; a value "${json:name}" is the posted JSON itself
- * ("${json:name|[]}": [] when nothing is posted).
+ * ("${json:name|[]}": [] when nothing is posted). A key that is a lookup (a form's label) is left
+ * out when its value comes out empty.
  * Every route but those marked "open" needs the token that the login handed out, sent as the
  * Authorization header; any other gets status "invalid", which the app reads as an expired session.
  *
@@ -372,9 +373,10 @@ public class StandInServer {
      * The questions with a stored item's answers filled in, when the request names one (copying
      * or resubmitting an audit): {"from": "fvf_audits", "key": "fvf_main_audit_id", "field":
      * "fvf_main_field_id", "into": "answer_object"} lays the plain values of the item's answer to
-     * each question (found at any depth by field) over the question's "into" object (over the
-     * question itself when "into" names a plain value, "into": "answer"), and marks the options it
-     * chose (by fvf_main_field_option_id, or by name in the answer) is_already_selected.
+     * each question (found at any depth by field) over the question's "into" object (into the
+     * question's empty values when "into" names a plain value, "into": "answer", so its name and
+     * type stay), and marks the options it chose (by fvf_main_field_option_id, or by name in the
+     * answer) is_already_selected.
      */
     private JsonElement answers(JsonElement questions, JsonObject how, Map<String, String> p) {
         String key = how.get("key").getAsString();
@@ -396,7 +398,7 @@ public class StandInServer {
                 JsonElement named = question.get(how.get("into").getAsString());
                 JsonObject into = named.isJsonObject() ? named.getAsJsonObject() : question;
                 answer.entrySet().forEach(e -> {
-                    if (e.getValue().isJsonPrimitive()) into.add(e.getKey(), e.getValue());
+                    if (e.getValue().isJsonPrimitive() && (into != question || str(question, e.getKey()).isEmpty())) into.add(e.getKey(), e.getValue());
                 });
                 if (question.has("field_options")) for (JsonElement o : question.getAsJsonArray("field_options")) {
                     JsonObject option = o.getAsJsonObject();
@@ -619,7 +621,10 @@ public class StandInServer {
     private JsonElement fill(JsonElement t, Map<String, String> p) {
         if (t.isJsonObject()) {
             JsonObject o = new JsonObject();
-            t.getAsJsonObject().entrySet().forEach(e -> o.add(text(e.getKey(), p), fill(e.getValue(), p)));
+            t.getAsJsonObject().entrySet().forEach(e -> {
+                JsonElement v = fill(e.getValue(), p);
+                if (!e.getKey().startsWith("${lookup:") || !v.isJsonPrimitive() || !v.getAsString().isEmpty()) o.add(text(e.getKey(), p), v);
+            });
             return o;
         }
         if (t.isJsonArray()) {
@@ -643,7 +648,8 @@ public class StandInServer {
 
     /**
      * ${name} is a request value; ${lookup:store:key:field} is the field of the item in store whose
-     * key equals the request value of key (or of the param named fifth, ${lookup:store:key:field:param}).
+     * key equals the request value of key (or of the param named fifth, ${lookup:store:key:field:param});
+     * field may name a nested value ("other_data.infra_label.site").
      */
     private String text(String s, Map<String, String> p) {
         Matcher m = VAR.matcher(s);
@@ -660,7 +666,7 @@ public class StandInServer {
             }
             if (l.length >= 4 && l[0].equals("lookup")) {
                 for (JsonElement item : store(l[1])) {
-                    if (str(item.getAsJsonObject(), l[2]).equals(p.getOrDefault(l[l.length > 4 ? 4 : 2], ""))) v = str(item.getAsJsonObject(), l[3]);
+                    if (str(item.getAsJsonObject(), l[2]).equals(p.getOrDefault(l[l.length > 4 ? 4 : 2], ""))) v = at(item.getAsJsonObject(), l[3]);
                 }
             }
             m.appendReplacement(b, Matcher.quoteReplacement(v));
@@ -707,6 +713,12 @@ public class StandInServer {
         r.addProperty("status", status);
         r.addProperty("message", message);
         return r;
+    }
+
+    /** The value at a dotted path in o ("other_data.infra_label.site"). */
+    private static String at(JsonObject o, String path) {
+        int dot = path.indexOf('.');
+        return dot < 0 || !(o.get(path.substring(0, dot)) instanceof JsonObject) ? str(o, path) : at(o.getAsJsonObject(path.substring(0, dot)), path.substring(dot + 1));
     }
 
     private static String str(JsonObject o, String key) {

@@ -33,6 +33,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.model.ResponsibilityModel;
 import com.raldemex.techfiles.model.question_wise_audit.CheckpointLocationScheduleQuestionModel;
+import com.raldemex.techfiles.utils.AppUtils;
 import com.raldemex.techfiles.utils.selectionDialogBox.SingleSelectionDialog;
 import com.raldemex.techfiles.utils.selectionDialogBox.SingleSelectionListener;
 import com.google.android.material.textfield.TextInputEditText;
@@ -175,6 +176,7 @@ public class QuestionWiseAuditCheckPointQuestionAdapter extends RecyclerView.Ada
          * holder's latest bind.
          */
         boolean isAudited;
+        TextWatcher counterMeasureWatcher;
         /**
          * Rebuilds the answer widget for the item's answer type. An unrecognised type adds nothing
          * and leaves the container as it was.
@@ -218,6 +220,7 @@ public class QuestionWiseAuditCheckPointQuestionAdapter extends RecyclerView.Ada
             // The NC selection below decides the final visibility of the note input.
             rlNoteInput.setVisibility(View.GONE);
 
+            tvTargetDate.setText(AppUtils.getFormattedDateTime(item.getTaskTargetDate(), "yyyy-MM-dd", "dd, MMM yyyy"));
             if(TextUtils.isEmpty(item.getTaskTargetDate())){
                 setDefaultDateView(tvTargetDate);
             }else {
@@ -238,7 +241,9 @@ public class QuestionWiseAuditCheckPointQuestionAdapter extends RecyclerView.Ada
             }
             // A missing or failing image shows bg_add_image through requestOptions.
             Glide.with(context).load(item.getAnswerImage()).apply(requestOptions).into(ivDeviation);
-            edtCounterMeasure.addTextChangedListener(new TextWatcher() {
+            edtCounterMeasure.removeTextChangedListener(counterMeasureWatcher);
+            edtCounterMeasure.setText(item.getTaskCounterMeasure());
+            edtCounterMeasure.addTextChangedListener(counterMeasureWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 

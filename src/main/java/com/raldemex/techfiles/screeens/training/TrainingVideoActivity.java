@@ -240,9 +240,7 @@ public class TrainingVideoActivity extends BaseActivity implements View.OnClickL
 
     // get training video list for the selected location
     public void trainingVideoList(String locationID) {
-        // The list is cleared before the request, and it is refilled and rebound only on
-        // "success".
-        trainingVideoList.clear();
+        // The list is cleared, refilled and rebound only when a "success" answer comes.
         showViewLoading(binding.llProgress);
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Observable<Response<TrainingVideoModel>> observable = apiInterface.trainingVideoList(
@@ -270,6 +268,7 @@ public class TrainingVideoActivity extends BaseActivity implements View.OnClickL
                             // swallowed, and the views stay as they were.
                             try {
                                 if (response.body().getStatus().equalsIgnoreCase("success")) {
+                                    trainingVideoList.clear();
                                     trainingVideoList.addAll(response.body().getRoot());
                                     // A new adapter is built on every success, and
                                     // scheduleLayoutAnimation replays the down-to-up entry

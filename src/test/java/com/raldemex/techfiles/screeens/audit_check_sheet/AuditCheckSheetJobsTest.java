@@ -98,6 +98,13 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
         row(questions, 1).findViewById(R.id.flEditRemark).performClick();
         ((TextView) row(questions, 1).findViewById(R.id.edtRemark)).setText("Sight glass fogged");
         row(questions, 1).findViewById(R.id.tvBtnOk).performClick();
+        // The second "Not OK" has its workflow's responsibility, and a remark button too.
+        find(row(questions, 2), RadioGroup.class).getChildAt(1).performClick();
+        assertEquals("Asha Rao", ((TextView) row(questions, 2).findViewById(R.id.tvTaskResponsibility)).getText().toString());
+        assertTrue(row(questions, 2).findViewById(R.id.flEditRemark).isShown());
+        row(questions, 2).findViewById(R.id.flEditRemark).performClick();
+        ((TextView) row(questions, 2).findViewById(R.id.edtRemark)).setText("Valve weeping");
+        row(questions, 2).findViewById(R.id.tvBtnOk).performClick();
 
         audit.findViewById(R.id.btnSave).performClick();
         settle();
@@ -111,12 +118,13 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
         settle();
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(audit).getResultCode());
 
-        // The audit shows the task of its "Not OK" answer, and completing the task there closes it.
+        // The audit shows the tasks of its "Not OK" answers, and completing the task there closes it.
         List<AuditListModel.Root> audits = ApiClient.getApiInterface().auditList(AppUtils.getUserAuthToken(context), "1", "1").blockingFirst().body().getRoot();
         AuditDetailsActivity details = launch(AuditDetailsActivity.class, AuditDetailsActivity.getStartIntent(context, audits.get(audits.size() - 1).getAuditUniqueId()));
         RecyclerView tasks = details.findViewById(R.id.rvAuditTask);
-        waitFor("the task", () -> tasks.getAdapter().getItemCount() == 1);
+        waitFor("the tasks", () -> tasks.getAdapter().getItemCount() == 2);
         details.findViewById(R.id.llActionDetails).performClick();
+        assertEquals("Task Target Date : 20 Jan 2025 12:00 AM", ((TextView) row(tasks, 1).findViewById(R.id.tvTaskTargetDate)).getText().toString());
         assertEquals("Task Responsibility : Ben Okafor", ((TextView) row(tasks, 0).findViewById(R.id.tvTaskResponsibility)).getText().toString());
         ((TextView) row(tasks, 0).findViewById(R.id.edtEnterTaskRemark)).setText("Glass cleaned");
         row(tasks, 0).findViewById(R.id.btnSaveTasktomePending).performClick();

@@ -148,10 +148,18 @@ public class FormViaFormJobsTest extends JobTestBase {
         second.findViewById(R.id.btnSubmit).performClick();
         waitFor("the section to finish", second::isFinishing);
         String stored = lastAudit();
-        assertTrue(stored, stored.contains("\"infra_object\":{\"site_id\":\"2\",\"plant_id\":\"2\",\"area_id\":\"2\""));
         Matcher signature = Pattern.compile("\"auditor_signature\":\"[^\"]*/uploads/([^\"]+\\.png)\"").matcher(stored);
         assertTrue(stored, signature.find());
         assertTrue(get("uploads/" + signature.group(1)).length() > 0);
+
+        // Opened from My submissions, the audit lists the picked site, plant and area by the form's labels.
+        FormViaFormPagerActivity module = openModule();
+        waitFor("my submissions", () -> filledList(module, R.id.rvCheckSheetAudit) != null);
+        RecyclerView list = filledList(module, R.id.rvCheckSheetAudit);
+        row(list, list.getAdapter().getItemCount() - 1).performClick();
+        TextView infra = launch(FormViaFormDetailActivity.class, nextStarted(module)).findViewById(R.id.tvInfra);
+        waitFor("the picks", () -> infra.length() > 0);
+        assertEquals("Site Chennai Works\nPlant Plant B\nDepartment Assembly", infra.getText().toString());
     }
 
     private static RadioButton radio(Activity audit, String option) {
@@ -489,6 +497,7 @@ public class FormViaFormJobsTest extends JobTestBase {
         waitFor("the answers", () -> filledList(detail, R.id.rvAuditView) != null);
         assertEquals("Hot Work Permit", ((TextView) detail.findViewById(R.id.txtFormName)).getText().toString());
         assertTrue(find(detail, TextView.class).stream().anyMatch(text -> "Ravi Kumar".contentEquals(text.getText())));
+        assertEquals("", ((TextView) detail.findViewById(R.id.tvInfra)).getText().toString());
     }
 
     @Test

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,6 +38,7 @@ import com.raldemex.techfiles.screeens.common_task_details.QuestionWiseAuditTask
 import com.raldemex.techfiles.screeens.tags.TagsJobsTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -123,6 +128,10 @@ public class QuestionAuditJobsTest extends JobTestBase {
         binding.rvQuestions.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         binding.rvQuestions.layout(0, 0, 720, 4000);
         View row = binding.rvQuestions.getChildAt(0);
+        // The stored answer (QA-1952) fills in the Number question, not its name or type.
+        View noise = binding.rvQuestions.getChildAt(1);
+        assertEquals("Noise level (dB)", ((TextView) noise.findViewById(R.id.tvQues)).getText().toString());
+        assertTrue(find(noise.findViewById(R.id.llAnsContainer), EditText.class) != null);
         row.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please fill all answers.", ShadowToast.getTextOfLatestToast());
 
@@ -160,5 +169,30 @@ public class QuestionAuditJobsTest extends JobTestBase {
         binding.rvSubmittedRecordsList.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         binding.rvSubmittedRecordsList.layout(0, 0, 720, 4000);
         assertEquals("Ans: No", ((TextView) binding.rvSubmittedRecordsList.getChildAt(0).findViewById(R.id.tvAnswer)).getText().toString());
+    }
+
+    @Test
+    public void ncRowShowsItsTargetDateAndCounterMeasureWhenRedrawn() {
+        signIn();
+        QuestionWiseAuditPagerActivity screen = open();
+        TagsJobsTest.clickRow(locations(screen), 0, 0);
+        QuestionWiseAuditCheckPointQuestionActivity audit = launch(QuestionWiseAuditCheckPointQuestionActivity.class, nextStarted(screen));
+        RecyclerView list = this.<ActivityQuestionWiseAuditCheckPointQuestionBinding>binding(audit).rvQuestions;
+        waitFor("the questions", () -> list.getAdapter().getItemCount() > 0);
+        find(row(list, 0), RadioGroup.class).getChildAt(1).performClick();
+        row(list, 0).findViewById(R.id.cbNC).performClick();
+        row(list, 0).findViewById(R.id.tvSelectResponsibility).performClick();
+        TagsJobsTest.pick("Ben Okafor");
+        row(list, 0).findViewById(R.id.tvTargetDate).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2025, 0, 31);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        ((TextView) row(list, 0).findViewById(R.id.edtCounterMeasure)).setText("Fit the guard");
+        // Another row's NC tick draws all rows again; scrolled back, the row comes in another holder.
+        row(list, 5).findViewById(R.id.cbNC).performClick();
+        assertEquals("31, Jan 2025", ((TextView) row(list, 0).findViewById(R.id.tvTargetDate)).getText().toString());
+        assertEquals("Fit the guard", ((TextView) row(list, 0).findViewById(R.id.edtCounterMeasure)).getText().toString());
+        assertEquals(1, ((QuestionWiseAuditCheckPointQuestionAdapter) list.getAdapter()).getList().stream().filter(q -> "Fit the guard".equals(q.getTaskCounterMeasure())).count());
     }
 }

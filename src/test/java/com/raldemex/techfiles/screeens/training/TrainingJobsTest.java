@@ -61,4 +61,17 @@ public class TrainingJobsTest extends JobTestBase {
         assertEquals("Filler changeover", binding.toolbar.tvTitleToolbar.getText().toString());
         assertTrue(shadowOf(binding.webview).getLastLoadedUrl().endsWith("url=https://videos.example/changeover.pdf"));
     }
+
+    @Test
+    public void anotherDepartmentOrLocationListsEachVideoOnce() {
+        signIn();
+        TrainingVideoLayoutBinding binding = binding(launch(TrainingVideoActivity.class,
+                TrainingVideoActivity.getStartActivity(context, "8", "training_videos")));
+        binding.groupDepartment.setSelection(1);
+        settle();
+        assertEquals(2, binding.recyclerTrainingVideo.getAdapter().getItemCount());
+        binding.groupLocation.setSelection(1);
+        settle();
+        assertEquals(2, binding.recyclerTrainingVideo.getAdapter().getItemCount());
+    }
 }
