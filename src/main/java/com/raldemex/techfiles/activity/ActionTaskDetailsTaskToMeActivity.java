@@ -245,10 +245,10 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
 
                 Uri fileUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
-                OutputStream outputStream = resolver.openOutputStream(fileUri);
-                outputStream.write(bytes.toByteArray());
-                outputStream.flush();
-                outputStream.close();
+                try (OutputStream outputStream = resolver.openOutputStream(fileUri)) {
+                    outputStream.write(bytes.toByteArray());
+                    outputStream.flush();
+                }
 
                 Intent imageEditIntent = new Intent(this, EditImageActivity.class)
                         .putExtra("select_image_path", filename);
@@ -257,9 +257,9 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
                 File destination = new File(mediaImageFileUrl);
                 destination.createNewFile();
 
-                FileOutputStream fo = new FileOutputStream(destination);
-                fo.write(bytes.toByteArray());
-                fo.close();
+                try (FileOutputStream fo = new FileOutputStream(destination)) {
+                    fo.write(bytes.toByteArray());
+                }
 
                 String status = Uri.fromFile(new File(destination.getPath())).toString();
                 Intent imageEditIntent = new Intent(this, EditImageActivity.class)
@@ -315,10 +315,10 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
 
                 Uri fileUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
-                OutputStream outputStream = resolver.openOutputStream(fileUri);
-                outputStream.write(bytes.toByteArray());
-                outputStream.flush();
-                outputStream.close();
+                try (OutputStream outputStream = resolver.openOutputStream(fileUri)) {
+                    outputStream.write(bytes.toByteArray());
+                    outputStream.flush();
+                }
 
                 Intent imageEditIntent = new Intent(this, EditImageActivity.class)
                         .putExtra("select_image_path", filename);
@@ -327,9 +327,9 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
                 File destination = new File(mediaImageFileUrl);
                 destination.createNewFile();
 
-                FileOutputStream fo = new FileOutputStream(destination);
-                fo.write(bytes.toByteArray());
-                fo.close();
+                try (FileOutputStream fo = new FileOutputStream(destination)) {
+                    fo.write(bytes.toByteArray());
+                }
 
                 String status = Uri.fromFile(new File(destination.getPath())).toString();
                 Intent imageEditIntent = new Intent(this, EditImageActivity.class)
@@ -558,8 +558,8 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
         // request.
         if (!TextUtils.isEmpty(resultImgFilePath)) {
             File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(resultImgFilePath)));
-            String extension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
-            MediaType imageMediaType = MediaType.parse("image");
+            String extension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".") + 1);
+            MediaType imageMediaType = MediaType.parse("image/*");
             RequestBody imageBody = RequestBody.create(imageMediaType, file);
             photoFileMultipart = MultipartBody.Part.createFormData("task_completion_image", "image." + extension, imageBody);
         }
@@ -592,7 +592,10 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showDialog(ActionTaskDetailsTaskToMeActivity.this, "Unable to submit. Please try again.");
                             }
+                        } else {
+                            showDialog(ActionTaskDetailsTaskToMeActivity.this, "Unable to submit. Please try again.");
                         }
                     }
 

@@ -568,7 +568,7 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
             RequestBody media = RequestBody.create(MediaType.parse("image"),
                     file);
             //Create MultipartBody.Part using file request-body,file name and part name
-            part = MultipartBody.Part.createFormData("task_completion_image", "image." +
+            part = MultipartBody.Part.createFormData("task_completion_image", "image" +
                     file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")), media);
         }
 

@@ -253,7 +253,7 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
 
             // MultipartBody.Part is used to send also the actual file name
             String name = "audit_temp_image";
-            fileToUpload = MultipartBody.Part.createFormData(name, name + "." + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")), requestFile);
+            fileToUpload = MultipartBody.Part.createFormData(name, name + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")), requestFile);
         }
 
 

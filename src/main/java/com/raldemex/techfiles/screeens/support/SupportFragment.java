@@ -202,7 +202,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
                     File newFile = new File(AppUtils.getRealPathFromUri(getContext(), Uri.parse(imageData.get(i))));
                     RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), newFile);
                     String fileType = newFile.getAbsolutePath().substring(newFile.getAbsolutePath().lastIndexOf("."));
-                    images.add(MultipartBody.Part.createFormData("service_images[]", "service_images" + (i + 1) + "." + fileType, fileBody));
+                    images.add(MultipartBody.Part.createFormData("service_images[]", "service_images" + (i + 1) + fileType, fileBody));
                 }
             }
 

@@ -894,7 +894,7 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
             RequestBody requestFile =
                     RequestBody.create(MediaType.parse("image"), file);
             String suffix = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
-            filePart = MultipartBody.Part.createFormData("tags_image", "tags_image." + suffix, requestFile);
+            filePart = MultipartBody.Part.createFormData("tags_image", "tags_image" + suffix, requestFile);
         }
 
         RequestBody user_idBody =

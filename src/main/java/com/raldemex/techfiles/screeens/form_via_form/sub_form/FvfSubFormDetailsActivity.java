@@ -480,7 +480,7 @@ public class FvfSubFormDetailsActivity extends BaseActivity implements View.OnCl
             // The extension is taken from the last dot of the resolved path and includes that dot,
             // e.g. "/x/a.jpg" gives ".jpg".
             String extension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
-            String fileName = "image." + extension;
+            String fileName = "image" + extension;
 
             task_completion_image = MultipartBody.Part.createFormData("task_completion_image", fileName, requestFile);
         }

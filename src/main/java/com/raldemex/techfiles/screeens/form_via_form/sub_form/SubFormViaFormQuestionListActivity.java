@@ -1444,7 +1444,7 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
             File file = new File(filePath);
             String absolutePath = file.getAbsolutePath();
             RequestBody attachmentFile = RequestBody.create(MediaType.parse("*/*"), file);
-            fd_attachment = MultipartBody.Part.createFormData("audit_temp_file", "audit_temp_file" + "." + absolutePath.substring(absolutePath.lastIndexOf(".")), attachmentFile);
+            fd_attachment = MultipartBody.Part.createFormData("audit_temp_file", "audit_temp_file" + absolutePath.substring(absolutePath.lastIndexOf(".")), attachmentFile);
         }
         RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(this)));
         RequestBody fvfMainFormId = RequestBody.create(MediaType.parse("text/plain"), "1");

@@ -1078,8 +1078,8 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
             File file1 = new File(AppUtils.getRealPathFromUri(this, Uri.parse(item.getSelectedTaskImage())));
             RequestBody requestFile1 = RequestBody.create(MediaType.parse("image"), file1);
             // The substring keeps the dot. For "/storage/a/photo.jpg" the part file name is
-            // "image..jpg".
-            imagePart1 = MultipartBody.Part.createFormData("task_completion_image", "image." + file1.getAbsolutePath().substring(file1.getAbsolutePath().lastIndexOf(".")), requestFile1);
+            // "image.jpg".
+            imagePart1 = MultipartBody.Part.createFormData("task_completion_image", "image" + file1.getAbsolutePath().substring(file1.getAbsolutePath().lastIndexOf(".")), requestFile1);
         }
         // The upload runs on the io scheduler and replies on the main thread. The progress dialog
         // closes in onError or onComplete. A non-2xx reply shows no message.
