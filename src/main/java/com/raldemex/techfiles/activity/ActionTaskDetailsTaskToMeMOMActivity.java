@@ -43,6 +43,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -72,6 +73,7 @@ public class ActionTaskDetailsTaskToMeMOMActivity extends BaseActivity implement
     private ArrayList<TaskformAnswer> list = new ArrayList<>();
     private TaskToMe_Detail_MOM_Model.Root mMomDetailsModel;
     private ActivityResultLauncher<Intent> onUpdateActivityResultLauncher;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -291,7 +293,7 @@ public class ActionTaskDetailsTaskToMeMOMActivity extends BaseActivity implement
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -364,6 +366,7 @@ public class ActionTaskDetailsTaskToMeMOMActivity extends BaseActivity implement
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         super.onDestroy();
         hideLoading();
         hideDialog();
