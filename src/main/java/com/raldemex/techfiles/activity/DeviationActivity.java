@@ -186,6 +186,7 @@ public class DeviationActivity extends BaseActivity implements View.OnClickListe
      */
     public void getDeviationList(String authorization, String audit_unique_id, String userId, String task_to_me) {
         deviationList.clear();
+        deviationAdapter.notifyDataSetChanged();
         Dialog dialog = new Dialog(DeviationActivity.this);
         showProgressDialog(dialog, getString(R.string.loading));
         ApiInterface api = ApiClient.getClient().create(ApiInterface.class);

@@ -59,6 +59,7 @@ public class MOMDeviationActivity extends BaseActivity implements MOMDeviationAd
 
     private void getMomTaskList() {
         momTaskList.clear();
+        adapter.notifyDataSetChanged();
         Dialog dialog = new Dialog(this);
         showProgressDialog(dialog, getString(R.string.loading));
         ApiClient.getApiInterface().taskToMeMOMView(AppUtils.getUserAuthToken(this), AppUtils.getUserID(this), getIntent().getStringExtra("mom_id"))
