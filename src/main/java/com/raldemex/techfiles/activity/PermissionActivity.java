@@ -246,10 +246,10 @@ public class PermissionActivity extends AppCompatActivity {
     }
 
     /**
-     * Below API S no request is made and the screen finishes with RESULT_OK straight away.
+     * Below API TIRAMISU no request is made and the screen finishes with RESULT_OK straight away.
      */
     private void requestNotificationPermission() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] permissions = {Manifest.permission.POST_NOTIFICATIONS};
             if (!arePermissionsEnabled(permissions)) {
                 requestMultiplePermissions(permissions);
@@ -331,8 +331,8 @@ public class PermissionActivity extends AppCompatActivity {
             Intent intent = new Intent(
                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.parse("package:" + getPackageName()));
-            resultIntent.addCategory(Intent.CATEGORY_DEFAULT);
-            resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         });
 
