@@ -271,7 +271,11 @@ public class PermissionsActivity extends AppCompatActivity {
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 // fall back to copying through the content resolver
-                                copyFile(PermissionsActivity.this, uri, currentPhotoPathNew);
+                                if (!copyFile(PermissionsActivity.this, uri, currentPhotoPathNew)) {
+                                    setResult(Activity.RESULT_CANCELED, new Intent());
+                                    finish();
+                                    return;
+                                }
                             }
 
                             final Intent intent = new Intent(PermissionsActivity.this, EditImageActivity2.class)
@@ -340,6 +344,8 @@ public class PermissionsActivity extends AppCompatActivity {
                                     finish();
                                 }
                             } catch (Exception ignored) {
+                                setResult(Activity.RESULT_CANCELED, new Intent());
+                                finish();
                             }
                         } else {
                             setResult(Activity.RESULT_CANCELED, new Intent());
@@ -386,7 +392,7 @@ public class PermissionsActivity extends AppCompatActivity {
         }
 
         String[] mimetypes = {
-                "application/ms-word",
+                "application/msword",
                 "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
                 "application/vnd.ms-powerpoint",
                 "application/vnd.openxmlformats-officedocument.presentationml.presentation",
@@ -702,8 +708,8 @@ public class PermissionsActivity extends AppCompatActivity {
             finish();
 
             final Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName()));
-            resultIntent.addCategory(Intent.CATEGORY_DEFAULT);
-            resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         });
 
@@ -766,9 +772,16 @@ public class PermissionsActivity extends AppCompatActivity {
      */
     public static String getFileName(Context context, Uri uri) {
         Cursor returnCursor = context.getContentResolver().query(uri, null, null, null, null);
-        int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-        returnCursor.moveToFirst();
-        return returnCursor.getString(nameIndex);
+        if (returnCursor == null) {
+            return null;
+        }
+        try {
+            int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+            returnCursor.moveToFirst();
+            return returnCursor.getString(nameIndex);
+        } finally {
+            returnCursor.close();
+        }
     }
 
 }
