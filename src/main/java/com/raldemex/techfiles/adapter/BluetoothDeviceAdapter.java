@@ -94,8 +94,9 @@ public class BluetoothDeviceAdapter extends RecyclerView.Adapter<BluetoothDevice
             protected Filter.FilterResults performFiltering(CharSequence charSequence) {
                 // An empty or all-whitespace query restores the full list.
                 String charString = charSequence.toString().trim();
+                List<BluetoothDeviceItem> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    mFilterbluetoothDeviceItemList = bluetoothDeviceItemList;
+                    resultList = bluetoothDeviceItemList;
                 } else {
                     List<BluetoothDeviceItem> filteredList = new ArrayList<>();
                     for (BluetoothDeviceItem obj : bluetoothDeviceItemList) {
@@ -105,10 +106,10 @@ public class BluetoothDeviceAdapter extends RecyclerView.Adapter<BluetoothDevice
                             filteredList.add(obj);
                         }
                     }
-                    mFilterbluetoothDeviceItemList = filteredList;
+                    resultList = filteredList;
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = mFilterbluetoothDeviceItemList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
