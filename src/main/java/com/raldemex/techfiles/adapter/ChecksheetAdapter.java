@@ -122,8 +122,9 @@ public class ChecksheetAdapter extends RecyclerView.Adapter<ChecksheetAdapter.Cu
             protected Filter.FilterResults performFiltering(CharSequence charSequence) {
                 // An empty or all-whitespace query restores the full list.
                 String charString = charSequence.toString().trim();
+                List<ChecksheetModel.Root> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    mFilteredList = mList;
+                    resultList = mList;
                 } else {
                     List<ChecksheetModel.Root> filteredList = new ArrayList<>();
                     for (ChecksheetModel.Root obj : mList) {
@@ -134,10 +135,10 @@ public class ChecksheetAdapter extends RecyclerView.Adapter<ChecksheetAdapter.Cu
                             filteredList.add(obj);
                         }
                     }
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

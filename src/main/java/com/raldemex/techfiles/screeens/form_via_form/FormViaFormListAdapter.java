@@ -85,8 +85,9 @@ public class FormViaFormListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // row.
                 String charString = charSequence.toString().trim();
 
+                ArrayList<FVFListModel> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    mFilteredList = mList;
+                    resultList = mList;
                 } else {
                     ArrayList<FVFListModel> filteredList = new ArrayList<>();
                     for (FVFListModel row : mList) {
@@ -96,11 +97,11 @@ public class FormViaFormListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             filteredList.add(row);
                         }
                     }
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

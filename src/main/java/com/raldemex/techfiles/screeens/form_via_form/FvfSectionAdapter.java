@@ -102,8 +102,9 @@ public class FvfSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // The query is trimmed, so a query of only spaces counts as empty and brings back
                 // the full list.
                 String charString = charSequence.toString().trim();
+                ArrayList<SectionListItem> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    mFilteredList = mList;
+                    resultList = mList;
                 } else {
                     ArrayList<SectionListItem> filteredList = new ArrayList<>();
                     for (SectionListItem item : mList) {
@@ -113,10 +114,10 @@ public class FvfSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             filteredList.add(item);
                         }
                     }
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

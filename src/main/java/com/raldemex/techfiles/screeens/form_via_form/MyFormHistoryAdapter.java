@@ -110,8 +110,9 @@ public class MyFormHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The query is trimmed first, so a blank or whitespace-only query restores the
                 // full list.
                 String charString = charSequence.toString().trim();
+                ArrayList<SubmittedFVFListModel> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    mFilteredList = mList;
+                    resultList = mList;
                 } else {
                     ArrayList<SubmittedFVFListModel> filteredList = new ArrayList<>();
                     for (SubmittedFVFListModel item : mList) {
@@ -126,10 +127,10 @@ public class MyFormHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                             filteredList.add(item);
                         }
                     }
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

@@ -76,8 +76,9 @@ public class ToDoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 // The query is trimmed, so a blank or whitespace-only query restores the full
                 // list.
                 String charString = charSequence.toString().trim();
+                ArrayList<SubmittedFVFListModel> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    mFilteredList = mList;
+                    resultList = mList;
                 } else {
                     ArrayList<SubmittedFVFListModel> filteredList = new ArrayList<>();
                     for (SubmittedFVFListModel model : mList) {
@@ -87,10 +88,10 @@ public class ToDoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             filteredList.add(model);
                         }
                     }
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

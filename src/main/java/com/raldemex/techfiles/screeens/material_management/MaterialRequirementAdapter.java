@@ -105,8 +105,9 @@ public class MaterialRequirementAdapter extends RecyclerView.Adapter<RecyclerVie
                 // full list.
                 String strFilter = constraint.toString().trim();
 
+                ArrayList<SubmittedFVFListModel> resultList;
                 if (TextUtils.isEmpty(strFilter)) {
-                    mFilteredList = mList;
+                    resultList = mList;
                 } else {
                     ArrayList<SubmittedFVFListModel> arrayList = new ArrayList<>();
                     for (SubmittedFVFListModel fvfListModel : mList) {
@@ -120,12 +121,12 @@ public class MaterialRequirementAdapter extends RecyclerView.Adapter<RecyclerVie
                             arrayList.add(fvfListModel);
                         }
                     }
-                    mFilteredList = arrayList;
+                    resultList = arrayList;
                 }
 
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

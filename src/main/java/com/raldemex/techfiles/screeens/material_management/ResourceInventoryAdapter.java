@@ -120,9 +120,10 @@ public class ResourceInventoryAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Surrounding spaces are ignored, so "  ab " matches like "ab", and a query of
                 // only spaces shows every location.
                 String charString = charSequence.toString().trim();
+                ArrayList<MM_Location_List_Model.Root> resultList;
                 if (TextUtils.isEmpty(charString)) {
                     // An empty query restores the full list without copying it.
-                    mFilteredList = mList;
+                    resultList = mList;
                 } else {
 
                     ArrayList<MM_Location_List_Model.Root> filteredList = new ArrayList<>();
@@ -136,13 +137,13 @@ public class ResourceInventoryAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 // performFiltering runs on a worker thread and publishResults on the UI thread.
                 // The shown list is only final once publishResults assigns it and notifies.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

@@ -82,8 +82,9 @@ public class StoreInventoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The query is trimmed, so a blank or whitespace-only query restores the full
                 // list.
                 String charString = charSequence.toString().trim();
+                ArrayList<MaterialStore> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    mFilteredList = mList;
+                    resultList = mList;
                 } else {
                     ArrayList<MaterialStore> filteredList = new ArrayList<>();
                     for (MaterialStore model : mList) {
@@ -93,11 +94,11 @@ public class StoreInventoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             filteredList.add(model);
                         }
                     }
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

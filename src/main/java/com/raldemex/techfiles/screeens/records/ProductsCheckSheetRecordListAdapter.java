@@ -123,8 +123,9 @@ public class ProductsCheckSheetRecordListAdapter extends RecyclerView.Adapter<Re
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString().trim();
                 // An empty or blank query restores the full list.
+                ArrayList<ProductRecordsModel> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    mFilteredList = mList;
+                    resultList = mList;
                 } else {
                     ArrayList<ProductRecordsModel> filteredList = new ArrayList<>();
                     for (ProductRecordsModel record : mList) {
@@ -137,10 +138,10 @@ public class ProductsCheckSheetRecordListAdapter extends RecyclerView.Adapter<Re
                             }
                         }
                     }
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

@@ -76,10 +76,11 @@ public class SupportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Case-insensitive substring match on the subject. Tickets with an empty subject
                 // never match a non-empty query.
                 String charString = charSequence.toString().trim();
+                ArrayList<Support_model> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    // performFiltering runs on a background thread. publishResults then sets the
-                    // same list again on the main thread before notifying.
-                    mFilteredList = mList;
+                    // performFiltering runs on a background thread, so only publishResults sets
+                    // the shown list, on the main thread, before notifying.
+                    resultList = mList;
                 } else {
                     ArrayList<Support_model> filteredList = new ArrayList<>();
                     for (Support_model supportListModel : mList) {
@@ -87,10 +88,10 @@ public class SupportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             if (supportListModel.getServiceSubject().toLowerCase().contains(charString.toLowerCase()))  filteredList.add(supportListModel);
                         }
                     }
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
