@@ -83,6 +83,8 @@ public class DeviationAdapter extends RecyclerView.Adapter<DeviationAdapter.Cust
             holder.itemDeviationLayoutBinding.imgColorDeviationItem.setColorFilter(context.getResources().getColor(R.color.submitted_app));
         } else if (model.getTaskStatus().equalsIgnoreCase(context.getString(R.string.completed))) {
             holder.itemDeviationLayoutBinding.imgColorDeviationItem.setColorFilter(context.getResources().getColor(R.color.green_app));
+        } else {
+            holder.itemDeviationLayoutBinding.imgColorDeviationItem.clearColorFilter();
         }
         holder.itemDeviationLayoutBinding.cardDeviation.setOnClickListener(new View.OnClickListener() {
             @Override
