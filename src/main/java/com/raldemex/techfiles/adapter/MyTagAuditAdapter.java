@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -60,6 +61,9 @@ public class MyTagAuditAdapter extends RecyclerView.Adapter<MyTagAuditAdapter.Cu
         // The avatar is loaded only for a non-empty URL. A null URL throws here.
         if (!root.getUserAvatar().isEmpty()) {
             Glide.with(context).load(root.getUserAvatar()).into(holder.itemMyauditLayoutBinding.imgMyauditItem);
+        } else {
+            Glide.with(context).clear(holder.itemMyauditLayoutBinding.imgMyauditItem);
+            holder.itemMyauditLayoutBinding.imgMyauditItem.setImageResource(R.drawable.ic_user);
         }
         holder.itemMyauditLayoutBinding.tvNameMyauditItem.setText(root.getFirstname() + " " + root.getLastname());
         // The audit id text is always blanked for tag audits.
@@ -69,13 +73,16 @@ public class MyTagAuditAdapter extends RecyclerView.Adapter<MyTagAuditAdapter.Cu
         holder.itemMyauditLayoutBinding.tvDateMyauditItem.setText(AppUtils.convertDateToStringUS(AppUtils.convertStringToDateUS(root.getCreatedAt(), context.getString(R.string.date_format_2)), context.getString(R.string.date_format_3)));
         holder.itemMyauditLayoutBinding.tvStatusMyauditItem.setText(root.getTagStatus());
         // Only pending and completed set colours, both matched ignoring case. Any other status
-        // keeps whatever colours the recycled view last had.
+        // gets the layout's original colours back.
         if (root.getTagStatus().equalsIgnoreCase(context.getString(R.string.pending))) {
             holder.itemMyauditLayoutBinding.tvStatusMyauditItem.setTextColor(context.getResources().getColor(R.color.yellow_app));
             holder.itemMyauditLayoutBinding.imgColorMyauditItem.setColorFilter(context.getResources().getColor(R.color.yellow_app));
         } else if (root.getTagStatus().equalsIgnoreCase(context.getString(R.string.completed))) {
             holder.itemMyauditLayoutBinding.tvStatusMyauditItem.setTextColor(context.getResources().getColor(R.color.green_app));
             holder.itemMyauditLayoutBinding.imgColorMyauditItem.setColorFilter(context.getResources().getColor(R.color.green_app));
+        } else {
+            holder.itemMyauditLayoutBinding.tvStatusMyauditItem.setTextColor(holder.defaultStatusColors);
+            holder.itemMyauditLayoutBinding.imgColorMyauditItem.clearColorFilter();
         }
 
         // The position passed to the listener is the one captured at bind time, not the holder's
@@ -94,10 +101,12 @@ public class MyTagAuditAdapter extends RecyclerView.Adapter<MyTagAuditAdapter.Cu
 
     static class CustomViewHolder extends RecyclerView.ViewHolder {
         ItemTagMyauditLayoutBinding itemMyauditLayoutBinding;
+        final ColorStateList defaultStatusColors;
 
         CustomViewHolder(ItemTagMyauditLayoutBinding itemView) {
             super(itemView.getRoot());
             this.itemMyauditLayoutBinding = itemView;
+            this.defaultStatusColors = itemView.tvStatusMyauditItem.getTextColors();
         }
     }
 }
