@@ -195,14 +195,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // This getter always returns a model, never null. When no row matches, every field keeps
         // the default that LocalDataModel gives it.
         LocalDataModel kObj = new LocalDataModel();
-        String selectQuery = "SELECT  * FROM " + TABLE_NAME + " WHERE " + COLUMN_USER_ID + "=? ORDER BY " + COLUMN_ID + " DESC";
+        String selectQuery = "SELECT  * FROM " + TABLE_NAME + " WHERE " + COLUMN_USER_ID + "=? AND " + COLUMN_AUDIT_ID + "=? " +
+                "AND " + COLUMN_MODULE_ID + "=? AND " + COLUMN_FORM_ID + "=?" + " ORDER BY " + COLUMN_ID + " DESC";
 
         // getWritableDatabase is used even for reads. The first call after a close reopens the
         // file and can trigger onCreate or onUpgrade.
         SQLiteDatabase db = this.getWritableDatabase();
         // String.valueOf turns a null user id into the text "null", so the bound argument is never
         // null. Only rows whose user_id holds that literal text would match.
-        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(user_id)});
+        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(user_id),
+                (TextUtils.isEmpty(main_audit_id) ? "" : main_audit_id), String.valueOf(module_id), String.valueOf(form_id)});
 
         // The same object is overwritten on every row. With rows ordered by id DESC, the fields
         // left at the end come from the matching row with the smallest id, not the newest one.
