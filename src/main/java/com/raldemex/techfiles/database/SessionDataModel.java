@@ -1,8 +1,13 @@
 package com.raldemex.techfiles.database;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Serializable with no declared serialVersionUID, so the runtime derives one from the class shape.
@@ -113,6 +118,34 @@ public class SessionDataModel implements Serializable {
      */
     public void setForm_json(JSONArray form_json) {
         this.form_json = form_json;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        JSONArray json = form_json;
+        form_json = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            form_json = json;
+        }
+        out.writeObject(json == null ? null : json.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json;
+        try {
+            json = (String) in.readObject();
+        } catch (OptionalDataException e) {
+            json = null;
+        }
+        if (json != null) {
+            try {
+                form_json = new JSONArray(json);
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
+        }
     }
 
     public String getModule_id() {
