@@ -47,6 +47,7 @@ public class MyDraftsFragment extends BaseFragment implements View.OnClickListen
 
     private String selectedModuleID;
     private ArrayList<Root> mModuleList = new ArrayList<>();
+    private Disposable draftDisposable;
 
 
     @Override
@@ -199,9 +200,11 @@ public class MyDraftsFragment extends BaseFragment implements View.OnClickListen
             }
 
             binding.tabLayout.addOnTabSelectedListener(listener);
-            // Area and resource labels are saved only on a tab selection, so the first module's
-            // labels are not saved here.
+            // The first module's area and resource labels are saved here, as no tab selection
+            // fires for it.
             selectedModuleID = mModuleList.get(0).getModuleId();
+            AppPrefHelper.saveAreaLable(mModuleList.get(0).getAreaLabel());
+            AppPrefHelper.saveResourceLable(mModuleList.get(0).getResourceLabel());
             getDraftList();
         }
     }
@@ -228,6 +231,7 @@ public class MyDraftsFragment extends BaseFragment implements View.OnClickListen
     };
 
     private void getDraftList() {
+        if (draftDisposable != null) draftDisposable.dispose();
         showLoading();
         // The request runs on the io scheduler and delivers on the main thread, so onNext may
         // touch views.
@@ -239,6 +243,7 @@ public class MyDraftsFragment extends BaseFragment implements View.OnClickListen
                 .subscribe(new Observer<Response<DraftModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        draftDisposable = d;
                     }
 
                     @Override
@@ -262,7 +267,7 @@ public class MyDraftsFragment extends BaseFragment implements View.OnClickListen
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        updateList(new ArrayList<>());
+                        updateDraftList(new ArrayList<>());
                     }
 
                     @Override
@@ -274,7 +279,7 @@ public class MyDraftsFragment extends BaseFragment implements View.OnClickListen
     private void updateDraftList(List<DraftModel.Root> rootList) {
         hideLoading();
 
-        if (rootList != null && !rootList.isEmpty()) {
+        if (rootList == null || rootList.isEmpty()) {
             binding.recyclerMydrafts.setVisibility(View.GONE);
             binding.linearNoRecord.setVisibility(View.VISIBLE);
         } else {
@@ -283,15 +288,13 @@ public class MyDraftsFragment extends BaseFragment implements View.OnClickListen
         }
         myDraftsAdapter.updateList(rootList);
         myDraftsAdapter.notifyDataSetChanged();
-
-        binding.recyclerMydrafts.setVisibility(View.VISIBLE);
-        binding.linearNoRecord.setVisibility(View.GONE);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Dismisses any loader or dialog still shown when the fragment is destroyed.
+        if (draftDisposable != null) draftDisposable.dispose();
         hideLoading();
         hideDialog();
     }

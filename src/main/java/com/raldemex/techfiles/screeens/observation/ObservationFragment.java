@@ -349,8 +349,10 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
         }
 
         binding.tabLayout.addOnTabSelectedListener(listener);
-        // This initial load does not go through the listener, so the area and resource labels are
-        // not saved for the first module here.
+        // This initial load does not go through the listener, so the first module's area and
+        // resource labels are saved here.
+        AppPrefHelper.saveAreaLable(mModuleList.get(0).getAreaLabel());
+        AppPrefHelper.saveResourceLable(mModuleList.get(0).getResourceLabel());
         tabSelected(mModuleList.get(0));
 
 

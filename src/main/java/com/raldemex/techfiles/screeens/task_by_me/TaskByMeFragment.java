@@ -156,7 +156,9 @@ public class TaskByMeFragment extends BaseFragment implements View.OnClickListen
         }
         binding.tabLayout.addOnTabSelectedListener(listener);
         // The first module is loaded here directly. onTabSelected did not run for it, so its area
-        // and resource labels are not saved at this point.
+        // and resource labels are saved here.
+        AppPrefHelper.saveAreaLable(list.get(0).getAreaLabel());
+        AppPrefHelper.saveResourceLable(list.get(0).getResourceLabel());
         getTaskByMeList(list.get(0).getModuleId());
     }
 

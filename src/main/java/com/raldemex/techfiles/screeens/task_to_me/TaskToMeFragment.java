@@ -264,7 +264,9 @@ public class TaskToMeFragment extends BaseFragment implements View.OnClickListen
         binding.tabLayout.addOnTabSelectedListener(listener);
 
         // Explicit load for the first tab, because the listener was not attached when that tab was
-        // selected. This path does not save the area and resource labels; only onTabSelected does.
+        // selected. Its area and resource labels are saved here as onTabSelected would.
+        AppPrefHelper.saveAreaLable(list.get(0).getAreaLabel());
+        AppPrefHelper.saveResourceLable(list.get(0).getResourceLabel());
         tabSelection(list.get(0).getModuleType(), list.get(0).getModuleId());
 
     }
