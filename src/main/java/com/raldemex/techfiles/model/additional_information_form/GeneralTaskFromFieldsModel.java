@@ -92,7 +92,7 @@ public class GeneralTaskFromFieldsModel {
 
         @Override
         public String toString() {
-            return taskFormFieldName;
+            return taskFormFieldOptionName;
         }
     }
 }
