@@ -172,6 +172,8 @@ public class TaskDetailItem implements Parcelable {
         fvf_section_name = in.readString();
         mobile_number = in.readString();
         audited_by = in.readString();
+        answer_image = in.readString();
+        selectedNcRemark = in.readString();
         is_nc_apr_btn = in.readInt();
         // readValue needs a class loader that can find the app's classes. The result is null when
         // no "nc_approve_data" was present.
@@ -423,6 +425,8 @@ public class TaskDetailItem implements Parcelable {
         dest.writeString(fvf_section_name);
         dest.writeString(mobile_number);
         dest.writeString(audited_by);
+        dest.writeString(answer_image);
+        dest.writeString(selectedNcRemark);
         dest.writeInt(is_nc_apr_btn);
         // writeValue records a type tag before the value. Null, the Parcelable NcApproveData and
         // the Serializable NcformObj can all go through the same call.
