@@ -454,15 +454,14 @@ public class FVFModelQuestion {
         this.workflowType = parent.workflowType;
         this.workflow_userids = parent.workflow_userids;
         this.workflow_users = parent.workflow_users;
-        // counterMeasure, isNotOkFlag, selectedAnswerPosition, material_value and number_value
-        // survive the reset. A copy can therefore start with the parent's position and values even
-        // though its answer is null. number_value is the same list object as the parent's.
-        this.counterMeasure = parent.counterMeasure;
-        this.isNotOkFlag = parent.isNotOkFlag;
+        // material_value survives the reset. counterMeasure, isNotOkFlag, selectedAnswerPosition
+        // and number_value start cleared, and number_value is a new list, not the parent's.
+        this.counterMeasure = null;
+        this.isNotOkFlag = false;
         this.is_value = parent.is_value;
         this.material_value = parent.material_value;
-        this.number_value = parent.number_value;
-        this.selectedAnswerPosition = parent.selectedAnswerPosition;
+        this.number_value = new ArrayList<>();
+        this.selectedAnswerPosition = 0;
         this.is_option_image = parent.is_option_image;
         this.radio_viewtype = parent.radio_viewtype;
         this.is_answer_remark_required = parent.is_answer_remark_required;
@@ -742,7 +741,7 @@ public class FVFModelQuestion {
     }
 
     /**
-     * Live list, shared with every copy made from this question.
+     * Live list, shared with copies made by the list-view and plain copy constructors.
      */
     public ArrayList<String> getNumber_value() {
         return number_value;
