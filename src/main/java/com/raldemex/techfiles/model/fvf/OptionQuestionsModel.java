@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -85,9 +86,9 @@ public class OptionQuestionsModel {
         this.scoringMaxRange = optionQuestionsModel.scoringMaxRange;
         this.optQuestionId = optionQuestionsModel.optQuestionId;
         this.optionId = optionQuestionsModel.optionId;
-        // The option list is shared, not copied. setSelected on an item is therefore seen by both
-        // the source and the copy.
-        this.optionQuestionOptions = optionQuestionsModel.optionQuestionOptions;
+        // The option list and its items are copied, with every item unselected, so setSelected on
+        // the copy is not seen by the source.
+        this.optionQuestionOptions = copyOptionsUnselected(optionQuestionsModel.optionQuestionOptions);
         this.optQuestionName = optionQuestionsModel.optQuestionName;
         this.is_value = optionQuestionsModel.is_value;
         this.image_attachment_mandatory = optionQuestionsModel.image_attachment_mandatory;
@@ -98,6 +99,31 @@ public class OptionQuestionsModel {
         this.answerImage = "";
         this.answerImageUrl = "";
         this.answerImageLocalPath = "";
+    }
+
+    private static List<OptionQuestionOptionsItem> copyOptionsUnselected(List<OptionQuestionOptionsItem> source) {
+        if (source == null) {
+            return null;
+        }
+        List<OptionQuestionOptionsItem> copy = new ArrayList<>(source.size());
+        for (OptionQuestionOptionsItem item : source) {
+            if (item == null) {
+                copy.add(null);
+                continue;
+            }
+            OptionQuestionOptionsItem itemCopy = new OptionQuestionOptionsItem();
+            itemCopy.ansOptQuestionId = item.ansOptQuestionId;
+            itemCopy.answerType = item.answerType;
+            itemCopy.updatedAt = item.updatedAt;
+            itemCopy.optQuestionId = item.optQuestionId;
+            itemCopy.createdAt = item.createdAt;
+            itemCopy.ansOptQuestionValue = item.ansOptQuestionValue;
+            itemCopy.deletedAt = item.deletedAt;
+            itemCopy.ansOptQuestionName = item.ansOptQuestionName;
+            itemCopy.isSelected = false;
+            copy.add(itemCopy);
+        }
+        return copy;
     }
 
     public String getAnswerImageLocalPath() {
