@@ -193,12 +193,12 @@ public class OtherData {
 
     public Boolean isCompletedStatus() {
         // Case-insensitive string match. True only when taskStatus is "2".
-        return taskStatus.equalsIgnoreCase("2");
+        return "2".equalsIgnoreCase(taskStatus);
     }
 
     public Boolean isAuditVisible() {
         // True only when is_onlyNcDetail is "1".
-        return is_onlyNcDetail.equalsIgnoreCase("1");
+        return "1".equalsIgnoreCase(is_onlyNcDetail);
     }
 
     public void setTaskStatus(String taskStatus) {
@@ -230,12 +230,12 @@ public class OtherData {
     }
 
     public boolean isActionTab() {
-        // Unboxes isActionTab and compares it with 1.
-        return isActionTab == 1;
+        // A missing key (null) counts as not 1.
+        return isActionTab != null && isActionTab == 1;
     }
 
     public boolean isApproveTab() {
-        return isApproveTab == 1;
+        return isApproveTab != null && isApproveTab == 1;
     }
 
     public boolean isSecondaryLoaderShow() {
