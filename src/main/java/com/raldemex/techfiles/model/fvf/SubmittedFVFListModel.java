@@ -332,6 +332,7 @@ public class SubmittedFVFListModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.fvfMainAuditId);
+        dest.writeString(this.proxyDate);
         dest.writeString(this.fvfMainFormName);
         dest.writeString(this.auditedBy);
         dest.writeString(this.fvfMainFormId);
@@ -346,21 +347,22 @@ public class SubmittedFVFListModel implements Parcelable {
         dest.writeString(this.fvfMainFieldOptionColor);
         dest.writeString(this.fvf_form_main_image_question_image);
         dest.writeString(this.is_draft_save);
-        dest.writeTypedList(this.subFormData);
         dest.writeString(this.auditQRcode);
         dest.writeString(this.audit_duration);
+        dest.writeString(this.form_unique_number);
+        dest.writeString(this.actual_max_score);
         dest.writeString(this.sku_name);
         dest.writeString(this.sku_label);
-        dest.writeString(this.resource_label);
         dest.writeString(this.resource_name);
-        dest.writeString(this.form_unique_number);
+        dest.writeString(this.resource_label);
         dest.writeInt(this.is_pending_ext_form);
         dest.writeString(this.linked_mainaudit_id);
         dest.writeString(this.tag_serial_id_list);
-        dest.writeString(this.reference_answer_id);
         dest.writeString(this.tag_serial_id);
+        dest.writeString(this.reference_answer_id);
         dest.writeString(this.enable_edit_auditing);
-        dest.writeList(this.answer_json);
+        dest.writeTypedList(this.answer_json);
+        dest.writeTypedList(this.subFormData);
     }
 
     protected SubmittedFVFListModel(Parcel in) {
@@ -387,7 +389,7 @@ public class SubmittedFVFListModel implements Parcelable {
         this.sku_name = in.readString();
         this.sku_label = in.readString();
         this.resource_name = in.readString();
-        this.resource_name = in.readString(); this.is_pending_ext_form = in.readInt();
+        this.resource_label = in.readString(); this.is_pending_ext_form = in.readInt();
         this.linked_mainaudit_id = in.readString();
         this.tag_serial_id_list = in.readString();
         this.tag_serial_id = in.readString();
