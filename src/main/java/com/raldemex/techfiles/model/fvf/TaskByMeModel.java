@@ -82,7 +82,7 @@ public class TaskByMeModel implements Parcelable {
     }
 
     /**
-     * Writes five strings in a fixed order that the Parcel constructor reads back one for one. Any
+     * Writes the fields in a fixed order that the Parcel constructor reads back one for one. Any
      * field added here must also be read there at the same position.
      */
     @Override
@@ -92,11 +92,12 @@ public class TaskByMeModel implements Parcelable {
         dest.writeString(this.auditedBy);
         dest.writeString(this.fvfMainFormId);
         dest.writeString(this.createdAt);
+        dest.writeList(this.subFormData);
+        dest.writeString(this.fvfFormMainQuestionAnswer);
     }
 
     /**
-     * Reads the five strings in the order writeToParcel writes them. Fields that are not read keep
-     * their default null.
+     * Reads the fields in the order writeToParcel writes them.
      */
     protected TaskByMeModel(Parcel in) {
         this.fvfMainAuditId = in.readString();
@@ -104,6 +105,8 @@ public class TaskByMeModel implements Parcelable {
         this.auditedBy = in.readString();
         this.fvfMainFormId = in.readString();
         this.createdAt = in.readString();
+        this.subFormData = in.readArrayList(SubmittedFvfSubForm.class.getClassLoader());
+        this.fvfFormMainQuestionAnswer = in.readString();
     }
 
     /**
