@@ -66,6 +66,9 @@ public class CopyFieldOptionsItem {
     private boolean isSelectApiParameters;
     private boolean isDataLoaded = false;
 
+    private CopyFieldOptionsItem() {
+    }
+
     /**
      * Shallow copy with the selection state taken from flag. is_value, apiParametersObject,
      * material_value, isSelectApiParameters and isDataLoaded are not copied. They keep their
