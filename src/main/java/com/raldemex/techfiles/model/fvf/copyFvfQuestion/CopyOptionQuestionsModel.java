@@ -86,9 +86,9 @@ public class CopyOptionQuestionsModel {
 		this.scoringMaxRange = optionQuestionsModel.scoringMaxRange;
 		this.optQuestionId = optionQuestionsModel.optQuestionId;
 		this.optionId = optionQuestionsModel.optionId;
-		// The option list is shared, not cloned, so setSelected on an item in the copy also marks
-		// it in the source.
-		this.optionQuestionOptions = optionQuestionsModel.optionQuestionOptions;
+		// The option list is cloned with fresh items that start unselected, so setSelected on an
+		// item in the copy never marks it in the source.
+		this.optionQuestionOptions = copyOptions(optionQuestionsModel.optionQuestionOptions);
 		this.optQuestionName = optionQuestionsModel.optQuestionName;
 		this.is_value = optionQuestionsModel.is_value;
 		this.image_attachment_mandatory = optionQuestionsModel.image_attachment_mandatory;
@@ -98,6 +98,31 @@ public class CopyOptionQuestionsModel {
 		this.materialQuantity = "";
 		this.optionField_optionId = "";
 
+	}
+
+	private static List<OptionQuestionOptionsItem> copyOptions(List<OptionQuestionOptionsItem> source) {
+		if (source == null) {
+			return null;
+		}
+		List<OptionQuestionOptionsItem> copy = new ArrayList<>(source.size());
+		for (OptionQuestionOptionsItem item : source) {
+			if (item == null) {
+				copy.add(null);
+				continue;
+			}
+			OptionQuestionOptionsItem fresh = new OptionQuestionOptionsItem();
+			fresh.createdAt = item.createdAt;
+			fresh.optQuestionId = item.optQuestionId;
+			fresh.answerType = item.answerType;
+			fresh.ansOptQuestionValue = item.ansOptQuestionValue;
+			fresh.deletedAt = item.deletedAt;
+			fresh.updatedAt = item.updatedAt;
+			fresh.ansOptQuestionId = item.ansOptQuestionId;
+			fresh.ansOptQuestionName = item.ansOptQuestionName;
+			fresh.isSelected = false;
+			copy.add(fresh);
+		}
+		return copy;
 	}
 
 
