@@ -26,6 +26,7 @@ public class AnswerData {
 
     public void setNumberValue(String answer_number_value) {
         this.answer_number_value = answer_number_value;
+        this.number_value = new ArrayList<>();
     }
 
     /**
