@@ -173,6 +173,10 @@ public class SubFormViaFormQuestionListModel {
         this.selectionPosition = selectionPosition;
     }
 
+    // Used by the JSON parser so that the field initializers run.
+    private SubFormViaFormQuestionListModel() {
+    }
+
     /**
      * Shallow copy that keeps the answer state. The fieldOptions and barCodeList lists are shared
      * with the source, so changing an option's selection or a barcode shows in both. isRemove and
