@@ -72,6 +72,9 @@ public class EditOptionQuestionsModel {
      */
     private int selectedPosition = -1;
 
+    public EditOptionQuestionsModel() {
+    }
+
     public int getSelectedPosition() {
         return selectedPosition;
     }
