@@ -661,7 +661,7 @@ public class FvfEditQuestionModel {
   }
 
   public boolean isAnswerImage() {
-    return is_answer_image.equals("1");
+    return "1".equals(is_answer_image);
   }
 
   public void setNcRemark(String ncRemark) {
