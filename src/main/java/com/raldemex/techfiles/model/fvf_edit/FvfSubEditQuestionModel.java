@@ -349,7 +349,7 @@ public class FvfSubEditQuestionModel implements Serializable {
      * fields, so a list of one cannot be passed where the other is expected. isSelected starts
      * false.
      */
-    public static class OptionQuestionOptionsItem {
+    public static class OptionQuestionOptionsItem implements Serializable {
 
         @SerializedName("answer_type")
         private String answerType;
