@@ -26,7 +26,7 @@ public class CustmMultipleDotSpan implements LineBackgroundSpan {
     public CustmMultipleDotSpan(int color)
     {
         this.radius = 3;
-        this.color[0] = 0;
+        this.color[0] = color;
     }
 
 
