@@ -90,7 +90,7 @@ public class ApiClient {
     public static final String BASE_LOGIN_URL_PRODUCTION = "https://login.app.example/";
     public static final String BASE_LOGIN_URL_DEVELOPMENT = "https://login.app.example/products_qa/super/";
 
-    private static Retrofit retrofit = null, retrofitLogin = null;
+    private static Retrofit retrofit = null, retrofitLogin = null, retrofitUpload = null;
 
     /**
      * Each call creates a new ApiInterface proxy from the cached Retrofit.
@@ -124,17 +124,17 @@ public class ApiClient {
 
 
     private static Retrofit getClientUploadImage() {
-        if (retrofit != null) {
-            return retrofit;
+        if (retrofitUpload != null) {
+            return retrofitUpload;
         }
 
-        retrofit = new Retrofit.Builder()
+        retrofitUpload = new Retrofit.Builder()
                 .client(ApiClient.getOkHttpClient(true))
                 .baseUrl(AppPrefHelper.getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        return retrofit;
+        return retrofitUpload;
     }
 
 
@@ -147,6 +147,7 @@ public class ApiClient {
             retrofitLogin = null;
         }
         retrofit = null;
+        retrofitUpload = null;
         retrofitLogin = new Retrofit.Builder()
                 .baseUrl(AppPrefHelper.getBaseUrl())
                 .client(ApiClient.getOkHttpClient(false))
@@ -158,6 +159,7 @@ public class ApiClient {
 
     public static void clearRetrofit() {
         retrofit = null;
+        retrofitUpload = null;
         retrofitLogin = null;
     }
 
