@@ -3,6 +3,7 @@ package com.raldemex.techfiles.screeens;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -68,8 +69,8 @@ public class AttachmentViewer extends BaseActivity {
         String pdfUrl = getWebViewURL();
 
         binding.webViewCustom.loadUrl("https://docs.google.com/viewer?url" + pdfUrl);
-        binding.webViewCustom.loadUrl("https://docs.google.com/viewer?embedded=true&url=" + pdfUrl);
-        binding.webViewCustom.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + pdfUrl);
+        binding.webViewCustom.loadUrl("https://docs.google.com/viewer?embedded=true&url=" + Uri.encode(pdfUrl));
+        binding.webViewCustom.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(pdfUrl));
 
         binding.imgClose.setOnClickListener(v -> finish());
         binding.imgClose.setOnClickListener(v -> finish());
@@ -90,7 +91,7 @@ public class AttachmentViewer extends BaseActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
 
         binding.webViewCustom.loadUrl("https://docs.google.com/viewer?url" + getWebViewURL());
-        binding.webViewCustom.loadUrl("https://docs.google.com/viewer?embedded=true&url=" + getWebViewURL());
-        binding.webViewCustom.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + getWebViewURL());
+        binding.webViewCustom.loadUrl("https://docs.google.com/viewer?embedded=true&url=" + Uri.encode(getWebViewURL()));
+        binding.webViewCustom.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(getWebViewURL()));
     }
 }

@@ -3503,7 +3503,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
         });
         // JavaScript is enabled because the document is shown inside a hosted web viewer page.
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + pdfUrl);
+        webView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(pdfUrl));
         View icClose = dialog.findViewById(R.id.img_close);
         icClose.setOnClickListener(v -> dialog.dismiss());
 

@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.screeens.training;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebResourceError;
@@ -61,7 +62,7 @@ public class TrainingPDFActivity extends BaseActivity implements View.OnClickLis
             }
         });
         // the PDF is rendered through the Google Docs viewer
-        binding.webview.loadUrl("https://docs.google.com/viewer?embedded=true&url=" + getPDFUrl());
+        binding.webview.loadUrl("https://docs.google.com/viewer?embedded=true&url=" + Uri.encode(getPDFUrl()));
     }
 
     @SuppressLint("NonConstantResourceId")
