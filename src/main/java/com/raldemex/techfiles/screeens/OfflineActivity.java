@@ -121,8 +121,8 @@ public class OfflineActivity extends BaseActivity {
             public void onItemClick(int position) {
                 LocalDataModel localDataModel = mAdapter.getList().get(position);
 
-                // Closes a dialog left open by an earlier tap, since failed uploads never close
-                // it, so only one dialog shows at a time.
+                // Closes a dialog left open by an earlier tap, since some failed uploads never
+                // close it, so only one dialog shows at a time.
                 if (progressDialog != null) {
                     BaseActivity.dismissProgressDialog(progressDialog);
                 }
@@ -154,12 +154,12 @@ public class OfflineActivity extends BaseActivity {
         for (int i = 0; i < jsonArray.length(); i++) {
             try {
                 jsonObject = jsonArray.getJSONObject(i);
-                if (!TextUtils.isEmpty(jsonObject.getString("question_array"))) {
+                if (!TextUtils.isEmpty(jsonObject.optString("question_array"))) {
                     JSONArray jsonArrayQuestion = jsonObject.getJSONArray("question_array");
                     if (jsonArrayQuestion != null && jsonArrayQuestion.length() > 0) {
                         for (int j = 0; j < jsonArrayQuestion.length(); j++) {
                             JSONArray jsonArrayQuestion1 = jsonArrayQuestion.getJSONArray(j);
-                            JSONObject jsonObjectQuestion = jsonArrayQuestion1.getJSONObject(0);
+                            JSONObject jsonObjectQuestion = jsonArrayQuestion1.optJSONObject(0);
                             if (jsonArrayQuestion1 != null && jsonArrayQuestion1.length() > 0) {
                                 for (int k = 0; k < jsonArrayQuestion1.length(); k++) {
                                     jsonObjectQuestion = jsonArrayQuestion1.getJSONObject(k);
@@ -177,19 +177,19 @@ public class OfflineActivity extends BaseActivity {
                                         } else if (jsonObjectQuestion.getString("fvf_main_field_type").equalsIgnoreCase("MultipleImage")) {
                                             // A MultipleImage question may carry both keys, and
                                             // local_path_main_image is checked first.
-                                            // submitLocalImage then clears local_path_image too
-                                            // when the main images finish.
+                                            // submitLocalImage leaves local_path_image for a later
+                                            // pass when the main images finish.
                                             if (jsonObjectQuestion.has("local_path_main_image") || jsonObjectQuestion.has("local_path_image")) {
                                                 if (!isLocalData) {
-                                                    isLocalData = !TextUtils.isEmpty(jsonObjectQuestion.getString("local_path_main_image"));
+                                                    isLocalData = !TextUtils.isEmpty(jsonObjectQuestion.optString("local_path_main_image"));
                                                 }
                                                 if (!isLocalData) {
-                                                    isLocalData = !TextUtils.isEmpty(jsonObjectQuestion.getString("local_path_image"));
+                                                    isLocalData = !TextUtils.isEmpty(jsonObjectQuestion.optString("local_path_image"));
                                                 }
-                                                if (!TextUtils.isEmpty(jsonObjectQuestion.getString("local_path_main_image"))) {
+                                                if (!TextUtils.isEmpty(jsonObjectQuestion.optString("local_path_main_image"))) {
                                                     submitLocalImage(localDataModel, i, j, k, -1);
                                                     return;
-                                                } else if (!TextUtils.isEmpty(jsonObjectQuestion.getString("local_path_image"))) {
+                                                } else if (!TextUtils.isEmpty(jsonObjectQuestion.optString("local_path_image"))) {
                                                     submitLocalImage(localDataModel, i, j, k, -1);
                                                     return;
                                                 }
@@ -221,10 +221,9 @@ public class OfflineActivity extends BaseActivity {
                                         }
                                     }
 
-                                    // Every question that gets this far must have an
-                                    // option_question_answer array. A missing key throws and ends
-                                    // the scan.
-                                    JSONArray jsonArrayQuestionData = jsonObjectQuestion.getJSONArray("option_question_answer");
+                                    // A question without an option_question_answer array has no
+                                    // option images to send.
+                                    JSONArray jsonArrayQuestionData = jsonObjectQuestion.optJSONArray("option_question_answer");
                                     if (jsonArrayQuestionData != null && jsonArrayQuestionData.length() > 0) {
                                         for (int l = 0; l < jsonArrayQuestionData.length(); l++) {
                                             jsonObject = jsonArrayQuestionData.getJSONObject(l);
@@ -246,15 +245,19 @@ public class OfflineActivity extends BaseActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                // A JSONException ends the whole scan, not just the current section. Control then
-                // falls through to the server submit below.
+                // A JSONException ends the whole scan, not just the current section. The record is
+                // kept and not sent, since files after the failing entry may still be pending.
+                isLocalData = true;
+                if (progressDialog != null) {
+                    BaseActivity.dismissProgressDialog(progressDialog);
+                }
+                BaseActivity.showDialog(OfflineActivity.this, "Could not read the saved audit data.");
                 break;
             }
         }
 
         // Only reached with isLocalData false, because every branch that finds a non-empty path
-        // returns at once. So this runs when nothing is pending, or when a JSONException stopped
-        // the scan.
+        // returns at once. So this runs only when nothing is pending and the scan completed.
         if (!isLocalData) {
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -462,6 +465,7 @@ public class OfflineActivity extends BaseActivity {
 
         jsonObjectParam = jsonObject;
 
+        final int[] uploadedCount = {0};
         for (int k = 0; k < localImages.size(); k++) {
             ApiInterface class_group_api = ApiClient.getClient().create(ApiInterface.class);
             RequestBody finalRequestBody;
@@ -469,9 +473,8 @@ public class OfflineActivity extends BaseActivity {
             if (!TextUtils.isEmpty(localImages.get(k))) {
                 File image = new File(localImages.get(k));
                 RequestBody imageBody = RequestBody.create(MediaType.parse("*/*"), image);
-                // Same naming as the image upload: the extension keeps its dot, and a path without
-                // a dot throws.
-                fileToUpload = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image." + image.getAbsolutePath().substring(image.getAbsolutePath().lastIndexOf(".")), imageBody);
+                // The extension is taken after the dot. A name with no dot is used whole.
+                fileToUpload = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image." + image.getName().substring(image.getName().lastIndexOf(".") + 1), imageBody);
             }
 
             RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(OfflineActivity.this)));
@@ -511,9 +514,9 @@ public class OfflineActivity extends BaseActivity {
                                     }
                                 }
 
-                                // As with images, completion is tied to the last index's response,
-                                // and only then is local_answer_enable_document cleared.
-                                if (localImages.size() == finalK + 1) {
+                                // Once every file has answered with success,
+                                // local_answer_enable_document is cleared.
+                                if (localImages.size() == ++uploadedCount[0]) {
                                     jsonObjectParam.put("local_answer_enable_document", "");
                                     localDataModel.setForm_json(jsonArray);
                                     new Handler().postDelayed(new Runnable() {
@@ -534,10 +537,15 @@ public class OfflineActivity extends BaseActivity {
                     }
                 }
 
-                // A failure here leaves local_answer_enable_document set and stops the chain.
+                // A failure here leaves local_answer_enable_document set and stops the chain, so
+                // the progress dialog is closed and the user is told.
                 @Override
                 public void onError(@NotNull Throwable e) {
                     e.printStackTrace();
+                    if (progressDialog != null) {
+                        BaseActivity.dismissProgressDialog(progressDialog);
+                    }
+                    BaseActivity.showDialog(OfflineActivity.this, "Upload failed. Please try again.");
                 }
 
                 @Override
@@ -568,7 +576,7 @@ public class OfflineActivity extends BaseActivity {
                 JSONObject data = jsonArray.getJSONObject(jsonData);
                 jsonObject = data.getJSONArray("question_array").getJSONArray(i).getJSONObject(j);
                 if (data.getJSONArray("question_array").getJSONArray(i).getJSONObject(j).getString("fvf_main_field_type").equalsIgnoreCase("MultipleImage")) {
-                    if (!TextUtils.isEmpty(data.getJSONArray("question_array").getJSONArray(i).getJSONObject(j).getString("local_path_main_image"))) {
+                    if (!TextUtils.isEmpty(data.getJSONArray("question_array").getJSONArray(i).getJSONObject(j).optString("local_path_main_image"))) {
                         isMainImage = true;
                         String[] urls = data.getJSONArray("question_array").getJSONArray(i).getJSONObject(j).getString("local_path_main_image").split(",");
                         for (String url : urls) {
@@ -609,6 +617,7 @@ public class OfflineActivity extends BaseActivity {
         boolean finalIsMainImage = isMainImage;
         boolean finalIsMainQuestion = isMainQuestion;
 
+        final int[] uploadedCount = {0};
         // All uploads for this object start at once and may answer in any order, so the returned
         // names are appended in arrival order, not list order.
         for (int l = 0; l < localImages.size(); l++) {
@@ -618,10 +627,10 @@ public class OfflineActivity extends BaseActivity {
                 // Image entries are stored as Uri strings and resolved to a file path here.
                 // Document and attachment entries are used as plain file paths.
                 File image = new File(AppUtils.getRealPathFromUri(OfflineActivity.this, Uri.parse(localImages.get(l))));
-                RequestBody imageBody = RequestBody.create(MediaType.parse("image"), image);
-                // The substring keeps its dot, so "/x/photo.jpg" gives the part name
-                // "audit_temp_image..jpg". A path with no dot makes substring(-1) throw.
-                fileToUpload = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image." + image.getAbsolutePath().substring(image.getAbsolutePath().lastIndexOf(".")), imageBody);
+                RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), image);
+                // The extension is taken after the dot, so "/x/photo.jpg" gives the part name
+                // "audit_temp_image.jpg". A name with no dot is used whole.
+                fileToUpload = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image." + image.getName().substring(image.getName().lastIndexOf(".") + 1), imageBody);
             }
 
             RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(OfflineActivity.this)));
@@ -682,31 +691,27 @@ public class OfflineActivity extends BaseActivity {
                                         }
                                     }
                                 } else {
-                                    // Both branches overwrite the value. With several option
-                                    // images, only the name from the response that arrives last is
-                                    // kept.
+                                    // The first response of this pass replaces the value, and the
+                                    // names from later responses are appended to it.
                                     if (!jsonObjectParam.has("fvf_main_op_quest_answer")) {
                                         jsonObjectParam.put("fvf_main_op_quest_answer", answer);
                                     } else {
-                                        jsonObjectParam.put("fvf_main_op_quest_answer", answer);
+                                        jsonObjectParam.put("fvf_main_op_quest_answer", uploadedCount[0] == 0 ? answer : jsonObjectParam.getString("fvf_main_op_quest_answer") + "," + answer);
                                     }
                                 }
 
-                                // The next pass is triggered by the response for the last file
-                                // index, not by a count of responses. It can therefore fire before
-                                // earlier files have answered, and it never fires if that last
-                                // upload fails.
-                                if (localImages.size() == finalL + 1) {
+                                // The next pass is triggered once every file has answered with
+                                // success. It never fires if any upload fails.
+                                if (localImages.size() == ++uploadedCount[0]) {
                                     if (finalIsMainQuestion && finalIsMainImage) {
                                         jsonObjectParam.put("local_path_main_image", "");
                                     }
 
-                                    // Both branches clear local_path_image, so it is emptied after
-                                    // every upload pass, including one that sent MultipleImage
-                                    // main images.
+                                    // local_path_image is kept after a pass that sent
+                                    // MultipleImage main images, so a later pass uploads it.
                                     if (finalIsMainQuestion && !finalIsMainImage) {
                                         jsonObjectParam.put("local_path_image", "");
-                                    } else {
+                                    } else if (!finalIsMainQuestion) {
                                         jsonObjectParam.put("local_path_image", "");
                                     }
 
@@ -734,9 +739,13 @@ public class OfflineActivity extends BaseActivity {
 
                 @Override
                 public void onError(@NotNull Throwable e) {
-                    // A failed upload ends the chain. The local path stays set, submitData is not
-                    // called again, and the progress dialog opened in onItemClick stays showing.
+                    // A failed upload ends the chain. The local path stays set and submitData is not
+                    // called again, so the progress dialog is closed and the user is told.
                     e.printStackTrace();
+                    if (progressDialog != null) {
+                        BaseActivity.dismissProgressDialog(progressDialog);
+                    }
+                    BaseActivity.showDialog(OfflineActivity.this, "Upload failed. Please try again.");
                 }
 
                 @Override
@@ -777,15 +786,15 @@ public class OfflineActivity extends BaseActivity {
 
         jsonObjectParam = jsonObject;
 
+        final int[] uploadedCount = {0};
         for (int k = 0; k < localImages.size(); k++) {
             ApiInterface class_group_api = ApiClient.getClient().create(ApiInterface.class);
             MultipartBody.Part fileToUpload = null;
             if (!TextUtils.isEmpty(localImages.get(k))) {
                 File image = new File(localImages.get(k));
                 RequestBody imageBody = RequestBody.create(MediaType.parse("*/*"), image);
-                // "report.pdf" becomes "audit_temp_file..pdf" because the dot is kept; a path with
-                // no dot throws.
-                fileToUpload = MultipartBody.Part.createFormData("audit_temp_file", "audit_temp_file." + image.getAbsolutePath().substring(image.getAbsolutePath().lastIndexOf(".")), imageBody);
+                // "report.pdf" becomes "audit_temp_file.pdf"; a name with no dot is used whole.
+                fileToUpload = MultipartBody.Part.createFormData("audit_temp_file", "audit_temp_file." + image.getName().substring(image.getName().lastIndexOf(".") + 1), imageBody);
             }
 
             RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(OfflineActivity.this)));
@@ -825,9 +834,9 @@ public class OfflineActivity extends BaseActivity {
                                     }
                                 }
 
-                                // local_path_document is cleared only when the last index answers,
+                                // local_path_document is cleared only once every file has answered,
                                 // so submitData does not pick this question up again.
-                                if (localImages.size() == finalK + 1) {
+                                if (localImages.size() == ++uploadedCount[0]) {
                                     jsonObjectParam.put("local_path_document", "");
 
                                     localDataModel.setForm_json(jsonArray);
@@ -851,8 +860,13 @@ public class OfflineActivity extends BaseActivity {
 
                 @Override
                 public void onError(@NotNull Throwable e) {
-                    // A failed document upload keeps local_path_document set and stops the chain.
+                    // A failed document upload keeps local_path_document set and stops the chain, so
+                    // the progress dialog is closed and the user is told.
                     e.printStackTrace();
+                    if (progressDialog != null) {
+                        BaseActivity.dismissProgressDialog(progressDialog);
+                    }
+                    BaseActivity.showDialog(OfflineActivity.this, "Upload failed. Please try again.");
                 }
 
                 @Override
