@@ -192,9 +192,8 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                         if (question_array.length() > 0) {
                             for (int i1 = 0; i1 < question_array.length(); i1++) {
                                 JSONArray array = question_array.getJSONArray(i1);
-                                // Throws for an empty group. The catch below then ends the scan of
-                                // all remaining sections, not just this group.
-                                array.getJSONObject(0);
+                                // Returns null for an empty group, which the loop below skips.
+                                array.optJSONObject(0);
                                 if (array != null) {
                                     if (array.length() > 0) {
                                         for (int i2 = 0; i2 < array.length(); i2++) {
@@ -211,22 +210,21 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                                                         }
                                                     }
                                                 } else if (o.getString("fvf_main_field_type").equalsIgnoreCase("MultipleImage")) {
-                                                    // Once either key is present, both must be, because
-                                                    // getString throws on a missing key. The main image
-                                                    // path is uploaded before local_path_image.
+                                                    // Either key may be missing. The main image path is
+                                                    // uploaded before local_path_image.
                                                     if (o.has("local_path_main_image") || o.has("local_path_image")) {
                                                         if (!isMediaExist) {
-                                                            isMediaExist = !TextUtils.isEmpty(o.getString("local_path_main_image"));
+                                                            isMediaExist = !TextUtils.isEmpty(o.optString("local_path_main_image"));
                                                         }
                                                         if (!isMediaExist) {
-                                                            isMediaExist = !TextUtils.isEmpty(o.getString("local_path_image"));
+                                                            isMediaExist = !TextUtils.isEmpty(o.optString("local_path_image"));
                                                         }
-                                                        if (!TextUtils.isEmpty(o.getString("local_path_main_image"))) {
+                                                        if (!TextUtils.isEmpty(o.optString("local_path_main_image"))) {
                                                             // -1 tells submitLocalImage to read the question's
                                                             // own paths rather than an option's.
                                                             submitLocalImage(model, i, i1, i2, -1);
                                                             return;
-                                                        } else if (!TextUtils.isEmpty(o.getString("local_path_image"))) {
+                                                        } else if (!TextUtils.isEmpty(o.optString("local_path_image"))) {
                                                             submitLocalImage(model, i, i1, i2, -1);
                                                             return;
                                                         }
@@ -258,10 +256,9 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                                                 }
                                             }
 
-                                            // Every question object must carry
-                                            // option_question_answer, because getJSONArray throws
-                                            // when it is absent.
-                                            JSONArray option_question_answer = o.getJSONArray("option_question_answer");
+                                            // A question without option_question_answer has no
+                                            // option images to send.
+                                            JSONArray option_question_answer = o.optJSONArray("option_question_answer");
                                             if (option_question_answer != null) {
                                                 if (option_question_answer.length() > 0) {
                                                     for (int completedOptionPosition = 0; completedOptionPosition < option_question_answer.length(); completedOptionPosition++) {
@@ -289,14 +286,18 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                // A parse error in one section stops the whole scan, and the sections after it are
-                // not checked for local files before the form is sent.
+                // A parse error in one section stops the whole scan. The form is kept and not sent,
+                // since the sections after it may still hold local files.
+                isMediaExist = true;
+                if (progressDialog != null)
+                    dismissProgressDialog(progressDialog);
+                showDialog(getContext(), "Could not read the saved audit data.");
                 break;
             }
         }
 
-        // Reached only when no non-empty local path turned up in the part of the form that was
-        // scanned. Every branch that sets isMediaExist to true returns right after.
+        // Reached only when no non-empty local path turned up and the scan completed. Every other
+        // branch that sets isMediaExist to true returns right after.
         if (!isMediaExist) {
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -416,8 +417,8 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                                             for (int i = 0; i < form_json1.length(); i++) {
                                                 try {
                                                     JSONObject j = (JSONObject) form_json1.get(i);
-                                                    for (int k = 0; k < form_json.length(); k++) {
-                                                        JSONObject jsonObject = (JSONObject) form_json.get(k);
+                                                    for (int k = tempFormJsonArray.length() - 1; k >= 0; k--) {
+                                                        JSONObject jsonObject = (JSONObject) tempFormJsonArray.get(k);
                                                         if (jsonObject.getString("fvf_section_id").equalsIgnoreCase(j.getString("fvf_section_id"))) {
                                                             tempFormJsonArray.remove(k);
                                                         }
@@ -507,6 +508,7 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
         // If the lookup above failed, mImageModels is empty and the loop does nothing, so this
         // pass ends without calling submitData again.
         JSONObject finalObject = object;
+        int[] uploadedCount = {0};
         for (int i = 0; i < mImageModels.size(); i++) {
             int finalI = i;
 
@@ -517,7 +519,7 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
             if (!TextUtils.isEmpty(mImageModels.get(i))) {
                 File image = new File(mImageModels.get(i));
                 RequestBody fileBody = RequestBody.create(MediaType.parse("*/*"), image);
-                file = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image." + image.getAbsolutePath().substring(image.getAbsolutePath().lastIndexOf(".")), fileBody);
+                file = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image" + (image.getName().lastIndexOf(".") >= 0 ? image.getName().substring(image.getName().lastIndexOf(".")) : ""), fileBody);
             }
 
             RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(getContext())));
@@ -566,7 +568,7 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
 
                                             }
 
-                                            if (mImageModels.size() == finalI + 1) {
+                                            if (++uploadedCount[0] == mImageModels.size()) {
                                                 // Clearing the path is what keeps the next scan from
                                                 // uploading these files again.
                                                 finalObject.put("local_answer_enable_document", "");
@@ -595,6 +597,8 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                         @Override
                         public void onError(@NonNull Throwable e) {
                             e.printStackTrace();
+                            if (progressDialog != null)
+                                dismissProgressDialog(progressDialog);
                         }
 
                         @Override
@@ -627,7 +631,7 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                     for (String word : values) {
                         mImageModels.add(word);
                     }
-                } else if (!TextUtils.isEmpty(section.getJSONArray("question_array").getJSONArray(mainCollectionPosition).getJSONObject(subCollectionPosition).getString("local_path_main_image"))) {
+                } else if (!TextUtils.isEmpty(section.getJSONArray("question_array").getJSONArray(mainCollectionPosition).getJSONObject(subCollectionPosition).optString("local_path_main_image"))) {
                     isMainImage = true;
                     String[] values;
                     values = section.getJSONArray("question_array").getJSONArray(mainCollectionPosition).getJSONObject(subCollectionPosition).getString("local_path_main_image").split(",");
@@ -666,6 +670,7 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
 
         // Every path in the comma-separated list is uploaded in its own request. The requests run
         // concurrently, and each one writes its returned name into the same JSON object.
+        int[] uploadedCount = {0};
         for (int i = 0; i < mImageModels.size(); i++) {
             int finalI = i;
 
@@ -677,10 +682,10 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                 // Image paths are stored as URI strings and resolved to a file path before upload.
                 // Document paths, by contrast, are used as file paths directly.
                 File image = new File(AppUtils.getRealPathFromUri(getContext(), Uri.parse(mImageModels.get(i))));
-                RequestBody fileBody = RequestBody.create(MediaType.parse("image"), image);
+                RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), image);
                 // The substring keeps the dot, so a path ending in photo.jpg gives the part name
-                // audit_temp_image..jpg. A path with no dot makes substring(-1) throw.
-                file = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image." + image.getAbsolutePath().substring(image.getAbsolutePath().lastIndexOf(".")), fileBody);
+                // audit_temp_image.jpg. A file name with no dot gives audit_temp_image.
+                file = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image" + (image.getName().lastIndexOf(".") >= 0 ? image.getName().substring(image.getName().lastIndexOf(".")) : ""), fileBody);
             }
 
             RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(getContext())));
@@ -712,15 +717,14 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                                             String question_answer = jsonObject1.getString("audit_temp_image");
                                             String image_url = jsonObject1.getString("audit_temp_image_url");
 
-                                            // An option keeps a single uploaded name. Both
-                                            // branches below overwrite it, so with several images
-                                            // only the response that arrives last stays.
+                                            // The first response of this pass replaces an option's
+                                            // value, and names from later responses are appended.
                                             if (!finalIsMainQuestion) {
 
                                                 if (!finalObject.has("fvf_main_op_quest_answer")) {
                                                     finalObject.put("fvf_main_op_quest_answer", question_answer);
                                                 } else {
-                                                    finalObject.put("fvf_main_op_quest_answer", question_answer);
+                                                    finalObject.put("fvf_main_op_quest_answer", uploadedCount[0] == 0 ? question_answer : finalObject.getString("fvf_main_op_quest_answer") + "," + question_answer);
                                                 }
                                             } else {
                                                 if (finalObject.getString("fvf_main_field_type").equalsIgnoreCase("MultipleImage") && finalIsMainImage) {
@@ -764,18 +768,18 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                                                 }
                                             }
 
-                                            // Only the callback for the last path in the list
-                                            // clears the local path and schedules the next pass.
+                                            // Only the callback that completes the last successful
+                                            // upload clears the local path and schedules the next pass.
                                             // Earlier callbacks just record their name.
-                                            if (mImageModels.size() == finalI + 1) {
+                                            if (++uploadedCount[0] == mImageModels.size()) {
                                                 if (finalIsMainQuestion && finalIsMainImage)
                                                     finalObject.put("local_path_main_image", "");
 
-                                                // The else branch also runs after a main-image pass,
-                                                // so local_path_image is cleared in every case.
+                                                // After a main-image pass local_path_image is kept,
+                                                // so the next pass uploads it.
                                                 if (finalIsMainQuestion && !finalIsMainImage)
                                                     finalObject.put("local_path_image", "");
-                                                else
+                                                else if (!finalIsMainImage)
                                                     finalObject.put("local_path_image", "");
 
                                                 // Writes the modified array back so the next pass
@@ -805,6 +809,8 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                         @Override
                         public void onError(@NonNull Throwable e) {
                             e.printStackTrace();
+                            if (progressDialog != null)
+                                dismissProgressDialog(progressDialog);
                         }
 
                         @Override
@@ -841,6 +847,7 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
         }
 
         JSONObject finalObject = object;
+        int[] uploadedCount = {0};
         for (int i = 0; i < mImageModels.size(); i++) {
             int finalI = i;
 
@@ -851,9 +858,9 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
             if (!TextUtils.isEmpty(mImageModels.get(i))) {
                 File image = new File(mImageModels.get(i));
                 RequestBody fileBody = RequestBody.create(MediaType.parse("*/*"), image);
-                // Same naming as for images: the extension keeps its dot, e.g. report.pdf gives
-                // audit_temp_file..pdf. A path with no dot makes substring(-1) throw.
-                file = MultipartBody.Part.createFormData("audit_temp_file", "audit_temp_file." + image.getAbsolutePath().substring(image.getAbsolutePath().lastIndexOf(".")), fileBody);
+                // The extension keeps its dot, e.g. report.pdf gives audit_temp_file.pdf. A file
+                // name with no dot gives audit_temp_file.
+                file = MultipartBody.Part.createFormData("audit_temp_file", "audit_temp_file" + (image.getName().lastIndexOf(".") >= 0 ? image.getName().substring(image.getName().lastIndexOf(".")) : ""), fileBody);
             }
 
             RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(getContext())));
@@ -901,7 +908,7 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
 
                                             }
 
-                                            if (mImageModels.size() == finalI + 1) {
+                                            if (++uploadedCount[0] == mImageModels.size()) {
 
                                                 // Clearing the path is what lets the next scan move
                                                 // past this Attachment question.
@@ -931,6 +938,8 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                         @Override
                         public void onError(@NonNull Throwable e) {
                             e.printStackTrace();
+                            if (progressDialog != null)
+                                dismissProgressDialog(progressDialog);
                         }
 
                         @Override
