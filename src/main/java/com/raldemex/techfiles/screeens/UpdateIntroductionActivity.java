@@ -159,13 +159,15 @@ public class UpdateIntroductionActivity extends BaseActivity {
             exoPlayer.prepare();
 
             exoPlayer.addListener(new Player.Listener() {
+                private boolean progressStarted;
+
                 @Override
                 public void onPlaybackStateChanged(int state) {
-                    if (state == Player.STATE_READY) {
+                    if (state == Player.STATE_READY && !progressStarted) {
+                        progressStarted = true;
                         long duration = exoPlayer.getDuration();
-                        // The bar and timer use the media duration in ms. This runs on every move
-                        // to STATE_READY, including after buffering, so each time it restarts both
-                        // from zero.
+                        // The bar and timer use the media duration in ms. They start only on the
+                        // first move to STATE_READY, so later buffering does not restart them.
                         startProgress(index, (int) duration);
                         exoPlayer.play();
                     }
