@@ -117,7 +117,9 @@ public class AddAdditionalInformationActivity extends BaseActivity implements Vi
                         // hidden-spinner path.
                         ArrayList<AdditionalInformationModel> list = new ArrayList<>();
 
-                        if (TextUtils.isEmpty(response.body().getStatus())) {
+                        if (response.body() == null) {
+                            showToast("Something went wrong. Please try again.");
+                        } else if (TextUtils.isEmpty(response.body().getStatus())) {
                             showDialog(AddAdditionalInformationActivity.this, response.body().getMessage());
                         } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                             list = response.body().getResponse();
@@ -163,6 +165,7 @@ public class AddAdditionalInformationActivity extends BaseActivity implements Vi
                 // This is the id later sent as "task_form_id", so the answers are filed under
                 // whichever form is selected at submit time.
                 mTaskFormId = data.getTaskFormID();
+                mGeneralTaskFromFieldsList = new ArrayList<>();
                 getAdditionalInformationTaskForm(data.getTaskFormID());
             }
 
@@ -187,7 +190,9 @@ public class AddAdditionalInformationActivity extends BaseActivity implements Vi
                     @Override
                     public void onResponse(Call<BaseResponse<ArrayList<GeneralTaskFromFieldsModel>>> call, Response<BaseResponse<ArrayList<GeneralTaskFromFieldsModel>>> response) {
 
-                        if (TextUtils.isEmpty(response.body().getStatus())) {
+                        if (response.body() == null) {
+                            showToast("Something went wrong. Please try again.");
+                        } else if (TextUtils.isEmpty(response.body().getStatus())) {
                             showDialog(AddAdditionalInformationActivity.this, response.body().getMessage());
                         } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                             mGeneralTaskFromFieldsList = response.body().getResponse();
@@ -409,7 +414,7 @@ public class AddAdditionalInformationActivity extends BaseActivity implements Vi
         map.put("task_id", getTaskID());
         map.put("task_type", getTaskType());
 
-        boolean isFormValidated = false;
+        boolean isFormValidated = mGeneralTaskFromFieldsList.isEmpty();
 
         // One object per field with its id, name and answer; for example, three answered fields
         // give a three-element array.
@@ -449,7 +454,9 @@ public class AddAdditionalInformationActivity extends BaseActivity implements Vi
                     public void onResponse(Call<BaseResponse<ArrayList<Integer>>> call, Response<BaseResponse<ArrayList<Integer>>> response) {
                         hideLoading();
 
-                        if (TextUtils.isEmpty(response.body().getStatus())) {
+                        if (response.body() == null) {
+                            showToast("Something went wrong. Please try again.");
+                        } else if (TextUtils.isEmpty(response.body().getStatus())) {
                             showDialog(AddAdditionalInformationActivity.this, response.body().getMessage());
                         } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                             // RESULT_OK tells the calling screen the answers were saved.
@@ -461,14 +468,18 @@ public class AddAdditionalInformationActivity extends BaseActivity implements Vi
                             showToast(response.body().getMessage());
                         }
 
-                        // Rebuilt rows start blank on screen, while each field model keeps its
-                        // stored answer.
+                        // Rebuilt rows start blank on screen, so each field model's stored
+                        // answer is cleared to match.
+                        for (GeneralTaskFromFieldsModel item : mGeneralTaskFromFieldsList) {
+                            item.setAnswer("");
+                        }
                         updateGeneralTaskFromFields();
                     }
 
                     @Override
                     public void onFailure(Call<BaseResponse<ArrayList<Integer>>> call, Throwable t) {
                         hideLoading();
+                        showToast("Could not save answers. Please try again.");
                     }
                 });
     }
