@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.screeens.approver;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,10 +81,12 @@ public class AllApproversListAdapter extends RecyclerView.Adapter<RecyclerView.V
         TextView tvDate;
         LinearLayout llInfo;
         TextView tvApprovedBy;
+        ColorStateList defaultStatusColors;
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultStatusColors = tvStatus.getTextColors();
         }
 
         void bindData(int position) {
@@ -124,6 +127,8 @@ public class AllApproversListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.red_app));
             } else {
                 cbApprove.setVisibility(View.GONE);
+                tvStatus.setTextColor(defaultStatusColors);
+                ivStatus.clearColorFilter();
             }
             // Set on every bind so a recycled row never keeps another item's tick.
             cbApprove.setChecked(model.isSelected());
