@@ -115,7 +115,7 @@ public class ApprovedFormViaFormDetailsActivity extends BaseActivity implements 
                 // Starts empty so error statuses, session expiry and HTTP errors still reach
                 // updateRecordsList, which hides the loader and shows the no-record view.
                 ArrayList<SubmittedFVFQuestionListModel> list = new ArrayList<>();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     // A blank status carries a server message to show; "invalid" means the session
                     // has expired.
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
@@ -179,7 +179,7 @@ public class ApprovedFormViaFormDetailsActivity extends BaseActivity implements 
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         hideLoading();
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null) {
                             if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                                 showDialog(ApprovedFormViaFormDetailsActivity.this, response.body().getMessage());
                             } else if (response.body().getStatus().equalsIgnoreCase("success")) {
