@@ -121,7 +121,7 @@ public class ApproverFragment extends BaseFragment implements View.OnClickListen
                 // Starts empty so every non-success path still reaches updateList and hides the
                 // loader.
                 ArrayList<AllApproval> list = new ArrayList<>();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         showDialog(getContext(), response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
@@ -203,7 +203,7 @@ public class ApproverFragment extends BaseFragment implements View.OnClickListen
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         hideLoading();
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null) {
                             if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                                 showDialog(getContext(), response.body().getMessage());
                             } else if (response.body().getStatus().equalsIgnoreCase("success")) {
