@@ -55,6 +55,8 @@ public class AuditApproveAdapter extends RecyclerView.Adapter<AuditApproveAdapte
         // The avatar is loaded only when the URL string is non-empty.
         if (!model.getUserAvatar().isEmpty()){
             Glide.with(context).load(model.getUserAvatar()).into(holder.itemAuditApproveLayoutBinding.imgAuditApproveItem);
+        } else {
+            Glide.with(context).clear(holder.itemAuditApproveLayoutBinding.imgAuditApproveItem);
         }
         holder.itemAuditApproveLayoutBinding.tvNameAuditApproveItem.setText(String.format("%s %s", model.getFirstname(), model.getLastname()));
         holder.itemAuditApproveLayoutBinding.tvAuditIdAuditApproveItem.setText(model.getAuditUniqueId());
