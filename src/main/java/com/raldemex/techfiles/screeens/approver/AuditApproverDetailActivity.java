@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,6 +50,7 @@ public class AuditApproverDetailActivity extends BaseActivity implements View.On
     private AuditApproverDetailAdapter auditApproverDetailAdapter;
     private UserProfileModel userModel;
     private String approve_status, auditUniqueID;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
 
@@ -123,6 +125,7 @@ public class AuditApproverDetailActivity extends BaseActivity implements View.On
                 .subscribe(new Observer<Response<AuditApproveDetailModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -193,6 +196,7 @@ public class AuditApproverDetailActivity extends BaseActivity implements View.On
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -263,6 +267,7 @@ public class AuditApproverDetailActivity extends BaseActivity implements View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
         hideLoading();
         hideDialog();
     }
