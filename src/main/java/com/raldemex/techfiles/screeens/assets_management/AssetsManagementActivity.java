@@ -144,6 +144,7 @@ public class AssetsManagementActivity extends BaseActivity {
                         sessionExpireDialog(AssetsManagementActivity.this, response.body().getMessage());
                     }
                 } catch (Exception e) {
+                    showDialog(AssetsManagementActivity.this, TextUtils.isEmpty(response.message()) ? String.valueOf(response.code()) : response.message());
                 }
                 // Runs after whichever branch was taken, so loading always ends.
                 updateDepartmentList(mList);
@@ -215,6 +216,7 @@ public class AssetsManagementActivity extends BaseActivity {
                         sessionExpireDialog(AssetsManagementActivity.this, response.body().getMessage());
                     }
                 } catch (Exception e) {
+                    showDialog(AssetsManagementActivity.this, TextUtils.isEmpty(response.message()) ? String.valueOf(response.code()) : response.message());
                 }
                 updateLocationList(mList);
             }
