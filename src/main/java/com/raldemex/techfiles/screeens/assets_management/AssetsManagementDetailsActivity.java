@@ -172,6 +172,7 @@ public class AssetsManagementDetailsActivity extends BaseActivity {
 
                                     }
                                 });
+                        return;
                     }
                     else {
                         // These preference flags are global, so not-from-section is reset to false
@@ -201,8 +202,8 @@ public class AssetsManagementDetailsActivity extends BaseActivity {
                             formData.getModuleType()));
                 }
             }
-            // This runs for every click, including when formData is null, the type is neither
-            // handled value, or only the sync dialog was shown.
+            // This runs for every click except when the sync dialog is shown, including when
+            // formData is null or the type is neither handled value.
             finish();
         });
 
@@ -403,14 +404,16 @@ public class AssetsManagementDetailsActivity extends BaseActivity {
         }
 
         // A direct audit skips this screen and opens the form at once. finish() runs whichever
-        // branch was taken, including when only the sync dialog was shown. The binding below still
+        // branch was taken, except when the sync dialog is shown. The binding below still
         // runs after finish(), because finish() does not stop this method.
         if (assetsManagement.isDirectAudit()) {
+            boolean syncPending = false;
             if (formData != null && !TextUtils.isEmpty(formData.getModuleType())) {
                 if (formData.getModuleType().equalsIgnoreCase("form_via_form")) {
                     //check for offline
                     if (mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(AssetsManagementDetailsActivity.this), formData.getFormId(), "") != null && !mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(AssetsManagementDetailsActivity.this), formData.getFormId(), "").isEmpty())
                     {
+                        syncPending = true;
                         AppUtils.showAlertDialog(AssetsManagementDetailsActivity.this,
                                 "You have pending submission in offline mode. Please sync with server."
                                 , "Sync Now", getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -461,7 +464,9 @@ public class AssetsManagementDetailsActivity extends BaseActivity {
                 }
             }
 
-            finish();
+            if (!syncPending) {
+                finish();
+            }
         }
 
         binding.llResourceInfo.setVisibility(assetsManagement.isShowQrDetail() ? View.VISIBLE : View.GONE);
