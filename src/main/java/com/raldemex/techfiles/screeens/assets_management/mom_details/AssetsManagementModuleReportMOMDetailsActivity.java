@@ -82,7 +82,7 @@ public class AssetsManagementModuleReportMOMDetailsActivity extends BaseActivity
                                     sessionExpireDialog(AssetsManagementModuleReportMOMDetailsActivity.this, response.body().getMessage());
                                 }
                             } catch (Exception e) {
-
+                                showDialog(AssetsManagementModuleReportMOMDetailsActivity.this, TextUtils.isEmpty(response.message()) ? String.valueOf(response.code()) : response.message());
                             }
                         }
                     }
