@@ -31,6 +31,10 @@ public final class CalendarDay {
         return date.getMonthValue();
     }
 
+    public int getYear() {
+        return date.getYear();
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof CalendarDay && date.equals(((CalendarDay) o).date);

@@ -70,7 +70,7 @@ public class AuditCheckSheetScheduleFragment extends BaseFragment {
         // any other month, selectedDate is cleared so filterAndUpdateList selects the fetched date
         // instead.
         binding.calendarView.setOnMonthChangedListener((widget, date) -> {
-            if (date.getMonth() == CalendarDay.today().getMonth()) {
+            if (date.getMonth() == CalendarDay.today().getMonth() && date.getYear() == CalendarDay.today().getYear()) {
                 selectedDate = binding.calendarView.getSelectedDate().getDate();
                 getMyScheduleData(CalendarDay.today().getDate().toString());
             } else {
@@ -199,6 +199,8 @@ public class AuditCheckSheetScheduleFragment extends BaseFragment {
 
     private void updateList(final ArrayList<MyScheduleData> myScheduleDataArrayList, final String tempDate) {
         hideViewLoading(binding.llProgress);
+        if (getContext() == null)
+            return;
         if (myScheduleDataArrayList != null && !myScheduleDataArrayList.isEmpty()) {
             mMainList = new ArrayList<>(myScheduleDataArrayList);
 
@@ -244,6 +246,7 @@ public class AuditCheckSheetScheduleFragment extends BaseFragment {
             }
             filterAndUpdateList(tempDate);
         } else {
+            mMainList = new ArrayList<>();
             mAdapter.updateList(myScheduleDataArrayList);
             mAdapter.notifyDataSetChanged();
         }
@@ -251,10 +254,10 @@ public class AuditCheckSheetScheduleFragment extends BaseFragment {
 
     private void filterAndUpdateList(String tempDate) {
         ArrayList<MyScheduleData> temp = new ArrayList<>();
-        // A kept selection only applies while its month matches today's month. Otherwise the list
+        // A kept selection only applies while its month and year match today's. Otherwise the list
         // is filtered by the requested date, and that date becomes the selection. Schedule dates
         // must be yyyy-MM-dd to equal LocalDate.toString().
-        if (selectedDate != null && selectedDate.getMonth() == CalendarDay.today().getDate().getMonth()) {
+        if (selectedDate != null && selectedDate.getMonth() == CalendarDay.today().getDate().getMonth() && selectedDate.getYear() == CalendarDay.today().getDate().getYear()) {
             binding.calendarView.clearSelection();
             binding.calendarView.setSelectedDate(selectedDate);
             for (MyScheduleData insideMyScheduleDataArrayList : mMainList) {

@@ -104,9 +104,9 @@ public class FvfScheduleFragment extends BaseFragment {
         });
 
         binding.calendarView.setOnMonthChangedListener((view, date) -> {
-            // Returning to the current month (month number only) reloads today's date rather than
+            // Returning to the current month (month and year) reloads today's date rather than
             // the first day of the month.
-            if (date.getMonth() == (CalendarDay.today()).getMonth()) {
+            if (date.getMonth() == (CalendarDay.today()).getMonth() && date.getYear() == (CalendarDay.today()).getYear()) {
                 offset = "0";
                 isScrolling = true;
                 selectedDate = binding.calendarView.getSelectedDate().getDate();
@@ -598,9 +598,9 @@ public class FvfScheduleFragment extends BaseFragment {
 
     private void filterAndUpdateList(String date) {
         ArrayList<FvfScheduleModel> filteredList = new ArrayList<>();
-        // Only the month number is compared, not the year. Inside the current month, the stored
+        // Month and year are compared. Inside the current month, the stored
         // selectedDate wins over the requested date and is reselected on the calendar.
-        if (selectedDate != null && selectedDate.getMonth() == CalendarDay.today().getDate().getMonth()) {
+        if (selectedDate != null && selectedDate.getMonth() == CalendarDay.today().getDate().getMonth() && selectedDate.getYear() == CalendarDay.today().getDate().getYear()) {
             binding.calendarView.clearSelection();
             binding.calendarView.setSelectedDate(selectedDate);
             for (FvfScheduleModel item : mMainList) {

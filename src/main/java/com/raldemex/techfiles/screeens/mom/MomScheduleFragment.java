@@ -89,7 +89,7 @@ public class MomScheduleFragment extends BaseFragment {
         // date from the calendar is sent.
         binding.calendarView.setOnMonthChangedListener((widget, date) -> {
 
-            if (date.getMonth() == CalendarDay.today().getMonth()) {
+            if (date.getMonth() == CalendarDay.today().getMonth() && date.getYear() == CalendarDay.today().getYear()) {
                 selectedDate = binding.calendarView.getSelectedDate().getDate();
                 getMyScheduleData(CalendarDay.today().getDate().toString());
             } else {
@@ -357,7 +357,7 @@ public class MomScheduleFragment extends BaseFragment {
     private void filterAndUpdateList(String today) {
         ArrayList<Mom_Schedule> filteredList = new ArrayList<>();
 
-        if (selectedDate != null && selectedDate.getMonth() == CalendarDay.today().getDate().getMonth()) {
+        if (selectedDate != null && selectedDate.getMonth() == CalendarDay.today().getDate().getMonth() && selectedDate.getYear() == CalendarDay.today().getDate().getYear()) {
 
             binding.calendarView.clearSelection();
             binding.calendarView.setSelectedDate(selectedDate);

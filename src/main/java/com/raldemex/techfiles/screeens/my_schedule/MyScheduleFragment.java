@@ -88,7 +88,7 @@ public class MyScheduleFragment extends BaseFragment implements View.OnClickList
         // selects the date that was requested.
         binding.calendarView.setOnMonthChangedListener((widget, date) -> {
 
-            if (date.getMonth() == CalendarDay.today().getMonth()) {
+            if (date.getMonth() == CalendarDay.today().getMonth() && date.getYear() == CalendarDay.today().getYear()) {
                 selectedDate = binding.calendarView.getSelectedDate().getDate();
                 getMyScheduleData(CalendarDay.today().getDate().toString());
             } else {
@@ -236,8 +236,8 @@ public class MyScheduleFragment extends BaseFragment implements View.OnClickList
 
         if (data != null && !data.isEmpty()) {
 
-            // Replaced only on a non-empty result. An empty result empties the adapter but leaves
-            // mMainList as it was.
+            // Replaced on a non-empty result. An empty result empties both the adapter and
+            // mMainList.
             mMainList = new ArrayList<>(data);
 
             ArrayList<CalendarDay> dateManageList = new ArrayList<>();
@@ -283,6 +283,7 @@ public class MyScheduleFragment extends BaseFragment implements View.OnClickList
             filterAndUpdateList(date);
 
         } else {
+            mMainList = new ArrayList<>();
             mAdapter.updateList(data);
             mAdapter.notifyDataSetChanged();
         }
@@ -295,9 +296,9 @@ public class MyScheduleFragment extends BaseFragment implements View.OnClickList
 
         ArrayList<MyScheduleData> filteredList = new ArrayList<>();
 
-        // A kept selectedDate wins only when its month number equals today's month. Otherwise the
+        // A kept selectedDate wins only when its month and year equal today's. Otherwise the
         // date argument is used.
-        if (selectedDate != null && selectedDate.getMonth() == CalendarDay.today().getDate().getMonth()) {
+        if (selectedDate != null && selectedDate.getMonth() == CalendarDay.today().getDate().getMonth() && selectedDate.getYear() == CalendarDay.today().getDate().getYear()) {
             binding.calendarView.clearSelection();
             binding.calendarView.setSelectedDate(selectedDate);
             for (MyScheduleData item : mMainList) {
