@@ -225,8 +225,8 @@ public class AuditDetailsActivity extends BaseActivity implements View.OnClickLi
                             Intent data = result.getData();
                             if (data != null) {
                                 // The picked image's path is also kept in mFilePath, and
-                                // submitTaskToMeAPI reads the path from there rather than from the
-                                // item. The value is a Uri string that is parsed and resolved to a
+                                // submitTaskToMeAPI reads the path from the item rather than from
+                                // there. The value is a Uri string that is parsed and resolved to a
                                 // file path only at upload or preview time.
                                 mFilePath = data.getStringExtra("result_image_path");
                                 mTaskDetailItem.setSelectedTaskImage(mFilePath);
@@ -392,7 +392,9 @@ public class AuditDetailsActivity extends BaseActivity implements View.OnClickLi
                         }
                     } else {
                         // Reached when the body is missing or its status is empty.
-                        showDialog(AuditDetailsActivity.this, response.body().getMessage());
+                        if (response.body() != null) {
+                            showDialog(AuditDetailsActivity.this, response.body().getMessage());
+                        }
                     }
                 }
                 // Runs on every successful HTTP reply, even when no data was taken, so the loading
@@ -642,10 +644,9 @@ public class AuditDetailsActivity extends BaseActivity implements View.OnClickLi
 
     public void submitTaskToMeAPI(TaskDetailItem item) {
 
-        // The required-image check looks at the most recently picked path, not at the item passed
-        // in.
+        // The required-image check looks at the image picked for the item passed in.
         if (item.isTaskCompletionImageRequired()) {
-            if (TextUtils.isEmpty(mFilePath)) {
+            if (TextUtils.isEmpty(item.getSelectedTaskImage())) {
                 showToast(getString(R.string.please_select_image));
                 return;
             }
@@ -664,9 +665,9 @@ public class AuditDetailsActivity extends BaseActivity implements View.OnClickLi
         MultipartBody.Part part = null;
         // The image part is optional. The file name is always "image." plus the text after the
         // last dot of the resolved path, e.g. /sdcard/DCIM/IMG_01.jpg becomes image.jpg.
-        if (!TextUtils.isEmpty(mFilePath)) {
-            File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(mFilePath)));
-            RequestBody reqFile = RequestBody.create(MediaType.parse("image"), file);
+        if (!TextUtils.isEmpty(item.getSelectedTaskImage())) {
+            File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(item.getSelectedTaskImage())));
+            RequestBody reqFile = RequestBody.create(MediaType.parse("image/*"), file);
             part = MultipartBody.Part.createFormData("task_completion_image", "image." + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".") + 1), reqFile);
         }
         apiInterface.insertTaskToMe(AppUtils.getUserAuthToken(this), mUserID, mAuditId, task_completion_remark, task_completion_date, part)
