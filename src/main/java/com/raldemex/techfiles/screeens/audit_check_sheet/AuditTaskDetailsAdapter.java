@@ -110,6 +110,9 @@ public class AuditTaskDetailsAdapter extends RecyclerView.Adapter<AuditTaskDetai
         // shown below.
         holder.binding.ivTaskCompletionImage.setVisibility(View.GONE);
 
+        if (holder.remarkWatcher != null) {
+            holder.binding.edtEnterTaskRemark.removeTextChangedListener(holder.remarkWatcher);
+        }
         holder.binding.edtEnterTaskRemark.setText(auditModel.getSelectedRemark());
         holder.binding.edtEnterCompletionDate.setText(auditModel.getSelectedTaskCompletionDate());
         holder.binding.edtSelectRescheduleDate.setText(auditModel.getRescheduleDate());
@@ -121,7 +124,7 @@ public class AuditTaskDetailsAdapter extends RecyclerView.Adapter<AuditTaskDetai
         } else
             holder.binding.ivTaskCompletionImageView.setVisibility(View.GONE);
 
-        holder.binding.edtEnterTaskRemark.addTextChangedListener(new TextWatcher() {
+        holder.remarkWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (iClickListener != null) {
@@ -141,7 +144,8 @@ public class AuditTaskDetailsAdapter extends RecyclerView.Adapter<AuditTaskDetai
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
-        });
+        };
+        holder.binding.edtEnterTaskRemark.addTextChangedListener(holder.remarkWatcher);
 
         holder.binding.edtEnterCompletionDate.setOnClickListener(v -> {
             if (iClickListener != null) {
@@ -188,6 +192,7 @@ public class AuditTaskDetailsAdapter extends RecyclerView.Adapter<AuditTaskDetai
 
     static class CustomViewHolder extends RecyclerView.ViewHolder {
         ItemAuditTaskDetailsBinding binding;
+        TextWatcher remarkWatcher;
 
         CustomViewHolder(final ItemAuditTaskDetailsBinding binding) {
             super(binding.getRoot());
