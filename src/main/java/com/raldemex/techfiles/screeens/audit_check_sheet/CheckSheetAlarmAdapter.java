@@ -77,10 +77,11 @@ public class CheckSheetAlarmAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The query is trimmed, so a whitespace-only query shows every alarm.
                 String charString = charSequence.toString().trim();
+                List<Alarm> resultList;
 
                 if (TextUtils.isEmpty(charString)) {
 
-                    mFilteredList = mList;
+                    resultList = mList;
                 } else {
 
                     List<Alarm> filteredList = new ArrayList<>();
@@ -97,11 +98,11 @@ public class CheckSheetAlarmAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
