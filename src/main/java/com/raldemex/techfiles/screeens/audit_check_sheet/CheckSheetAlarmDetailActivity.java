@@ -412,11 +412,11 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
         MultipartBody.Part multiPart = null;
         if (!TextUtils.isEmpty(profilePicFilePath)) {
             File imageFile = new File(AppUtils.getRealPathFromUri(CheckSheetAlarmDetailActivity.this, Uri.parse(profilePicFilePath)));
-            RequestBody fileBody = RequestBody.create(MediaType.parse("image"), imageFile);
+            RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
             // Takes the extension from the last dot onward, including the dot. Example:
             // "/x/pic.jpg" gives ".jpg".
             String date1 = imageFile.getAbsolutePath().substring(imageFile.getAbsolutePath().lastIndexOf("."));
-            multiPart = MultipartBody.Part.createFormData("alarmClosureImage", "alarm_clouser." + date1, fileBody);
+            multiPart = MultipartBody.Part.createFormData("alarmClosureImage", "alarm_clouser" + date1, fileBody);
 
         }
         showLoading();
@@ -483,7 +483,9 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
         mCustomDialog.findViewById(R.id.ivEditImage).setOnClickListener(view -> {
             permissionActivityResultLauncher.launch(PermissionsActivity.getStartIntent(CheckSheetAlarmDetailActivity.this, "Image", "0", ""));
         });
-        mCustomDialog.findViewById(R.id.ivImage).setOnClickListener(view -> showFullImage(profilePicFilePath));
+        mCustomDialog.findViewById(R.id.ivImage).setOnClickListener(view -> {
+            if (!TextUtils.isEmpty(profilePicFilePath)) showFullImage(profilePicFilePath);
+        });
         mCustomDialog.findViewById(R.id.ivRemoveImage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -519,6 +521,7 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
                     return;
                 }
                 submitData(model.getId(), txtRemark.getText().toString(), txt.getText().toString());
+                profilePicFilePath = null;
                 // The dialog closes right after the request is queued. The result arrives later as
                 // an alert.
                 mCustomDialog.dismiss();
@@ -740,10 +743,10 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
                             } else {
                                 showToast(response.body().getMessage());
                             }
-                            // Only reached when the HTTP call succeeds. updateList is also where
-                            // the loader is hidden.
-                            updateList(list);
                         }
+                        // Reached for every HTTP response. updateList is also where
+                        // the loader is hidden.
+                        updateList(list);
 
                     }
 
@@ -781,6 +784,8 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
                 // one open trigger has been loaded.
                 binding.toolbar.imgRightToolbar.setImageResource(R.drawable.ic_more_vert);
                 binding.toolbar.imgRightToolbar.setOnClickListener(this);
+            } else {
+                binding.btnSubmit.setVisibility(View.GONE);
             }
         } else {
             binding.viewNoDataFound.llNoRecord.setVisibility(View.VISIBLE);
