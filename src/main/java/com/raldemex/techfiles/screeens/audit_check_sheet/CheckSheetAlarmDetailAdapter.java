@@ -84,10 +84,11 @@ public class CheckSheetAlarmDetailAdapter extends RecyclerView.Adapter<RecyclerV
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
+                ArrayList<AlarmModel> result;
 
                 if (TextUtils.isEmpty(charString)) {
 
-                    mFilteredList = mList;
+                    result = mList;
                 } else {
 
                     ArrayList<AlarmModel> filteredList = new ArrayList<>();
@@ -103,11 +104,11 @@ public class CheckSheetAlarmDetailAdapter extends RecyclerView.Adapter<RecyclerV
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
