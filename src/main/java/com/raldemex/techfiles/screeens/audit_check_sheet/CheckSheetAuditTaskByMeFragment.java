@@ -35,6 +35,7 @@ import retrofit2.Response;
 public class CheckSheetAuditTaskByMeFragment extends BaseFragment {
     private FragmentCheksheetAuditTaskByMeBinding binding;
     private TaskByMeAdapter taskByMeAdapter;
+    private Disposable taskByMeDisposable;
 
 
     /**
@@ -68,6 +69,9 @@ public class CheckSheetAuditTaskByMeFragment extends BaseFragment {
         // The progress overlay is cleared before pausing so it is not left visible if a request is
         // still running when the user leaves.
         hideViewLoading(binding.llProgress);
+        if (taskByMeDisposable != null) {
+            taskByMeDisposable.dispose();
+        }
         super.onPause();
     }
 
@@ -118,7 +122,7 @@ public class CheckSheetAuditTaskByMeFragment extends BaseFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        taskByMeDisposable = d;
                     }
 
                     @Override
@@ -127,7 +131,7 @@ public class CheckSheetAuditTaskByMeFragment extends BaseFragment {
                         // any other status still ends in the no-record view with the loader
                         // hidden.
                         ArrayList<TaskModel.Root> mList = new ArrayList<>();
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null) {
                             if (response.body().getStatus().equalsIgnoreCase("success")) {
                                 mList = (ArrayList<TaskModel.Root>) response.body().getRoot();
                             } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
