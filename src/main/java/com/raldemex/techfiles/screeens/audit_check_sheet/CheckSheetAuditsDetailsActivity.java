@@ -111,9 +111,9 @@ public class CheckSheetAuditsDetailsActivity extends BaseActivity {
         }
 
         // The action box needs all three to hold: task status exactly "Completed", approval status
-        // "0" and option note exactly "NotOk". These comparisons are case-sensitive and need all
-        // three fields non-null.
-        boolean isActionBoxEnabled = (mData.getTaskStatus().equals("Completed") && mData.getNcApproveStatus().equals("0")) && mData.getAnsOptionNote().equals("NotOk");
+        // "0" and option note exactly "NotOk". These comparisons are case-sensitive and need the
+        // first two fields non-null.
+        boolean isActionBoxEnabled = (mData.getTaskStatus().equals("Completed") && mData.getNcApproveStatus().equals("0")) && "NotOk".equals(mData.getAnsOptionNote());
         binding.llApproveReject.setVisibility(isActionBoxEnabled ? View.VISIBLE : View.GONE);
 
         // "1" is sent for approve and "2" for reject. Both go through a confirmation dialog first.
@@ -194,9 +194,9 @@ public class CheckSheetAuditsDetailsActivity extends BaseActivity {
                             // session-expired dialog. Any other status shows nothing.
                             if (response.body() != null && TextUtils.isEmpty(response.body().getStatus()))
                                 showDialog(CheckSheetAuditsDetailsActivity.this, response.body().getMessage());
-                            else if (response.body().getStatus().equalsIgnoreCase("success"))
+                            else if (response.body() != null && response.body().getStatus().equalsIgnoreCase("success"))
                                 showSuccessDialog(response.body().getMessage());
-                            else if (response.body().getStatus().equalsIgnoreCase("invalid"))
+                            else if (response.body() != null && response.body().getStatus().equalsIgnoreCase("invalid"))
                                 sessionExpireDialog(CheckSheetAuditsDetailsActivity.this, response.body().getMessage());
                         }
                     }
