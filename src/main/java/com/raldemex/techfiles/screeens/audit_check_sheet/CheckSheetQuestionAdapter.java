@@ -45,6 +45,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -304,6 +305,8 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
         TextView tvScoringMax;
         @BindView(R.id.llScoring)
         LinearLayout llScoring;
+        private CounterMeasureTextWatcher counterMeasureTextWatcher;
+        private ValuesTextWatcher valuesTextWatcher;
 
         ItemViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -471,9 +474,9 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
 
             // A fresh watcher is created on every bind. Setting the text before adding this
             // watcher keeps it from firing for the model's own value.
-            CounterMeasureTextWatcher counterMeasureTextWatcher = new CounterMeasureTextWatcher(position, answer);
-            edtCounterMeasure.setTag(position);
             edtCounterMeasure.removeTextChangedListener(counterMeasureTextWatcher);
+            counterMeasureTextWatcher = new CounterMeasureTextWatcher(position, answer);
+            edtCounterMeasure.setTag(position);
             edtCounterMeasure.setText(answer.getTaskCounterMeasure());
             edtCounterMeasure.addTextChangedListener(counterMeasureTextWatcher);
 
@@ -481,15 +484,16 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
             // isScoringValue is set.
             setScoringSeekBar(position, answer);
 
-            ValuesTextWatcher valuesTextWatcher = new ValuesTextWatcher(position, answer);
-            edtValues.setTag(position);
             edtValues.removeTextChangedListener(valuesTextWatcher);
+            valuesTextWatcher = new ValuesTextWatcher(position, answer);
+            edtValues.setTag(position);
             edtValues.setText(answer.getValueComment());
             edtValues.addTextChangedListener(valuesTextWatcher);
 
             // Each answer builder clears llAnsContainer first. "no_answer_type" clears it
             // explicitly. Any type not listed leaves whatever a recycled holder last put there.
             // Matching is case-sensitive.
+            llAnsOptionsContainer.removeAllViews();
             switch (answer.getAnswerType()) {
                 case "Textbox":
                     addTextBox(position, answer, llAnsContainer);
@@ -684,7 +688,7 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
             TextView tvScore = inflate.findViewById(R.id.tvScore);
 
             // "#.#" keeps at most one decimal digit, so ranges are rounded to tenths before use.
-            DecimalFormat decimalFormatter = new DecimalFormat("#.#");
+            DecimalFormat decimalFormatter = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
 
             tvMin.setText(String.format("Min\n%s", TextUtils.isEmpty(model.getScoring_min_range()) ? "0" : decimalFormatter.format(Float.parseFloat(model.getScoring_min_range()))));
             // Empty range strings default to 0 for min and 1 for max. Non-numeric text makes
@@ -868,7 +872,7 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
                             String date = dateFormat.format(calendarDOB.getTime());
                             if (iClickListener != null)
                                 iClickListener.onDateClick(position, list, date);
-
+                            edtDate.setText(date);
 
                         },
                         calendarDOB.get(Calendar.YEAR),
@@ -955,6 +959,11 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
                 setSelectedTextDropDown(tvItem);
 
             tvItem.setOnClickListener(v -> showSearchableDialog(position, tvItem, question));
+
+            for (int i = 0; i < question.getAnswerOption().size(); i++) {
+                if (question.getAnswerOption().get(i).isSelected())
+                    setAnswerOptionQuestions(i, question);
+            }
 
             llAnsContainer.addView(inflate);
         }
@@ -1212,7 +1221,7 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
             TextView tvMax = inflate.findViewById(R.id.tvMax);
             TextView tvScore = inflate.findViewById(R.id.tvScore);
 
-            DecimalFormat decFmt = new DecimalFormat("#.#");
+            DecimalFormat decFmt = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
 
             tvMin.setText(String.format("Min\n%s", TextUtils.isEmpty(model.getScoringMinRange()) ? "0" : decFmt.format(Float.parseFloat(model.getScoringMinRange()))));
             tvMax.setText(String.format("Max\n%s", TextUtils.isEmpty(model.getScoringMaxRange()) ? "1" : decFmt.format(Float.parseFloat(model.getScoringMaxRange()))));
@@ -1390,6 +1399,7 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
             int step = Integer.parseInt(TextUtils.isEmpty(answer.getScoring_step_range()) ? "1" : answer.getScoring_step_range());
             int min = Integer.parseInt(TextUtils.isEmpty(answer.getScoring_min_range()) ? "0" : answer.getScoring_min_range());
             int max = Integer.parseInt(TextUtils.isEmpty(answer.getScoring_max_range()) ? "1" : answer.getScoring_max_range());
+            seekBarScoring.setOnSeekBarChangeListener(null);
             seekBarScoring.setMax((max - min) / step);
             // An empty total score starts at progress 0.
             int selectedProgress = !TextUtils.isEmpty(answer.getTotalScore()) ? (Integer.parseInt(answer.getTotalScore()) - min) / step : 0;
