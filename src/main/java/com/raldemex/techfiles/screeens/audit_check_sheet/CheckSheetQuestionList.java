@@ -59,6 +59,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -123,6 +124,7 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
      * Each save button sets it just before saving.
      */
     private boolean isSaveToDraft;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Launch intent for a draft. EXTRA_IS_DRAFT_SAVE true loads through getAuditUpdateViewDetail,
@@ -1010,9 +1012,16 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                         binding.tvSiteList.setText(item);
                         setSelectedTextDropDown(binding.tvSiteList);
                         mSiteID = mList.get(position).getSiteId();
-                        // Picking a site reloads the plant list for that site. mPlantID and
-                        // mAreaID keep any earlier pick.
+                        // Picking a site reloads the plant list for that site and clears any
+                        // earlier plant and area pick.
                         if (mChecksheetData.isCheckSheetPlant()) {
+                            mPlantID = null;
+                            mAreaID = null;
+                            binding.tvPlantList.setText("");
+                            binding.tvAreaList.setText("");
+                            setDefaultTextDropDown(binding.tvPlantList);
+                            setDefaultTextDropDown(binding.tvAreaList);
+                            binding.tvAreaList.setOnClickListener(null);
                             getPlantList(mSiteID);
                         }
                     }
@@ -1220,9 +1229,9 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
             // mImagePath is a URI string resolved to a filesystem path. The path must contain a
             // '.', since substring(-1) throws.
             mImageFile = new File(AppUtils.getRealPathFromUri(this, Uri.parse(mImagePath)));
-            RequestBody imageBody = RequestBody.create(mImageFile, MediaType.parse("image"));
+            RequestBody imageBody = RequestBody.create(mImageFile, MediaType.parse("image/*"));
             multipartImage = MultipartBody.Part.createFormData("audit_temp_image",
-                    "audit_temp_image." + mImageFile.getAbsolutePath().substring(mImageFile.getAbsolutePath().
+                    "audit_temp_image" + mImageFile.getAbsolutePath().substring(mImageFile.getAbsolutePath().
                             lastIndexOf(".")), imageBody);
         }
         RequestBody mUserID = RequestBody.create(AppUtils.getUserID(context), MediaType.parse("text/plain"));
@@ -1236,6 +1245,7 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -1405,10 +1415,10 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                 getMandatoryResponsibilityError = !(item.getWorkflowType().equals("1") || item.getWorkflowType().equals("2")
                         || item.getWorkflowType().equals("4")
                         ? (!item.isAnswerOptionNotOK() && !item.isNCDeviation()) || !TextUtils.isEmpty(item.getTaskTargetDate())
-                        : (!item.isAnswerOptionNotOK() && !item.isNCDeviation()) || !TextUtils.isEmpty(item.getTaskTargetDate()) || !TextUtils.isEmpty(item.getTaskResponsibilityId()));
+                        : (!item.isAnswerOptionNotOK() && !item.isNCDeviation()) || (!TextUtils.isEmpty(item.getTaskTargetDate()) && !TextUtils.isEmpty(item.getTaskResponsibilityId())));
                 // The responsibility check passes for any question that is neither NotOK nor NC.
-                // For one that is, types 1, 2 and 4 need a target date, and any other type passes
-                // with either a target date or a responsibility id.
+                // For one that is, types 1, 2 and 4 need a target date, and any other type needs
+                // both a target date and a responsibility id.
                 if (getMandatoryImageError || getMandatoryResponsibilityError || isBlankAnswer) {
                     break;
                 }
@@ -1549,7 +1559,7 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
         }
         // Whole seconds, truncated. For example, a start at 1,000,000 ms and a first save at
         // 1,125,500 ms give 125.
-        long mTotalTime = TimeUnit.MILLISECONDS.toSeconds(endTime - startTime); // time in seconds
+        long mTotalTime = startTime == 0 ? 0 : TimeUnit.MILLISECONDS.toSeconds(endTime - startTime); // time in seconds
         Dialog mProgressDialog = new Dialog(this);
         showProgressDialog(mProgressDialog, getString(R.string.loading));
         HashMap<String, RequestBody> mParam = new HashMap<>();
@@ -1584,6 +1594,7 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -1608,7 +1619,10 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showDialog(context, "Something went wrong");
                             }
+                        } else {
+                            showDialog(context, "Something went wrong");
                         }
                     }
 
@@ -1616,6 +1630,7 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                     public void onError(Throwable e) {
                         BaseActivity.dismissProgressDialog(mProgressDialog);
                         e.printStackTrace();
+                        showDialog(context, "Something went wrong");
                     }
 
                     @Override
@@ -1630,7 +1645,7 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
         if (endTime == 0) {
             endTime = System.currentTimeMillis();
         }
-        long mTotalTime = TimeUnit.MILLISECONDS.toSeconds(endTime - startTime); // time in seconds
+        long mTotalTime = startTime == 0 ? 0 : TimeUnit.MILLISECONDS.toSeconds(endTime - startTime); // time in seconds
         Dialog mProgressDialog = new Dialog(this);
         showProgressDialog(mProgressDialog, getString(R.string.loading));
         HashMap<String, RequestBody> mParam = new HashMap<>();
@@ -1661,6 +1676,7 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -1684,7 +1700,10 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showDialog(context, "Something went wrong");
                             }
+                        } else {
+                            showDialog(context, "Something went wrong");
                         }
                     }
 
@@ -1692,6 +1711,7 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                     public void onError(Throwable e) {
                         BaseActivity.dismissProgressDialog(mProgressDialog);
                         e.printStackTrace();
+                        showDialog(context, "Something went wrong");
                     }
 
                     @Override
@@ -1777,5 +1797,6 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
         // Closes the loader and dialogs so none stays attached to the destroyed window.
         hideLoading();
         hideDialog();
+        mDisposables.clear();
     }
 }
