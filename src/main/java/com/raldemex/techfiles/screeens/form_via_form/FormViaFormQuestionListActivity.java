@@ -3490,7 +3490,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false; // then it is not handled by default action
+                return true; // then it is not handled by default action
             }
 
             @Override
