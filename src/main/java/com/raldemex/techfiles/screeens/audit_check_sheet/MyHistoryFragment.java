@@ -26,6 +26,7 @@ import com.raldemex.techfiles.utils.AppUtils;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,6 +44,7 @@ public class MyHistoryFragment extends BaseFragment {
     private FragmentMyHistoryBinding binding;
     private AuditHistoryAdapter myAuditAdapter;
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The argument keys here must match the ones read by getModuleID and getModuleType.
@@ -123,7 +125,7 @@ public class MyHistoryFragment extends BaseFragment {
                 .subscribe(new Observer<Response<AuditListModel>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -176,6 +178,12 @@ public class MyHistoryFragment extends BaseFragment {
     private void hideListData() {
         binding.rvCheckSheetAudit.setVisibility(View.GONE);
         binding.linearNoRecord.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
