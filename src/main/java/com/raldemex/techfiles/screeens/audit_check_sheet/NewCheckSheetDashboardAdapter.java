@@ -83,6 +83,7 @@ public class NewCheckSheetDashboardAdapter extends RecyclerView.Adapter<Recycler
             // A null or empty name is shown as an empty string.
             locationName.setText(TextUtils.isEmpty(model.getLocation_name()) ? "" : model.getLocation_name());
 
+            layoutContainer.removeAllViews();
             if (model.getKpiList() != null && model.getKpiList().size() > 0) {
                 addKpiData(model.getKpiList(), layoutContainer);
             }
