@@ -71,6 +71,7 @@ import com.google.gson.JsonArray;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -113,6 +114,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
     private long startTime;
     private long endTime;
     private File mSignatureFile; // Declare the mSignatureFile variable
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -411,7 +413,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<QuestionModel>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -421,6 +423,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
                 if (response.isSuccessful()) {
                     try {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
+                            questionList.clear();
                             questionList.addAll(response.body().getRoot());
                             generateQuestionUI();
                             binding.linearSave.setVisibility(View.VISIBLE);
@@ -468,7 +471,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<QuestionModel>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -517,7 +520,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<QuestionModel>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -525,6 +528,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
                 if (response.isSuccessful()) {
                     try {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
+                            questionList.clear();
                             questionList.addAll(response.body().getRoot());
                             generateQuestionUI();
                             binding.linearSave.setVisibility(View.VISIBLE);
@@ -555,12 +559,14 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Adds one header per section and one view per question to linearSticky, appending to whatever
-     * is already there. It also adds the matching entry to questionAnswerList, and every edit
+     * Fills linearSticky with one header per section and one view per question, replacing whatever
+     * was there. It also refills questionAnswerList with the matching entries, and every edit
      * writes straight into that list through getQuestionAnswerModel.
      */
     public void generateQuestionUI() {
         boolean isSignatureReq = false;
+        binding.linearSticky.removeAllViews();
+        questionAnswerList.clear();
         for (int i = 0; i < questionList.size(); i++) {
             View view_hdr = getLayoutInflater().inflate(R.layout.item__header_question_layout, null);
             TextView tv_name = view_hdr.findViewById(R.id.tv_section_ques);
@@ -1413,7 +1419,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -1425,8 +1431,8 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
                         if (jsonObject.getString("status").equalsIgnoreCase("success")) {
                             JSONObject jsonRoot = jsonObject.getJSONObject("Root");
                             // A success reply must carry Root.notok_question and Root.device_id.
-                            // getString throws on a missing key, and the catch then shows no
-                            // dialog.
+                            // getString throws on a missing key, and the catch then shows a
+                            // generic message.
                             String notOkQuestion = jsonRoot.getString("notok_question");
                             String deviceId = jsonRoot.getString("device_id");
                             // A draft returns to the previous screen; a final submit opens the
@@ -1445,6 +1451,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        BaseActivity.showDialog(QuestionActivity.this, "The audit could not be confirmed as saved. Please try again.");
                     }
 
                 }
@@ -1454,6 +1461,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
             public void onError(@NonNull Throwable e) {
                 BaseActivity.dismissProgressDialog(pg);
                 e.printStackTrace();
+                BaseActivity.showDialog(QuestionActivity.this, "The audit could not be confirmed as saved. Please try again.");
             }
 
             @Override
@@ -1472,7 +1480,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -1508,6 +1516,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        BaseActivity.showDialog(QuestionActivity.this, "The audit could not be confirmed as saved. Please try again.");
                     }
 
                 }
@@ -1517,6 +1526,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
             public void onError(@NonNull Throwable e) {
                 BaseActivity.dismissProgressDialog(pg);
                 e.printStackTrace();
+                BaseActivity.showDialog(QuestionActivity.this, "The audit could not be confirmed as saved. Please try again.");
             }
 
             @Override
@@ -1627,6 +1637,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
         hideLoading();
         hideDialog();
     }
@@ -1770,15 +1781,15 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
         // still sent.
         if (resultImgFilePath != null && !resultImgFilePath.isEmpty()) {
             File audit_temp_image_file = new File(AppUtils.getRealPathFromUri(QuestionActivity.this, Uri.parse(resultImgFilePath)));
-            RequestBody requestFile1 = RequestBody.create(MediaType.parse("image"), audit_temp_image_file);
-            audit_temp_image = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image." + audit_temp_image_file.getAbsolutePath().substring(audit_temp_image_file.getAbsolutePath().lastIndexOf(".")), requestFile1);
+            RequestBody requestFile1 = RequestBody.create(MediaType.parse("image/*"), audit_temp_image_file);
+            audit_temp_image = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image." + audit_temp_image_file.getAbsolutePath().substring(audit_temp_image_file.getAbsolutePath().lastIndexOf(".") + 1), requestFile1);
         }
         Observable<Response<ResponseBody>> call = ai.tempImageUpload(auth, RequestBody.create(MediaType.parse("text/plain"), user_id), RequestBody.create(MediaType.parse("text/plain"), checksheet_id),
                 RequestBody.create(MediaType.parse("text/plain"), question_id), audit_temp_image);
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -1849,7 +1860,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponsibilityModel>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -1900,7 +1911,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
