@@ -128,8 +128,8 @@ public class SectionChecksheetActivity extends BaseActivity implements View.OnCl
         if (userModel != null) {
             getSectionCheckSheetList(userModel.getRoot().getAuthorization(),
                     userModel.getRoot().getUserId(), checksheetID, audit_unique_ID);
+            showLoading();
         }
-        showLoading();
     }
 
     @Override
@@ -148,8 +148,8 @@ public class SectionChecksheetActivity extends BaseActivity implements View.OnCl
     }
 
     public void getSectionCheckSheetList(String authKey, String auth_user_id, String checksheetID, String audit_unique_id) {
-        // Clearing before the request keeps repeated resumes from adding the same sections twice.
-        sectionChecksheetList.clear();
+        // Starting a new list before the request keeps repeated resumes from adding the same sections twice.
+        sectionChecksheetList = new ArrayList<>();
         showLoading();
         ApiClient.getClient().create(ApiInterface.class)
                 .sectionChecksheetList(authKey, auth_user_id, checksheetID, audit_unique_id)
