@@ -106,10 +106,11 @@ public class TodayCheckSheetAdapter extends RecyclerView.Adapter<TodayCheckSheet
                 // The query is trimmed and both sides are lowercased. An empty or whitespace-only
                 // query resets the view to the full list.
                 String charString = charSequence.toString().trim();
+                List<MyScheduleData> result;
                 if (TextUtils.isEmpty(charString)) {
                     // Filter runs this method on a worker thread. publishResults then applies the
                     // result on the main thread.
-                    mFilteredList = mList;
+                    result = mList;
                 } else {
                     List<MyScheduleData> filteredList = new ArrayList<>();
                     for (MyScheduleData myScheduleData : mList) {
@@ -117,10 +118,10 @@ public class TodayCheckSheetAdapter extends RecyclerView.Adapter<TodayCheckSheet
                             filteredList.add(myScheduleData);
                         }
                     }
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
