@@ -286,7 +286,7 @@ public class IOTTriggerDetailsActivity extends BaseActivity implements View.OnCl
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 hideLoading();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     // An empty status shows the server message as a plain dialog. Statuses other
                     // than success or invalid show nothing.
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
@@ -302,6 +302,7 @@ public class IOTTriggerDetailsActivity extends BaseActivity implements View.OnCl
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 hideLoading();
+                showToast("Unable to submit action, please try again");
             }
         });
     }
@@ -317,7 +318,7 @@ public class IOTTriggerDetailsActivity extends BaseActivity implements View.OnCl
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 hideLoading();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     // This follows the same reply handling as the submit action: empty status
                     // gives a plain dialog, success reloads, invalid ends the session.
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
