@@ -208,6 +208,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
+                        if (response.body() == null) return;
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             clearDataAndStopServices();
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
@@ -317,7 +318,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 return;
             }
 
-            else if(binding.txtNewPassword.getText().toString().equalsIgnoreCase(binding.txtConfirmPassword.getText().toString())) {
+            else if(binding.txtNewPassword.getText().toString().equals(binding.txtConfirmPassword.getText().toString())) {
                 changePasswordAPI(getAuth(),getUserIdExtra(),binding.txtCurrentPassword.getText().toString(),binding.txtNewPassword.getText().toString());
             } else {
                 showDialog(this,"New password and confirm password does not match.");
@@ -370,6 +371,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onError(Throwable e) {
                         dismissProgressDialog(progressDialog);
+                        showToast("Unable to change password. Please try again.");
                         e.printStackTrace();
                     }
 
