@@ -36,6 +36,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -61,8 +62,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
 
     EditProfileLayoutBinding editProfileLayoutBinding;
     /**
-     * An empty path means no avatar part is sent on save. It first holds the picker's path, then
-     * the real path of the cropped image.
+     * An empty path means no avatar part is sent on save. It holds the real path of the cropped
+     * image.
      */
     String profilePicFilePath = "";
     private ActivityResultLauncher<Intent> permissionActivityResultLauncher;
@@ -71,6 +72,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
      */
     String moduleId, moduleName, moduleType, moduleSelectedId;
     ArrayList<Root> digitalProcessList = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final ArrayList<Dialog> progressDialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,8 +97,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
             }
         }
 
-        // This runs alongside profileViewAPI, and neither waits for the other. updateList marks a
-        // module as selected only if moduleId was already set by the profile response.
+        // This runs alongside profileViewAPI, and neither waits for the other. The profile response
+        // matches moduleId again against the modules already loaded.
         getHomeModuleList();
         // registerForActivityResult must be called before the activity reaches STARTED, so it is
         // registered here in onCreate and not in the click handler.
@@ -105,8 +108,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                 if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                     // PermissionsActivity returns the chosen image path in the "result_image_path"
                     // extra. That path is sent straight to the cropper with a fixed aspect ratio.
-                    profilePicFilePath = result.getData().getStringExtra("result_image_path");
-                    CropImage.activity(Uri.parse(profilePicFilePath))
+                    String pickedPath = result.getData().getStringExtra("result_image_path");
+                    CropImage.activity(Uri.parse(pickedPath))
                             .setGuidelines(CropImageView.Guidelines.ON)
                             .setFixAspectRatio(true)
                             .start(EditProfileActivity.this);
@@ -167,7 +170,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                 // wrapped in a File for upload.
                 profilePicFilePath = AppUtils.getRealPathFromUri(this, resultUri);
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                result.getError();
+                showDialog(EditProfileActivity.this, "The image could not be cropped.");
             }
         }
     }
@@ -180,15 +183,16 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         // Progress Dialog
         final Dialog progressDialog = new Dialog(EditProfileActivity.this);
         BaseActivity.showProgressDialog(progressDialog, getString(R.string.loading));
+        progressDialogs.add(progressDialog);
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         MultipartBody.Part filePart = null;
         // The avatar part is added only when a path exists. The upload name's extension is taken
         // from the last "." in the file path.
         if (profilePicFilePath != null && !profilePicFilePath.isEmpty()) {
             File file = new File(profilePicFilePath);
-            RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
             filePart = MultipartBody.Part.createFormData("user_avatar", "user_avatar."
-                    + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")), requestBody);
+                    + file.getName().substring(file.getName().lastIndexOf(".") + 1), requestBody);
         }
 
         // The module selection is written to preferences before the request is sent, so it is kept
@@ -202,18 +206,18 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                         RequestBody.create(MediaType.parse("text/plain"), userId),
                         RequestBody.create(MediaType.parse("text/plain"), firstName),
                         RequestBody.create(MediaType.parse("text/plain"), lastName),
-                        filePart, RequestBody.create(MediaType.parse("text/plain"), moduleId)).subscribeOn(Schedulers.io())
+                        filePart, RequestBody.create(MediaType.parse("text/plain"), moduleId == null ? "" : moduleId)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<UserProfileModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(Response<UserProfileModel> userModelResponse) {
                         try {
-                            // Non-2xx responses show nothing. A status of "invalid" opens the
+                            // Non-2xx responses show a failure message. A status of "invalid" opens the
                             // session-expiry dialog instead of a plain message.
                             if (userModelResponse.isSuccessful()) {
                                 if (userModelResponse.body().getStatus().equalsIgnoreCase("success")) {
@@ -223,9 +227,12 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                                 }else {
                                     showDialog(EditProfileActivity.this,userModelResponse.body().getMessage());
                                 }
+                            } else {
+                                showDialog(EditProfileActivity.this, "The profile could not be saved.");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showDialog(EditProfileActivity.this, "The profile could not be saved.");
                         }
 
                     }
@@ -253,13 +260,14 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         ApiInterface mApiInterface = ApiClient.getClient().create(ApiInterface.class);
         final Dialog progressDialog = new Dialog(EditProfileActivity.this);
         BaseActivity.showProgressDialog(progressDialog, getString(R.string.loading));
+        progressDialogs.add(progressDialog);
         mApiInterface.profileView(token, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -276,6 +284,9 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                                     // updateList matches modules against this id. Save sends it
                                     // unless the user picks another module.
                                     moduleId = jsonObjectRoot.getString("selected_module_id");
+                                    ArrayList<Root> loadedModules = new ArrayList<>(digitalProcessList);
+                                    digitalProcessList.clear();
+                                    updateList(loadedModules);
                                     // An empty avatar URL keeps the current image. A failed load
                                     // shows the placeholder person icon.
                                     if (!jsonObjectRoot.getString("user_avatar").isEmpty()) {
@@ -312,6 +323,10 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         super.onDestroy();
         hideLoading();
         hideDialog();
+        disposables.dispose();
+        for (Dialog dialog : progressDialogs) {
+            BaseActivity.dismissProgressDialog(dialog);
+        }
     }
 
     /**
@@ -330,7 +345,9 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                 ArrayList<Root> rootList = new ArrayList<>();
                 // An empty status shows the message. Any status other than "success" leaves
                 // rootList empty, and updateList then does nothing.
-                if (TextUtils.isEmpty(response.body().getStatus())) {
+                if (response.body() == null) {
+                    // A response without a body leaves rootList empty.
+                } else if (TextUtils.isEmpty(response.body().getStatus())) {
                     showDialog(EditProfileActivity.this, response.body().getMessage());
                 } else {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
