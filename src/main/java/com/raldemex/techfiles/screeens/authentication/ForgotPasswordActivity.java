@@ -41,6 +41,8 @@ import retrofit2.Response;
  */
 public class ForgotPasswordActivity extends BaseActivity implements View.OnClickListener {
     private ForgotPasswordLayoutBinding binding;
+    private Disposable forgotPasswordDisposable;
+    private Dialog forgotPasswordProgressDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -104,13 +106,14 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         ApiInterface mApiInterface = ApiClient.getClient().create(ApiInterface.class);
         final Dialog progressDialog = new Dialog(this);
         BaseActivity.showProgressDialog(progressDialog, getString(R.string.loading));
+        forgotPasswordProgressDialog = progressDialog;
         mApiInterface.forgotPassword(email, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        forgotPasswordDisposable = d;
                     }
 
                     @Override
@@ -142,9 +145,12 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                                 }else
                                     showAPIDialog(ForgotPasswordActivity.this, jsonObject.getString("message"), false);
 
+                            } else {
+                                showAPIDialog(ForgotPasswordActivity.this, "Something went wrong. Please try again.", false);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showAPIDialog(ForgotPasswordActivity.this, "Something went wrong. Please try again.", false);
                         }
                     }
 
@@ -153,6 +159,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                         // The progress dialog is closed on error as well as on completion.
                         BaseActivity.dismissProgressDialog(progressDialog);
                         e.printStackTrace();
+                        showAPIDialog(ForgotPasswordActivity.this, "Unable to reach the server. Please try again.", false);
                     }
 
                     @Override
@@ -191,5 +198,11 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         super.onDestroy();
         hideLoading();
         hideDialog();
+        if (forgotPasswordDisposable != null && !forgotPasswordDisposable.isDisposed()) {
+            forgotPasswordDisposable.dispose();
+        }
+        if (forgotPasswordProgressDialog != null) {
+            BaseActivity.dismissProgressDialog(forgotPasswordProgressDialog);
+        }
     }
 }
