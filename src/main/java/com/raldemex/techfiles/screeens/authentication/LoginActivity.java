@@ -141,6 +141,8 @@ public class LoginActivity extends BaseActivity {
                             } else {
                                 showDialog(LoginActivity.this, response.body().getMessage());
                             }
+                        } else {
+                            showDialog(LoginActivity.this, "Login failed. Please try again");
                         }
                     }
 
@@ -148,6 +150,7 @@ public class LoginActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         hideLoading();
                         e.printStackTrace();
+                        showDialog(LoginActivity.this, "Login failed. Please try again");
                     }
 
                     @Override
