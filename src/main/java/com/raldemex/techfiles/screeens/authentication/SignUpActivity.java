@@ -159,7 +159,7 @@ public class SignUpActivity extends BaseActivity {
             showToast(getString(R.string.error_info_email_or_mobile));
         } else if (!AppUtils.isValidPassword(binding.edtPassword.getText())) {
             showToast(getString(R.string.error_info_password));
-        } else if (!isValidPassword(binding.edtPassword.getText().toString())) {
+        } else if (!isValidPassword(binding.edtPassword.getText().toString().trim())) {
             showToast(getString(R.string.error_strong_password));
             // The hint turns red on a weak password and back to white once strength passes, even
             // if a later confirm check fails.
@@ -176,8 +176,8 @@ public class SignUpActivity extends BaseActivity {
                 signUpRequest.put("lastname", binding.edtLastName.getText().toString().trim());
                 signUpRequest.put("email", TextUtils.isEmpty(binding.edtEmail.getText().toString()) ? "" : binding.edtEmail.getText().toString().trim());
                 signUpRequest.put("phone", !TextUtils.isEmpty(binding.edtMobile.getText().toString()) ? binding.edtMobile.getText().toString().trim() : "");
-                // Trimming happens after the strength check, so surrounding spaces count toward
-                // the 10 characters there but are not sent.
+                // The strength check runs on the trimmed text, so surrounding spaces do not count
+                // toward the 10 characters and are not sent.
                 signUpRequest.put("password", binding.edtPassword.getText().toString().trim());
 
                 showLoading();
