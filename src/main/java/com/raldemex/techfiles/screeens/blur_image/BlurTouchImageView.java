@@ -75,6 +75,26 @@ public class BlurTouchImageView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBlurScript == null) {
+            mBlurScript = RenderScript.create(getContext());
+            mIntrinsicScript = ScriptIntrinsicBlur.create(mBlurScript, Element.U8_4(mBlurScript));
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mBlurScript != null) {
+            mIntrinsicScript.destroy();
+            mBlurScript.destroy();
+            mIntrinsicScript = null;
+            mBlurScript = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         mX = event.getX();
         mY = event.getY();
@@ -113,16 +133,18 @@ public class BlurTouchImageView extends View {
             int blurLeft = (int) mX - BLUR_SIDE / 2;
             int blurTop = (int) mY - BLUR_SIDE / 2;
 
-            // Keeps the 200 px square inside the bitmap. For example, a touch at (50, 50) gives
-            // (-50, -50), which becomes (0, 0).
+            // Keeps the square (200 px, or less on a smaller bitmap) inside the bitmap. For
+            // example, a touch at (50, 50) gives (-50, -50), which becomes (0, 0).
+            int sideX = Math.min(BLUR_SIDE, mBitmap.getWidth());
+            int sideY = Math.min(BLUR_SIDE, mBitmap.getHeight());
             if (blurLeft < 0) blurLeft = 0;
             if (blurTop < 0) blurTop = 0;
-            if (blurLeft + BLUR_SIDE > mBitmap.getWidth())
-                blurLeft = mBitmap.getWidth() - BLUR_SIDE;
-            if (blurTop + BLUR_SIDE > mBitmap.getHeight())
-                blurTop = mBitmap.getHeight() - BLUR_SIDE;
+            if (blurLeft + sideX > mBitmap.getWidth())
+                blurLeft = mBitmap.getWidth() - sideX;
+            if (blurTop + sideY > mBitmap.getHeight())
+                blurTop = mBitmap.getHeight() - sideY;
 
-            Bitmap image = Bitmap.createBitmap(mBitmap, blurLeft, blurTop, BLUR_SIDE, BLUR_SIDE);
+            Bitmap image = Bitmap.createBitmap(mBitmap, blurLeft, blurTop, sideX, sideY);
 
             // ScriptIntrinsicBlur caps the radius at 25, so four passes at 20 give a stronger blur
             // than one pass can.
@@ -161,6 +183,9 @@ public class BlurTouchImageView extends View {
         mIntrinsicScript.forEach(output);
 
         output.copyTo(blurredBitmap);
+
+        input.destroy();
+        output.destroy();
 
         return blurredBitmap;
     }
