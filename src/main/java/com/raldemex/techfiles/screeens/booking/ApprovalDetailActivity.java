@@ -107,8 +107,7 @@ public class ApprovalDetailActivity extends BaseActivity {
                     }
                 } else {
                     // A 403 carries a JSON error body. Only an "invalid" status there triggers the
-                    // session dialog. A read or parse error is swallowed, so the user sees
-                    // nothing.
+                    // session dialog. A read or parse error shows the HTTP status message.
                     if (response.code() == 403) {
                         try {
                             String res = response.errorBody().string();
@@ -117,7 +116,7 @@ public class ApprovalDetailActivity extends BaseActivity {
                                 sessionExpireDialog(ApprovalDetailActivity.this, jsonObject.getString("message"));
                             }
                         } catch (Exception exception) {
-
+                            showDialog(ApprovalDetailActivity.this, response.message());
                         }
                     }
                 }
@@ -166,7 +165,7 @@ public class ApprovalDetailActivity extends BaseActivity {
                                 sessionExpireDialog(ApprovalDetailActivity.this, jsonObject.getString("message"));
                             }
                         } catch (Exception exception) {
-
+                            showDialog(ApprovalDetailActivity.this, response.message());
                         }
                     }
                 }
@@ -234,6 +233,7 @@ public class ApprovalDetailActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BaseResponse<BookingDetails>> call, Throwable t) {
                 hideLoading();
+                showDialog(ApprovalDetailActivity.this, t.getMessage());
             }
         });
     }
