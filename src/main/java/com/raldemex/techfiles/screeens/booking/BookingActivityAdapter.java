@@ -115,14 +115,16 @@ public class BookingActivityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             tvApproveStatus.setText(context.getString(R.string.approve_status)
                     + (!TextUtils.isEmpty(mBookingActivityList.getApproveStatusName()) ? mBookingActivityList.getApproveStatusName() : ""));
 
-            // The status name is compared case-insensitively. A null or unknown name matches no
-            // branch and leaves the indicator background as it was.
+            // The status name is compared case-insensitively. A null or unknown name gets the
+            // layout's default colour.
             if ("approved".equalsIgnoreCase(mBookingActivityList.getApproveStatusName())) {
                 imgIndicater.setBackgroundColor(context.getResources().getColor(R.color.completed));
             } else if ("rejected".equalsIgnoreCase(mBookingActivityList.getApproveStatusName())) {
                 imgIndicater.setBackgroundColor(context.getResources().getColor(R.color.red_app));
             } else if ("pending".equalsIgnoreCase(mBookingActivityList.getApproveStatusName())) {
                 imgIndicater.setBackgroundColor(context.getResources().getColor(R.color.pending));
+            } else {
+                imgIndicater.setBackgroundColor(context.getResources().getColor(R.color.colorAccent));
             }
 
             // The position is captured when the row is bound and is passed to the listener
@@ -149,9 +151,10 @@ public class BookingActivityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // constraint must not be null here. It is trimmed, so a query of only spaces
                 // restores the full list.
                 String charString = constraint.toString().trim();
+                ArrayList<BookingActivityList> result;
 
                 if (TextUtils.isEmpty(charString)) {
-                    mFilteredList = mList;
+                    result = mList;
                 } else {
                     ArrayList<BookingActivityList> filteredList = new ArrayList<>();
                     for (BookingActivityList obj : mList) {
@@ -168,12 +171,12 @@ public class BookingActivityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
                 // When the query is empty, the result is the full list itself rather than a copy.
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
