@@ -190,6 +190,8 @@ public class BookingActivityFragment extends BaseFragment {
         // it.
         adapter.updateList(mList == null ? new ArrayList<>() : mList);
         adapter.notifyDataSetChanged();
+        // Applies the query still shown in the search box to the reloaded list.
+        adapter.getFilter().filter(binding.svFVF.getQuery().toString().trim());
         // Replays the down-to-up layout animation after every reload.
         binding.rvBooking.scheduleLayoutAnimation();
     }
