@@ -121,12 +121,14 @@ public class BookingApprovalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // "1" approved, "2" rejected, "0" pending
             if (mBookingActivityList.getApprove_status().equalsIgnoreCase("1")) {
-                // Any code other than "0", "1" or "2" leaves the indicator background as it was.
+                // Any code other than "0", "1" or "2" gets the layout's default colour.
                 imgIndicater.setBackgroundColor(context.getResources().getColor(R.color.completed));
             } else if (mBookingActivityList.getApprove_status().equalsIgnoreCase("2")) {
                 imgIndicater.setBackgroundColor(context.getResources().getColor(R.color.red_app));
             } else if (mBookingActivityList.getApprove_status().equalsIgnoreCase("0")) {
                 imgIndicater.setBackgroundColor(context.getResources().getColor(R.color.pending));
+            } else {
+                imgIndicater.setBackgroundColor(context.getResources().getColor(R.color.colorAccent));
             }
 
             itemView.setOnClickListener(v -> {
@@ -154,8 +156,9 @@ public class BookingApprovalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // restores the full list.
                 String charString = constraint.toString().trim();
 
+                ArrayList<BookingActivityList> result;
                 if (TextUtils.isEmpty(charString)) {
-                    mFilteredList = mList;
+                    result = mList;
                 } else {
                     ArrayList<BookingActivityList> filteredList = new ArrayList<>();
                     for (BookingActivityList obj : mList) {
@@ -172,12 +175,12 @@ public class BookingApprovalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
                 // When the query is empty, the result is the full list itself rather than a copy.
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
