@@ -79,6 +79,9 @@ public class BookingApprovalFragment extends BaseFragment {
         adapter = new BookingApprovalAdapter(getContext(), new BookingApprovalAdapter.IClickListener() {
             @Override
             public void onItemClick(int position) {
+                if (position < 0) {
+                    return;
+                }
                 // Reads the id from the adapter's own list, the list the clicked position indexes.
                 startActivity(ApprovalDetailActivity.getStartIntent(getContext(), getModuleID(), adapter.getList().get(position).getId()));
             }
@@ -159,8 +162,10 @@ public class BookingApprovalFragment extends BaseFragment {
             binding.viewNoRecord.llNoRecord.setVisibility(View.GONE);
             binding.rvBooking.setVisibility(View.VISIBLE);
         }
-        adapter.updateList(mList);
+        adapter.updateList(mList == null ? new ArrayList<>() : mList);
         adapter.notifyDataSetChanged();
+        // Applies the query still shown in the search box to the reloaded list.
+        adapter.getFilter().filter(binding.svFVF.getQuery().toString().trim());
         // Replays the down-to-up layout animation for the new rows.
         binding.rvBooking.scheduleLayoutAnimation();
 
