@@ -89,10 +89,10 @@ public class BookingCalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             BookingCalendarList model = mList.get(position);
             tvFacilityName.setVisibility(TextUtils.isEmpty(model.getFacilityName()) ? View.GONE : View.VISIBLE);
             tvFacilityName.setText(TextUtils.isEmpty(model.getFacilityName()) ? "" : model.getFacilityName());
+            // Recycled rows still hold the answer views of the previous booking, so they are
+            // cleared before new ones are added.
+            llLayout.removeAllViews();
             if (model.getAudit_answers() != null) {
-                // Recycled rows still hold the answer views of the previous booking, so they are
-                // cleared before new ones are added.
-                llLayout.removeAllViews();
                 for (AuditAnswer answer : model.getAudit_answers()) {
                     View view = LayoutInflater.from(context).inflate(R.layout.item_booking_approval_txt, null);
                     TextView tvApproval = view.findViewById(R.id.tvApproval);
@@ -123,8 +123,8 @@ public class BookingCalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     break;
 
             }
-            // approve_status "1" is green, "2" red and "0" yellow. Empty or other values set no
-            // colour here.
+            // approve_status "1" is green, "2" red and "0" yellow. Empty or other values get the
+            // layout's default colour.
             if (!TextUtils.isEmpty(model.getApprove_status()) && model.getApprove_status().equalsIgnoreCase("1")) {
                 ivColorSchedule.setBackgroundColor(context.getResources().getColor(R.color.green_app));
             } else if (!TextUtils.isEmpty(model.getApprove_status()) && model.getApprove_status().equalsIgnoreCase("2")) {
@@ -132,6 +132,8 @@ public class BookingCalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (!TextUtils.isEmpty(model.getApprove_status()) && model.getApprove_status().equalsIgnoreCase("0")) {
                 ivColorSchedule.setBackgroundColor(context.getResources().getColor(R.color.yellow_app));
 
+            } else {
+                ivColorSchedule.setBackgroundColor(context.getResources().getColor(R.color.colorAccent));
             }
 
 
