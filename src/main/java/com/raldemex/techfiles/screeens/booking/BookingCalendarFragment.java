@@ -84,9 +84,8 @@ public class BookingCalendarFragment extends BaseFragment {
             filterAndUpdateList(date.getDate().toString());
         });
         binding.calendarView.setOnMonthChangedListener((widget, date) -> {
-            // Only the month number is compared, so the same month in another year takes this
-            // branch too.
-            if (date.getMonth() == CalendarDay.today().getMonth()) {
+            // Month and year are both compared, so only the current month takes this branch.
+            if (date.getMonth() == CalendarDay.today().getMonth() && date.getYear() == CalendarDay.today().getYear()) {
                 // Back in the current month, the calendar's selected day is kept, and the data is
                 // requested for today.
                 selectedDate = binding.calendarView.getSelectedDate().getDate();
@@ -182,7 +181,7 @@ public class BookingCalendarFragment extends BaseFragment {
         if (getContext() == null) {
             return;
         }
-        if (mList == null && mList.isEmpty()) {
+        if (mList == null || mList.isEmpty()) {
             mAdapter.updateList(mList);
             mAdapter.notifyDataSetChanged();
         } else {
@@ -195,7 +194,7 @@ public class BookingCalendarFragment extends BaseFragment {
         ArrayList<BookingCalendarList> tempList = new ArrayList<>();
         // With a tapped day in the current month, the selection is restored to that day; otherwise
         // the selection is moved to the requested date.
-        if (selectedDate != null && selectedDate.getMonth() == CalendarDay.today().getDate().getMonth()) {
+        if (selectedDate != null && selectedDate.getMonth() == CalendarDay.today().getDate().getMonth() && selectedDate.getYear() == CalendarDay.today().getDate().getYear()) {
             binding.calendarView.clearSelection();
             binding.calendarView.setSelectedDate(selectedDate);
             for (BookingCalendarList model : mMainList) {
