@@ -79,6 +79,7 @@ public class BookingDetailActivity extends BaseActivity {
             public void onClick(View view) {
                 // Passes the currently loaded start and end dates and times, so the edit screen
                 // opens prefilled with them.
+                if (details == null) return;
                 onRefreshActivityResultLauncher.launch(BookingEditTimeActivity.getStartIntent(BookingDetailActivity.this, getModuleID(), getBookingId(), details.getDateStart(), details.getTimeStart(), details.getDateEnd(), details.getTimeEnd()));
             }
         });
@@ -112,6 +113,8 @@ public class BookingDetailActivity extends BaseActivity {
                                     BookingDetailActivity.this.finish();
                                 } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                                     BaseActivity.sessionExpireDialog(BookingDetailActivity.this, response.body().getMessage());
+                                } else {
+                                    showDialog(BookingDetailActivity.this, response.body().getMessage());
                                 }
                             } else {
                                 if (response.body() != null)
@@ -178,6 +181,7 @@ public class BookingDetailActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<BaseResponse<BookingDetails>> call, Throwable t) {
                         hideLoading();
+                        showDialog(BookingDetailActivity.this, t.getMessage());
                     }
                 });
     }
