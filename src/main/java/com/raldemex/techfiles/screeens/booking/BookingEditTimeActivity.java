@@ -222,6 +222,8 @@ public class BookingEditTimeActivity extends BaseActivity implements DatePickerD
                                     BookingEditTimeActivity.this.finish();
                                 } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                                     BaseActivity.sessionExpireDialog(BookingEditTimeActivity.this, response.body().getMessage());
+                                } else {
+                                    showDialog(BookingEditTimeActivity.this, response.body().getMessage());
                                 }
                             } else {
                                 if (response.body() != null)
@@ -233,6 +235,7 @@ public class BookingEditTimeActivity extends BaseActivity implements DatePickerD
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
                         hideLoading();
+                        showToast("Unable to update booking. Please try again.");
                     }
                 });
     }
