@@ -146,8 +146,8 @@ public class BookingFormFragment extends BaseFragment {
         if (getContext() == null) {
             return;
         }
-        // A null or empty list shows the no-record view and hides the list. The adapter still
-        // receives the value.
+        // A null or empty list shows the no-record view and hides the list. The adapter receives
+        // an empty list in place of null.
         if (list == null || list.isEmpty()) {
             binding.viewNoRecord.llNoRecord.setVisibility(View.VISIBLE);
             binding.rvFVF.setVisibility(View.GONE);
@@ -155,8 +155,13 @@ public class BookingFormFragment extends BaseFragment {
             binding.viewNoRecord.llNoRecord.setVisibility(View.GONE);
             binding.rvFVF.setVisibility(View.VISIBLE);
         }
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         adapter.updateList(list);
         adapter.notifyDataSetChanged();
+        // Applies the query still shown in the search box to the reloaded list.
+        adapter.getFilter().filter(binding.svFVF.getQuery().toString().trim());
         // Replays the bottom-to-top layout animation on every refresh.
         binding.rvFVF.scheduleLayoutAnimation();
     }
