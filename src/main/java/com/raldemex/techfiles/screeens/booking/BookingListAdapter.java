@@ -75,8 +75,9 @@ public class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The query must not be null. Surrounding spaces are trimmed, so "  " counts as empty and
         // shows the full list.
         String charString = charSequence.toString().trim();
+        ArrayList<BookingListModel> result;
         if (TextUtils.isEmpty(charString)) {
-          mFilteredList = mList;
+          result = mList;
         } else {
           ArrayList<BookingListModel> filteredList = new ArrayList<>();
           for (BookingListModel androidVersion : mList) {
@@ -87,10 +88,10 @@ public class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
               filteredList.add(androidVersion);
             }
           }
-          mFilteredList = filteredList;
+          result = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = mFilteredList;
+        filterResults.values = result;
         return filterResults;
       }
 
