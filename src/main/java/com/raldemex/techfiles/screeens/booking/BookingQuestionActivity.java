@@ -464,7 +464,7 @@ public class BookingQuestionActivity extends BaseActivity implements IBookingQue
                                 } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                                     sessionExpireDialog(BookingQuestionActivity.this, response.body().getMessage());
                                 }
-                            } else {
+                            } else if (response.body() != null) {
                                 showDialog(BookingQuestionActivity.this, response.body().getMessage());
                             }
                         }
@@ -518,7 +518,7 @@ public class BookingQuestionActivity extends BaseActivity implements IBookingQue
                                 } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                                     sessionExpireDialog(BookingQuestionActivity.this, response.body().getMessage());
                                 }
-                            } else
+                            } else if (response.body() != null)
                                 showDialog(BookingQuestionActivity.this, response.body().getMessage());
                         }
                     }
@@ -786,6 +786,7 @@ public class BookingQuestionActivity extends BaseActivity implements IBookingQue
                 d = sdf.parse(AppUtils.getFormattedDateTime(disabledDate.get(index).getLockedDate(), getString(R.string.date_format_1), getString(R.string.date_format_01)));
             } catch (ParseException e) {
                 e.printStackTrace();
+                continue;
             }
             Calendar c = dateToCalendar(d);
             System.out.println(c.getTime());
