@@ -105,7 +105,7 @@ public class BookingQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         /**
          * Each branch clears llAnsContainer first because a recycled holder still holds the
          * previous question's answer view. Type strings match case-sensitively, any other value
-         * leaves the container as it was, and a null type throws NullPointerException from the
+         * clears the container, and a null type throws NullPointerException from the
          * switch.
          */
         void bindData(int position) {
@@ -139,7 +139,8 @@ public class BookingQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
                 // Shows the question text with no answer widget.
-                case "no_answer_type": {
+                case "no_answer_type":
+                default: {
                     llAnsContainer.removeAllViews();
                     break;
                 }
