@@ -180,6 +180,7 @@ public class ChatActivity extends BaseActivity {
                         ArrayList<ChatMessageModel> list = new ArrayList<>();
                         if (response.isSuccessful()) {
                             if (TextUtils.isEmpty(response.body().getStatus())) {
+                                hideLoading();
                                 showDialog(ChatActivity.this, response.body().getMessage());
                                 return;
                             }
@@ -223,7 +224,8 @@ public class ChatActivity extends BaseActivity {
         MultipartBody.Part multipartAttachment = null;
         if (mProfilePhotoFile != null) {
             String extension = mProfilePhotoFile.toString();
-            RequestBody reqFile = RequestBody.create(MediaType.parse(MimeTypeMap.getFileExtensionFromUrl(extension)), mProfilePhotoFile);
+            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(extension));
+            RequestBody reqFile = RequestBody.create(mimeType == null ? null : MediaType.parse(mimeType), mProfilePhotoFile);
             multipartAttachment = MultipartBody.Part.createFormData("attachment", mProfilePhotoFile.getName(), reqFile);
         }
 

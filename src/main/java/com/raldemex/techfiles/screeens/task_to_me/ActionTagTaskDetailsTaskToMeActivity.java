@@ -434,8 +434,8 @@ public class ActionTagTaskDetailsTaskToMeActivity extends BaseActivity implement
         if (!TextUtils.isEmpty(resultImgFilePath)) {
             File imageFile = new File(AppUtils.getRealPathFromUri(ActionTagTaskDetailsTaskToMeActivity.this, Uri.parse(resultImgFilePath)));
 
-            RequestBody reqFile = RequestBody.create(imageFile,
-                    MediaType.parse(MimeTypeMap.getFileExtensionFromUrl(imageFile.toString())));
+            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(imageFile.toString()));
+            RequestBody reqFile = RequestBody.create(imageFile, mimeType == null ? null : MediaType.parse(mimeType));
 
             // The multipart field name is "task_completion_image", and the original file name is
             // kept as the part's filename.
