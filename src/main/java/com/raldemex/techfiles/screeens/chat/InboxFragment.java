@@ -140,6 +140,7 @@ public class InboxFragment extends BaseFragment implements View.OnClickListener 
                             // With a blank status a dialog is shown and the current list is left
                             // untouched.
                             if (TextUtils.isEmpty(response.body().getStatus())) {
+                                hideLoading();
                                 showDialog(getContext(), response.body().getMessage());
                                 return;
                             }
