@@ -165,11 +165,11 @@ public class QuestionAuditTaskToMeActionTaskDetailsActivity extends BaseActivity
                 // An HTTP error or empty body only hides the loading indicator, with no message.
                 if (response.body() != null
                         && response.isSuccessful()) {
-                    if (response.body().getStatus().equalsIgnoreCase("success")) {
+                    if ("success".equalsIgnoreCase(response.body().getStatus())) {
                         // RESULT_OK tells the caller to reload its list.
                         setResult(Activity.RESULT_OK);
                         finish();
-                    } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
+                    } else if ("invalid".equalsIgnoreCase(response.body().getStatus())) {
                         sessionExpireDialog(QuestionAuditTaskToMeActionTaskDetailsActivity.this, response.body().getMessage());
                     } else {
                         showToast(response.body().getMessage());
