@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.screeens.common_task_details;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,14 +82,16 @@ public class QuestionWiseAuditTaskToMeDetailsAdapter extends RecyclerView.Adapte
             tvTaskAssigned.setText(AppUtils.getBoldSpannableString("Task Assigned To : ", data.getTaskResponsibilityId()));
 
             // The status is compared case-insensitively with the string resources. Pending and
-            // submitted share the yellow color and completed is green. Other statuses set no color
-            // here.
+            // submitted share the yellow color and completed is green. Other statuses clear the
+            // color.
             if (data.getTaskStatus().equalsIgnoreCase(context.getString(R.string.pending)) ||
                     data.getTaskStatus().equalsIgnoreCase(context.getString(R.string.submitted))) {
                 viewStatus.setBackgroundColor(context.getResources().getColor(R.color.yellow_app));
 
             } else if (data.getTaskStatus().equalsIgnoreCase(context.getString(R.string.completed))) {
                 viewStatus.setBackgroundColor(context.getResources().getColor(R.color.green_app));
+            } else {
+                viewStatus.setBackgroundColor(Color.TRANSPARENT);
             }
 
             // The click listener is replaced on every bind, so it always carries the position from
