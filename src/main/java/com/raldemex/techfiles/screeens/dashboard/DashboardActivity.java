@@ -417,6 +417,7 @@ public class DashboardActivity extends BaseActivity implements NavigationDrawerA
         String name = userProfileData.getFirstname() + " " + userProfileData.getLastname();
         activityMainBinding.tvName.setText(name);
         activityMainBinding.tvEmail.setText(userProfileData.getEmail());
+        activityMainBinding.tvAppVersion.setText(getString(R.string.v_value, getVersionName(this)));
         if (TextUtils.isEmpty(userProfileData.getUserAvatar())) {
             return;
         }
@@ -427,8 +428,6 @@ public class DashboardActivity extends BaseActivity implements NavigationDrawerA
 
         } catch (Exception ignored) {
         }
-
-        activityMainBinding.tvAppVersion.setText(getString(R.string.v_value, getVersionName(this)));
     }
 
     private String getVersionName(Context context) {
@@ -673,7 +672,7 @@ public class DashboardActivity extends BaseActivity implements NavigationDrawerA
                                             );
                                         }
                                     } catch (JSONException e) {
-                                        throw new RuntimeException(e);
+                                        e.printStackTrace();
                                     }
                                 } else {
                                     showToast("You are not authorised for this url");
