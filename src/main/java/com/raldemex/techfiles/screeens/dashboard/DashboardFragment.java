@@ -527,9 +527,9 @@ public class   DashboardFragment extends BaseFragment implements View.OnClickLis
                 hideLoading();
                 if (response.isSuccessful()) {
                     if (response.body() != null)
-                        if (response.body().getStatus().equalsIgnoreCase("success")) {
+                        if ("success".equalsIgnoreCase(response.body().getStatus())) {
                             setAttendance();
-                        } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
+                        } else if ("invalid".equalsIgnoreCase(response.body().getStatus())) {
                             sessionExpireDialog(getContext(), response.body().getMessage());
                         }
                 }
@@ -538,7 +538,6 @@ public class   DashboardFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 hideLoading();
-                updateList(new ArrayList<>());
             }
         });
     }
@@ -548,6 +547,9 @@ public class   DashboardFragment extends BaseFragment implements View.OnClickLis
      * this view.
      */
     private void setAttendance() {
+        if (getContext() == null) {
+            return;
+        }
         binding.ivAttendance.setVisibility(View.VISIBLE);
         binding.llbAttendance.setEnabled(false);
         binding.llbAttendance.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.filled_attendance));
@@ -703,7 +705,7 @@ public class   DashboardFragment extends BaseFragment implements View.OnClickLis
             // An empty response therefore hides all four sections.
             binding.tvDigitalCompliance.setVisibility(mDigitalComplianceList.isEmpty() ? View.GONE : View.VISIBLE);
             binding.viewDigitalCompliance.setVisibility(mDigitalComplianceList.isEmpty() ? View.GONE : View.VISIBLE);
-            binding.flDigitalProcess.setVisibility(mDigitalComplianceList.isEmpty() ? View.GONE : View.VISIBLE);
+            binding.flDigitalCompliance.setVisibility(mDigitalComplianceList.isEmpty() ? View.GONE : View.VISIBLE);
             mDigitalComplianceAdapter.updateList(mDigitalComplianceList);
             mDigitalComplianceAdapter.notifyDataSetChanged();
             binding.tvDigitalProcess.setVisibility(mDigitalProcessList.isEmpty() ? View.GONE : View.VISIBLE);
