@@ -83,7 +83,7 @@ public class DashboardModuleListAdapter extends RecyclerView.Adapter<RecyclerVie
       DashboardGroupModule mModel = mList.get(position);
       tvGroupName.setText(mModel.getModuleGroupName());
 
-      // A null or empty module list leaves rvModuleList as it was.
+      // A null or empty module list clears rvModuleList.
       if (mModel.getModules() != null && !mModel.getModules().isEmpty()) {
         mAdapter = new DashboardChildModuleListAdapter(context, childPosition -> {
           if (iClickListener != null) {
@@ -93,6 +93,8 @@ public class DashboardModuleListAdapter extends RecyclerView.Adapter<RecyclerVie
         });
         rvModuleList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         rvModuleList.setAdapter(mAdapter);
+      } else {
+        rvModuleList.setAdapter(null);
       }
 
       itemView.setOnClickListener(v -> {
