@@ -122,14 +122,16 @@ public class SearchModuleActivity extends BaseActivity {
               Response<BaseResponse<ArrayList<Root>>> response) {
             // Starts empty so that any status other than success ends in the no-data view.
             ArrayList<Root> list = new ArrayList<>();
-            if (TextUtils.isEmpty(response.body().getStatus())) {
-              showDialog(SearchModuleActivity.this, response.body().getMessage());
-            } else if (response.body().getStatus().equalsIgnoreCase("success")) {
-              list = response.body().getResponse();
-            } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
-              sessionExpireDialog(SearchModuleActivity.this, response.body().getMessage());
-            } else {
-              showToast(response.body().getMessage());
+            if (response.isSuccessful() && response.body() != null) {
+              if (TextUtils.isEmpty(response.body().getStatus())) {
+                showDialog(SearchModuleActivity.this, response.body().getMessage());
+              } else if (response.body().getStatus().equalsIgnoreCase("success")) {
+                list = response.body().getResponse();
+              } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
+                sessionExpireDialog(SearchModuleActivity.this, response.body().getMessage());
+              } else {
+                showToast(response.body().getMessage());
+              }
             }
             // Runs on every status so the loading indicator is always hidden.
             updateList(list);
