@@ -86,8 +86,9 @@ public class SearchModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // a case-insensitive substring on the module name, and entries with an empty or
                 // null name never match.
                 String charString = constraint.toString().trim();
+                ArrayList<Root> result;
                 if (TextUtils.isEmpty(charString)) {
-                    mFilteredList = mList;
+                    result = mList;
                 } else {
                     ArrayList<Root> filteredList = new ArrayList<>();
                     for (Root service : mList) {
@@ -95,10 +96,10 @@ public class SearchModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             filteredList.add(service);
                         }
                     }
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
