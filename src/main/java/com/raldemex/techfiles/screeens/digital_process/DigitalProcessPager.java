@@ -94,8 +94,15 @@ public class DigitalProcessPager extends BaseActivity {
         binding.toolbar.imgLeftToolbar.setOnClickListener(view -> onBackPressed());
 
         binding.toolbar.tvTitleToolbar.setText(getModuleName());
-        // Fragments are loaded only from this listener, and init loads none itself.
+        // Tab switches load fragments from this listener; init loads the default dashboard tab.
         this.binding.bottomMenu.setOnNavigationItemSelectedListener(this.onNavigationItemSelectedListener);
+        if (getSupportFragmentManager().findFragmentById(R.id.frameLayout) == null) {
+            binding.toolbar.imgRightToolbar.setVisibility(View.GONE);
+            binding.toolbar.imgFilterToolbar.setVisibility(View.GONE);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.frameLayout, FormViaFormDashboardFragment.newInstance(getModuleID()))
+                    .commit();
+        }
     }
 
     private void loadFragment(Fragment fragment) {
