@@ -72,10 +72,12 @@ public class ApproverHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // null.
             tvRemark.setVisibility(TextUtils.isEmpty(approvarHistory.getApprover_remark()) ? View.GONE : View.VISIBLE);
             // The date is converted from the date_format_2 pattern to date_format_3 and shown
-            // under the title "Date". When the date is empty, tvDate is not touched.
+            // under the title "Date". When the date is empty, tvDate is cleared.
             if (!TextUtils.isEmpty(approvarHistory.getApprove_date())) {
                 String date = AppUtils.getFormattedDateTime(approvarHistory.getApprove_date(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3));
                 tvDate.setText(context.getString(R.string.title_value, "Date", date));
+            } else {
+                tvDate.setText("");
             }
         }
     }
