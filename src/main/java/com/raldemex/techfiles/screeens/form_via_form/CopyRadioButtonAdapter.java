@@ -91,9 +91,9 @@ public class CopyRadioButtonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // color.
                 if(item.isSelected() && !isNa && item.isColorCodeEnable() && !TextUtils.isEmpty(item.getColorCode())) {
                     llLayout.getBackground().setTint(Color.parseColor(item.getColorCode()));
-                    // This is a case-sensitive substring test: "#ffffff" gets black text, but
-                    // "#FFFFFF" does not.
-                    if(item.getColorCode().contains("fffff")){
+                    // This is a case-insensitive substring test: "#ffffff" and "#FFFFFF" both get
+                    // black text.
+                    if(item.getColorCode().toLowerCase().contains("fffff")){
                         txtTitle.setTextColor(context.getResources().getColor(R.color.black));
                     } else {
                         txtTitle.setTextColor(context.getResources().getColor(R.color.white));

@@ -328,7 +328,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             view.setBackgroundColor(context.getResources().getColor(R.color.colorAccent));
             view.setTextColor(context.getResources().getColor(R.color.white));
             view.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_white_svg, 0);
-        } else if (color.contains("fffff")) {
+        } else if (color.toLowerCase().contains("fffff")) {
             view.getBackground().setTint(Color.parseColor(color));
             view.setTextColor(context.getResources().getColor(R.color.black));
             view.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_svg, 0);

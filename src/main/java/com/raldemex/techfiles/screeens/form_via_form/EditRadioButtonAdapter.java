@@ -96,7 +96,7 @@ public class EditRadioButtonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         !TextUtils.isEmpty(item.getColorCode())) {
                     llLayout.getBackground().setTint(Color.parseColor(item.getColorCode()));
                     // white-ish colour codes get dark text
-                    if (item.getColorCode().contains("fffff")) {
+                    if (item.getColorCode().toLowerCase().contains("fffff")) {
                         txtTitle.setTextColor(context.getResources().getColor(R.color.black));
                     } else {
                         txtTitle.setTextColor(context.getResources().getColor(R.color.white));

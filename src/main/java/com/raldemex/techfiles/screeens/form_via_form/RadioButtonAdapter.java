@@ -97,9 +97,9 @@ public class RadioButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // Any exception in this block, such as an unparsable colour code or a missing
                     // optional view, is caught. The colours then stay as far as they were set.
                     llLayout.getBackground().setTint(Color.parseColor(model.getColorCode()));
-                    // A code containing "fffff", such as "#ffffff", gets black text on its light
-                    // tint. The match is case-sensitive, so "#FFFFFF" gets white text.
-                    if(model.getColorCode().contains("fffff")){
+                    // A code containing "fffff" in any case, such as "#ffffff" or "#FFFFFF", gets
+                    // black text on its light tint.
+                    if(model.getColorCode().toLowerCase().contains("fffff")){
                         txtTitle.setTextColor(context.getResources().getColor(R.color.black));
                     }else {
                         txtTitle.setTextColor(context.getResources().getColor(R.color.white));

@@ -256,7 +256,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
             textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_white_svg, 0);
         } else {
             // Light (near-white) colours get dark text and a dark arrow
-            if (colorCode.contains("fffff")) {
+            if (colorCode.toLowerCase().contains("fffff")) {
                 // Tinting keeps the view's existing background drawable and its shape. The
                 // fallback branch instead replaces the background with setBackgroundColor.
                 textView.getBackground().setTint(Color.parseColor(colorCode));

@@ -90,9 +90,8 @@ public class MainRadioButtonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // state it reached.
                 if (mData.isSelected() && !isNa && mData.isColorCodeEnable() && !TextUtils.isEmpty(mData.getColorCode())) {
                     llLayout.getBackground().setTint(Color.parseColor(mData.getColorCode()));
-                    // The check is case-sensitive: "#ffffff" gets black text, but "#FFFFFF" gets
-                    // white text.
-                    if (mData.getColorCode().contains("fffff")) {
+                    // The check ignores case: "#ffffff" and "#FFFFFF" both get black text.
+                    if (mData.getColorCode().toLowerCase().contains("fffff")) {
                         txtTitle.setTextColor(context.getResources().getColor(R.color.black));
                     } else {
                         txtTitle.setTextColor(context.getResources().getColor(R.color.white));
