@@ -44,6 +44,7 @@ import java.util.Locale;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -81,6 +82,8 @@ public class EditFvfQuestionActivity extends BaseActivity {
     private FvfEditQuestionModel scanModel;
     private ActivityResultLauncher<Intent> bluetoothLauncher;
     private FvfEditQuestionModel bluetoothModel;
+    private Disposable uploadDisposable;
+    private Dialog uploadDialog;
 
     public static Intent getStartIntent(Context context, String moduleId, String fvfMainAnsId) {
         return new Intent(context, EditFvfQuestionActivity.class)
@@ -670,19 +673,21 @@ public class EditFvfQuestionActivity extends BaseActivity {
             call = ApiClient.getApiInterface().formViaFormTempDocUpload(AppUtils.getUserAuthToken(this), userId, part);
         } else {
             MultipartBody.Part part = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image" + ext,
-                    RequestBody.create(MediaType.parse("image"), file));
+                    RequestBody.create(MediaType.parse("image/*"), file));
             RequestBody date = RequestBody.create(MediaType.parse("text/plain"),
                     TextUtils.isEmpty(pickModel.getCreate_at()) ? "" : pickModel.getCreate_at());
             call = ApiClient.getApiInterface().formViaFormTempEditImageUpload(AppUtils.getUserAuthToken(this), userId, date, part);
         }
         Dialog progressDialog = new Dialog(this);
+        uploadDialog = progressDialog;
         showProgressDialog(progressDialog, getString(R.string.loading));
         FvfEditQuestionModel model = pickModel;
         EditOptionQuestionsModel option = pickOption;
         boolean sub = pickSubImage;
-        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+        uploadDisposable = call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             dismissProgressDialog(progressDialog);
             if (!response.isSuccessful() || response.body() == null) {
+                showToast(response.message());
                 return;
             }
             JSONObject json = new JSONObject(response.body().string());
@@ -714,7 +719,10 @@ public class EditFvfQuestionActivity extends BaseActivity {
                 model.setNew_answer_Url(url);
             }
             refresh();
-        }, error -> dismissProgressDialog(progressDialog));
+        }, error -> {
+            dismissProgressDialog(progressDialog);
+            showToast(error.getMessage());
+        });
     }
 
     @SuppressLint("CheckResult")
@@ -885,6 +893,12 @@ public class EditFvfQuestionActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
+        }
+        if (uploadDialog != null) {
+            dismissProgressDialog(uploadDialog);
+        }
         hideLoading();
         hideDialog();
     }

@@ -714,7 +714,7 @@ public class EditSubFvfQuestionActivity extends BaseActivity {
             // "audit_temp_image.jpg".
             File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(filePath)));
 
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
             // the extracted extension already starts with "."
             fileUpload = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image"
                     + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")), requestFile);
@@ -757,6 +757,8 @@ public class EditSubFvfQuestionActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    showToast(validateData.message());
                 }
             }
 
@@ -766,6 +768,7 @@ public class EditSubFvfQuestionActivity extends BaseActivity {
                 // either outcome.
                 BaseActivity.dismissProgressDialog(progressDialog);
                 e.printStackTrace();
+                showToast(e.getMessage());
             }
 
             @Override

@@ -3357,7 +3357,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
         File file1 = null;
         if (!TextUtils.isEmpty(path)) {
             file1 = new File(AppUtils.getRealPathFromUri(this, Uri.parse(path)));
-            RequestBody requestBody = RequestBody.create(MediaType.parse("image"), file1);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file1);
             body = MultipartBody.Part
                     .createFormData("audit_temp_image",
                             "audit_temp_image.jpg",

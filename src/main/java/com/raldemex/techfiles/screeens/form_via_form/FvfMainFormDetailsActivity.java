@@ -753,7 +753,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
         if (!TextUtils.isEmpty(item.getSelectedTaskImage())) {
             // The stored image value is a URI string, so it is resolved to a file path first.
             File imageFile = new File(AppUtils.getRealPathFromUri(this, Uri.parse(item.getSelectedTaskImage())));
-            RequestBody imageBody = RequestBody.create(MediaType.parse("image"), imageFile);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
             // The upload name keeps only the extension: a path ending in "photo_12.jpg" is sent as
             // "image.jpg".
             imagePart = MultipartBody.Part.createFormData("task_completion_image", "image." + imageFile.getAbsolutePath().substring(imageFile.getAbsolutePath().lastIndexOf(".") + 1), imageBody);

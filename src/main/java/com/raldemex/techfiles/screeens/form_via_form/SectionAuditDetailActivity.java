@@ -565,7 +565,7 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
         MultipartBody.Part part = null;
         if (!TextUtils.isEmpty(item.getSelectedTaskImage())) {
             File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(item.getSelectedTaskImage())));
-            RequestBody media = RequestBody.create(MediaType.parse("image"),
+            RequestBody media = RequestBody.create(MediaType.parse("image/*"),
                     file);
             //Create MultipartBody.Part using file request-body,file name and part name
             part = MultipartBody.Part.createFormData("task_completion_image", "image" +

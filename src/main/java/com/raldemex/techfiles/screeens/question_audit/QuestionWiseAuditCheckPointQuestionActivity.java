@@ -249,7 +249,7 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
         if (!TextUtils.isEmpty(filePath)) {
             file = new File(AppUtils.getRealPathFromUri(QuestionWiseAuditCheckPointQuestionActivity.this, Uri.parse(filePath)));
             RequestBody requestFile =
-                    RequestBody.create(MediaType.parse("image"), file);
+                    RequestBody.create(MediaType.parse("image/*"), file);
 
             // MultipartBody.Part is used to send also the actual file name
             String name = "audit_temp_image";

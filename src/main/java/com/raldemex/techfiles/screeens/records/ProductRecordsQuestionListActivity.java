@@ -571,8 +571,8 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
         if (!TextUtils.isEmpty(filePath)) {
             // The picker's path is parsed as a URI and resolved to a file path before upload.
             imageFile = new File(AppUtils.getRealPathFromUri(ProductRecordsQuestionListActivity.this, Uri.parse(filePath)));
-            RequestBody fileBody = RequestBody.create(MediaType.parse("image"), imageFile);
-            String fileName = "audit_temp_image." + imageFile.getAbsolutePath().substring(imageFile.getAbsolutePath().lastIndexOf("."));
+            RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
+            String fileName = "audit_temp_image" + imageFile.getAbsolutePath().substring(imageFile.getAbsolutePath().lastIndexOf("."));
             imagePart = MultipartBody.Part.createFormData("audit_temp_image", fileName, fileBody);
         }
 

@@ -892,7 +892,7 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
         if (!TextUtils.isEmpty(resultImgFilePath)) {
             File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(resultImgFilePath)));
             RequestBody requestFile =
-                    RequestBody.create(MediaType.parse("image"), file);
+                    RequestBody.create(MediaType.parse("image/*"), file);
             String suffix = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
             filePart = MultipartBody.Part.createFormData("tags_image", "tags_image" + suffix, requestFile);
         }

@@ -407,7 +407,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
         // Without a picked image, imagePart stays null and the request is made without it.
         if (!TextUtils.isEmpty(resultImgFilePath)) {
             File file = new File(AppUtils.getRealPathFromUri(getContext(), Uri.parse(resultImgFilePath)));
-            RequestBody imgBody = RequestBody.create(MediaType.parse("image"), file);
+            RequestBody imgBody = RequestBody.create(MediaType.parse("image/*"), file);
             imagePart = MultipartBody.Part.createFormData(
                     "tags_image",
                     "tags_image" + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")),

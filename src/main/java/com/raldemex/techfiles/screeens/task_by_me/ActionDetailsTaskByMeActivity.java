@@ -402,7 +402,7 @@ public class ActionDetailsTaskByMeActivity extends BaseActivity implements View.
         MultipartBody.Part body = null;
         if (resultImgFilePath != null && !resultImgFilePath.isEmpty()) {
             File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(resultImgFilePath)));
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
             // The upload name is "task_image" plus the extension taken from the last '.' in the
             // path. For example, a path ending in "IMG_12.jpg" gives "task_image.jpg". The path
             // must contain a '.' for this substring to work.

@@ -244,8 +244,8 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
             // extension.
             imageFile = MultipartBody.Part.createFormData(
                     "action_image",
-                    "action_image." + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")),
-                    RequestBody.create(MediaType.parse("image"), file));
+                    "action_image" + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")),
+                    RequestBody.create(MediaType.parse("image/*"), file));
         }
 
         showLoading();

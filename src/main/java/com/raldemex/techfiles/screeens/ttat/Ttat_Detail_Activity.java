@@ -365,7 +365,7 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
         MultipartBody.Part file = null;
         if (!TextUtils.isEmpty(profilePicFilePath)) {
             File img_file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(profilePicFilePath)));
-            file = MultipartBody.Part.createFormData("action_image", "action_image.jpg", RequestBody.create(MediaType.parse("image"), img_file));
+            file = MultipartBody.Part.createFormData("action_image", "action_image.jpg", RequestBody.create(MediaType.parse("image/*"), img_file));
         }
         showLoading();
         ApiClient.getApiInterface().submitTtatAlarmCloser(AppUtils.getUserAuthToken(this), map, file).enqueue(new Callback<BaseResponse>() {

@@ -474,7 +474,7 @@ public class FvfSubFormDetailsActivity extends BaseActivity implements View.OnCl
             // read.
             file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(mFilePath)));
             requestFile = RequestBody.create(
-                    MediaType.parse("image"),
+                    MediaType.parse("image/*"),
                     file
             );
             // The extension is taken from the last dot of the resolved path and includes that dot,

@@ -1516,8 +1516,8 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
         if (!TextUtils.isEmpty(filePath)) {
             File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(filePath)));
             String absolutePath = file.getAbsolutePath();
-            RequestBody attachmentFile = RequestBody.create(MediaType.parse("image"), file);
-            fd_attachment = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image" + "." + absolutePath.substring(absolutePath.lastIndexOf(".")), attachmentFile);
+            RequestBody attachmentFile = RequestBody.create(MediaType.parse("image/*"), file);
+            fd_attachment = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image" + absolutePath.substring(absolutePath.lastIndexOf(".")), attachmentFile);
         }
         RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(this)));
 

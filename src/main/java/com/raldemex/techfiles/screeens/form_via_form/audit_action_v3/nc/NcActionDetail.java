@@ -797,7 +797,7 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
             // is named "task_completion_image" with the file name "image." plus the original
             // extension; for example, ".../IMG_1.jpeg" is sent as "image.jpeg".
             File submitFile = new File(AppUtils.getRealPathFromUri(this, Uri.parse(mObject.getSelectedTaskImage())));
-            RequestBody taskImage = RequestBody.create(MediaType.parse("image"), submitFile);
+            RequestBody taskImage = RequestBody.create(MediaType.parse("image/*"), submitFile);
             uploadTaskImage = MultipartBody.Part.createFormData("task_completion_image", "image." + submitFile.getAbsolutePath().substring(submitFile.getAbsolutePath().lastIndexOf(".") + 1), taskImage);
         }
 

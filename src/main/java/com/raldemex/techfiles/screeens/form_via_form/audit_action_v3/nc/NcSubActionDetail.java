@@ -430,7 +430,7 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
             // The stored image value is a URI string. It is resolved to a file path before being
             // uploaded.
             final File mFile = new File(AppUtils.getRealPathFromUri(this, Uri.parse(item.getSelectedTaskImage())));
-            RequestBody meFile = RequestBody.create(MediaType.parse("image"), mFile);
+            RequestBody meFile = RequestBody.create(MediaType.parse("image/*"), mFile);
             // the extracted extension already starts with "."
             meImage = MultipartBody.Part.createFormData("task_completion_image",
                     "image" + mFile.getAbsolutePath().substring(mFile.getAbsolutePath().lastIndexOf(".")), meFile);

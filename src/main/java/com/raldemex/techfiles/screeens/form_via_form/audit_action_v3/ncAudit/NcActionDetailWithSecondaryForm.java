@@ -1214,8 +1214,8 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
         // that way.
         if (!TextUtils.isEmpty(item.getSelectedTaskImage())) {
             File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(item.getSelectedTaskImage())));
-            RequestBody mFile = RequestBody.create(MediaType.parse("image"), file);
-            taskFile = MultipartBody.Part.createFormData("task_completion_image", "image." + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")), mFile);
+            RequestBody mFile = RequestBody.create(MediaType.parse("image/*"), file);
+            taskFile = MultipartBody.Part.createFormData("task_completion_image", "image" + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")), mFile);
         }
 
 

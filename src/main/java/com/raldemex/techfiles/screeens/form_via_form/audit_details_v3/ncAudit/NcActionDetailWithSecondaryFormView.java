@@ -1076,7 +1076,7 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
         MultipartBody.Part imagePart1 = null;
         if (!TextUtils.isEmpty(item.getSelectedTaskImage())) {
             File file1 = new File(AppUtils.getRealPathFromUri(this, Uri.parse(item.getSelectedTaskImage())));
-            RequestBody requestFile1 = RequestBody.create(MediaType.parse("image"), file1);
+            RequestBody requestFile1 = RequestBody.create(MediaType.parse("image/*"), file1);
             // The substring keeps the dot. For "/storage/a/photo.jpg" the part file name is
             // "image.jpg".
             imagePart1 = MultipartBody.Part.createFormData("task_completion_image", "image" + file1.getAbsolutePath().substring(file1.getAbsolutePath().lastIndexOf(".")), requestFile1);
