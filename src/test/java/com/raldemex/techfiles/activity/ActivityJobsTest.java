@@ -122,6 +122,17 @@ public class ActivityJobsTest extends JobTestBase {
     }
 
     @Test
+    public void aGalleryPhotoThatCannotBeReadAnswersCancelledWithoutTheEditor() {
+        PermissionsActivity picker = openPicker(1);
+        Intent gallery = nextStarted(picker);
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(context.getCacheDir(), "gone.png"))));
+
+        assertEquals(null, nextStarted(picker));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
     public void takePhotoOpensTheCameraAndHandsItsCaptureToTheEditor() throws Exception {
         PermissionsActivity picker = openPicker(0);
         Intent camera = nextStarted(picker);
@@ -158,6 +169,14 @@ public class ActivityJobsTest extends JobTestBase {
         File copy = new File(shadowOf(picker).getResultIntent().getStringExtra("result_image_path"));
         assertEquals(new File(context.getCacheDir(), "report.pdf"), copy);
         assertEquals("%PDF-1.4 audit", new String(Files.readAllBytes(copy.toPath())));
+    }
+
+    @Test
+    public void theDocumentPickerOffersLegacyWordFiles() {
+        PermissionsActivity picker = launch(PermissionsActivity.class, PermissionsActivity.getStartIntent(context, "Document", "0", ""));
+        Intent documents = nextStarted(picker);
+        Intent offer = documents.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(Arrays.asList(offer.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).contains("application/msword"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -22,8 +23,11 @@ import com.raldemex.techfiles.utils.AppPrefHelper;
 import com.raldemex.techfiles.utils.AppUtils;
 import com.raldemex.techfiles.utils.Background;
 
+import org.json.JSONArray;
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -83,5 +87,33 @@ public class OfflineJobsTest extends JobTestBase {
         assertEquals("Submitted", status);
         Intent background = shadowOf((Application) context).getNextStartedService();
         assertEquals(Background.class.getName(), background.getComponent().getClassName());
+    }
+
+    @Test
+    public void queuedPhotoWithoutAnExtensionIsUploadedAndTheAuditSent() throws Exception {
+        signIn();
+        submitAuditOffline();
+        DatabaseHelper database = new DatabaseHelper(context);
+        LocalDataModel queued = database.getAllAssetsFromUserID("1").get(0);
+        // A photo kept under a name with no extension, as a content resolver may hand it over.
+        File photo = new File(System.getProperty("java.io.tmpdir"), "offlinephoto");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        JSONArray form = queued.getForm_json();
+        form.getJSONObject(0).getJSONArray("question_array").getJSONArray(0).getJSONObject(0)
+                .put("local_path_image", Uri.fromFile(photo).toString());
+        database.getWritableDatabase().execSQL("UPDATE " + DatabaseHelper.TABLE_NAME + " SET " + DatabaseHelper.COLUMN_FORM_JSON
+                + " = ? WHERE " + DatabaseHelper.COLUMN_ID + " = ?", new Object[]{form.toString(), queued.getId()});
+
+        DashboardActivity dashboard = launch(DashboardActivity.class, new Intent(context, DashboardActivity.class));
+        dashboard.onNavigationDrawerClicked(1);
+        settle();
+        RecyclerView list = dashboard.getSupportFragmentManager().findFragmentById(R.id.contentMain).getView().findViewById(R.id.rvOffline);
+        laidOut(list).getChildAt(0).findViewById(R.id.img_synch).performClick();
+
+        // Each upload pass waits 1.5 s before the next scan.
+        waitFor("the queue to empty", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return database.getAllAssetsFromUserID("1").isEmpty();
+        });
     }
 }

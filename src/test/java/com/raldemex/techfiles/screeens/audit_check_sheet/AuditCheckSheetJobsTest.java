@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -151,6 +152,22 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
     }
 
     @Test
+    public void onceNoTwoTriggersAreOpenTheMultipleClosureButtonHides() {
+        signIn();
+        CheckSheetAlarmDetailActivity alarm = launch(CheckSheetAlarmDetailActivity.class,
+                CheckSheetAlarmDetailActivity.getStartIntent(context, "41"));
+        RecyclerView triggers = alarm.findViewById(R.id.rvNotifications);
+        View closeAll = alarm.findViewById(R.id.btnSubmit);
+        waitFor("the button", () -> closeAll.getVisibility() == View.VISIBLE);
+        row(triggers, 0).findViewById(R.id.tvCheckbox).performClick();
+        row(triggers, 1).findViewById(R.id.tvCheckbox).performClick();
+        closeAll.performClick();
+        waitFor("the closure answer", () -> latestAlert() != null && latestAlert().isShowing() && !(latestAlert() instanceof ProgressDialog));
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the reloaded triggers", () -> closeAll.getVisibility() == View.GONE);
+    }
+
+    @Test
     public void approvingASubmittedAuditUpdatesItAndHidesTheButtons() {
         signIn();
         AuditDetailsActivity details = launch(AuditDetailsActivity.class, AuditDetailsActivity.getStartIntent(context, "AUD-3001"));
@@ -201,6 +218,24 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
         audit.findViewById(R.id.btnSave).performClick();
         settle();
         assertEquals("Please enter remark.", String.valueOf(shadowOf(latestAlert()).getMessage()));
+        assertEquals(before, auditCount());
+    }
+
+    @Test
+    public void aNotOkAnswerWhoseWorkflowAsksForAResponsibilityIsRefusedWithoutOne() {
+        signIn();
+        int before = auditCount();
+        CheckSheetQuestionList audit = launch(CheckSheetQuestionList.class, CheckSheetQuestionList.getStartActivity(context,
+                "1", "", "Daily Boiler Check", "11", "", "", "", false, ""));
+        RecyclerView questions = audit.findViewById(R.id.rvQuestions);
+        waitFor("the questions", () -> questions.getAdapter().getItemCount() == 4);
+        answerAll(questions, "OK");
+        // Workflow 3 fixes the first question's target date; its responsibility must be picked, and is not.
+        find(row(questions, 1), RadioGroup.class).getChildAt(1).performClick();
+        assertTrue(row(questions, 1).findViewById(R.id.tvSelectResponsibility).isShown());
+        audit.findViewById(R.id.btnSave).performClick();
+        settle();
+        assertEquals("Please make sure you have selected task responsibility and target date.", ShadowToast.getTextOfLatestToast());
         assertEquals(before, auditCount());
     }
 }

@@ -172,6 +172,22 @@ public class AuthenticationJobsTest extends JobTestBase {
     }
 
     @Test
+    public void changePasswordRefusesAConfirmationThatDiffersInCase() {
+        UserProfileModel user = signIn();
+        ChangePasswordActivity screen = launch(ChangePasswordActivity.class, ChangePasswordActivity.getStartIntent(context,
+                user.getRoot().getAuthorization(), user.getRoot().getUserId(), "", "1"));
+        ChangePasswordLayoutBinding b = binding(screen);
+        b.txtCurrentPassword.setText("asha123");
+        b.txtNewPassword.setText("Stronger#2024");
+        b.txtConfirmPassword.setText("stronger#2024");
+        b.btnSave.performClick();
+
+        assertEquals("New password and confirm password does not match.", message(alert()));
+        settle();
+        assertTrue(canSignIn("asha@plant.example", "asha123"));
+    }
+
+    @Test
     public void editProfileShowsTheProfileAndSavesTheNewName() throws Exception {
         UserProfileModel user = signIn();
         EditProfileActivity screen = launch(EditProfileActivity.class, new Intent(context, EditProfileActivity.class));

@@ -144,4 +144,27 @@ public class BookingJobsTest extends JobTestBase {
         RecyclerView day = list(pager, R.id.recyclerSchedule, 1);
         assertTrue(((android.widget.TextView) day.getChildAt(0).findViewById(R.id.tvTime)).getText().toString().startsWith("09:00"));
     }
+
+    @Test
+    public void calendarPagedToThisMonthLastYearShowsThatMonthsBookings() throws Exception {
+        signIn();
+        HashMap<String, Object> booking = new HashMap<>();
+        String firstLastYear = java.time.LocalDate.now().withDayOfMonth(1).minusYears(1).toString();
+        booking.put("facility_id", "401");
+        booking.put("date_start", firstLastYear);
+        booking.put("date_end", firstLastYear);
+        booking.put("time_start", "09:00:00");
+        booking.put("time_end", "10:00:00");
+        booking.put("approved_by", "1");
+        booking.put("answer_json", "[]");
+        assertEquals("success", ApiClient.getApiInterface().submitBooking(AppUtils.getUserAuthToken(context), booking).execute().body().getStatus());
+
+        BookingModulePager pager = launch(BookingModulePager.class, BookingModulePager.getStartIntent(context, "13", "facility_reservations", "Room Booking", "5"));
+        android.view.View previous = ((android.view.ViewGroup) ((android.view.ViewGroup) pager.findViewById(R.id.calendarView)).getChildAt(0)).getChildAt(0);
+        for (int i = 0; i < 11; i++) previous.performClick();
+        settle();
+        previous.performClick();
+        RecyclerView day = list(pager, R.id.recyclerSchedule, 1);
+        assertTrue(((android.widget.TextView) day.getChildAt(0).findViewById(R.id.tvTime)).getText().toString().startsWith("09:00"));
+    }
 }

@@ -149,6 +149,31 @@ public class DashboardJobsTest extends JobTestBase {
     }
 
     @Test
+    public void attendanceWithoutServerKeepsTheModuleTiles() {
+        DashboardActivity dashboard = openDashboard();
+        FragmentDashboardBinding b = tiles(dashboard);
+        AppPrefHelper.saveBaseUrl("http://127.0.0.1:9/");
+        ApiClient.clearRetrofit();
+        b.llbAttendance.performClick();
+        waitFor("the attendance call to fail", () -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        assertEquals(10, b.rvOther.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, b.flOther.getVisibility());
+        assertTrue(b.llbAttendance.isEnabled());
+    }
+
+    @Test
+    public void searchShowsNoModulesWhenTheServerAnswersAnError() {
+        signIn();
+        AppPrefHelper.saveBaseUrl(server.getBaseUrl() + "gone/");
+        ApiClient.clearRetrofit();
+        SearchModuleActivity search = launch(SearchModuleActivity.class, SearchModuleActivity.getStartIntent(context));
+        ActivitySearchModuleBinding b = binding(search);
+        waitFor("the no-data view", () -> b.viewNoDataFound.llNoRecord.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, b.rvModules.getVisibility());
+    }
+
+    @Test
     public void searchFindsAModuleByNameAndOpensIt() {
         signIn();
         SearchModuleActivity search = launch(SearchModuleActivity.class, SearchModuleActivity.getStartIntent(context));

@@ -336,8 +336,8 @@ public class FormViaFormJobsTest extends JobTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return database.getAllAssetsFromUserID("1").isEmpty();
         });
-        // The queue names its uploads audit_temp_image..jpg and audit_temp_file..pdf.
-        Matcher uploaded = Pattern.compile("\\d+_audit_temp_(image|file)\\.\\.(jpg|pdf)").matcher(lastAudit());
+        // The queue names its uploads audit_temp_image.jpg and audit_temp_file.pdf.
+        Matcher uploaded = Pattern.compile("\\d+_audit_temp_(image|file)\\.(jpg|pdf)").matcher(lastAudit());
         Set<String> files = new HashSet<>();
         while (uploaded.find()) files.add(get("uploads/" + uploaded.group()));
         assertEquals(new HashSet<>(Arrays.asList("content of line.jpg", "content of record.pdf")), files);

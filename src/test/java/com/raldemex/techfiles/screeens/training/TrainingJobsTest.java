@@ -59,7 +59,7 @@ public class TrainingJobsTest extends JobTestBase {
         TrainingPDFActivity reader = launch(TrainingPDFActivity.class, read);
         TrainingPdfLayoutBinding binding = binding(reader);
         assertEquals("Filler changeover", binding.toolbar.tvTitleToolbar.getText().toString());
-        assertTrue(shadowOf(binding.webview).getLastLoadedUrl().endsWith("url=https://videos.example/changeover.pdf"));
+        assertTrue(shadowOf(binding.webview).getLastLoadedUrl().endsWith("url=https%3A%2F%2Fvideos.example%2Fchangeover.pdf"));
     }
 
     @Test
