@@ -19,8 +19,10 @@ import androidx.test.runner.lifecycle.Stage;
 import com.bumptech.glide.Glide;
 
 import com.google.gson.Gson;
+import com.raldemex.techfiles.database.DatabaseHelper;
 import com.raldemex.techfiles.model.UserProfileModel;
 import com.raldemex.techfiles.network.ApiClient;
+import com.raldemex.techfiles.screeens.dashboard.DashboardActivity;
 import com.raldemex.techfiles.standin.StandInServer;
 import com.raldemex.techfiles.utils.AppPref;
 import com.raldemex.techfiles.utils.AppPrefHelper;
@@ -36,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -196,6 +199,23 @@ public abstract class JobTestBase {
     protected View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         return laidOut(list).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Taps Sync Now on the first audit of the drawer's Offline screen and waits until user 1's
+     * queue is empty (each upload pass waits 1.5 s before the next scan).
+     */
+    protected void syncFirstQueuedAudit() {
+        DashboardActivity dashboard = launch(DashboardActivity.class, new Intent(context, DashboardActivity.class));
+        dashboard.onNavigationDrawerClicked(1);
+        settle();
+        RecyclerView queue = dashboard.getSupportFragmentManager().findFragmentById(R.id.contentMain).getView().findViewById(R.id.rvOffline);
+        laidOut(queue).getChildAt(0).findViewById(R.id.img_synch).performClick();
+        DatabaseHelper database = new DatabaseHelper(context);
+        waitFor("the queue to empty", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return database.getAllAssetsFromUserID("1").isEmpty();
+        });
     }
 
     /** The first view of the type in the tree from root, depth first. */

@@ -103,17 +103,6 @@ public class OfflineJobsTest extends JobTestBase {
                 .put("local_path_image", Uri.fromFile(photo).toString());
         database.getWritableDatabase().execSQL("UPDATE " + DatabaseHelper.TABLE_NAME + " SET " + DatabaseHelper.COLUMN_FORM_JSON
                 + " = ? WHERE " + DatabaseHelper.COLUMN_ID + " = ?", new Object[]{form.toString(), queued.getId()});
-
-        DashboardActivity dashboard = launch(DashboardActivity.class, new Intent(context, DashboardActivity.class));
-        dashboard.onNavigationDrawerClicked(1);
-        settle();
-        RecyclerView list = dashboard.getSupportFragmentManager().findFragmentById(R.id.contentMain).getView().findViewById(R.id.rvOffline);
-        laidOut(list).getChildAt(0).findViewById(R.id.img_synch).performClick();
-
-        // Each upload pass waits 1.5 s before the next scan.
-        waitFor("the queue to empty", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return database.getAllAssetsFromUserID("1").isEmpty();
-        });
+        syncFirstQueuedAudit();
     }
 }

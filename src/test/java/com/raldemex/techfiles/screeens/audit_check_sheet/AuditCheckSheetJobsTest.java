@@ -82,14 +82,21 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
         return audits.getRoot() == null ? 0 : audits.getRoot().size();
     }
 
-    @Test
-    public void fillingAndSubmittingACheckSheetAuditReachesTheServer() {
-        signIn();
-        int before = auditCount();
+    /** Opens the "Daily Boiler Check" audit and waits for its four questions. */
+    private CheckSheetQuestionList openBoilerCheck() {
         CheckSheetQuestionList audit = launch(CheckSheetQuestionList.class, CheckSheetQuestionList.getStartActivity(context,
                 "1", "", "Daily Boiler Check", "11", "", "", "", false, ""));
         RecyclerView questions = audit.findViewById(R.id.rvQuestions);
         waitFor("the questions", () -> questions.getAdapter().getItemCount() == 4);
+        return audit;
+    }
+
+    @Test
+    public void fillingAndSubmittingACheckSheetAuditReachesTheServer() {
+        signIn();
+        int before = auditCount();
+        CheckSheetQuestionList audit = openBoilerCheck();
+        RecyclerView questions = audit.findViewById(R.id.rvQuestions);
         answerAll(questions, "OK");
         // A "Not OK" answer takes a remark and a responsibility (its target date is the workflow's).
         find(row(questions, 1), RadioGroup.class).getChildAt(1).performClick();
@@ -202,10 +209,8 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
     public void submittingWithUnansweredQuestionsIsRefusedAndSendsNothing() {
         signIn();
         int before = auditCount();
-        CheckSheetQuestionList audit = launch(CheckSheetQuestionList.class, CheckSheetQuestionList.getStartActivity(context,
-                "1", "", "Daily Boiler Check", "11", "", "", "", false, ""));
+        CheckSheetQuestionList audit = openBoilerCheck();
         RecyclerView questions = audit.findViewById(R.id.rvQuestions);
-        waitFor("the questions", () -> questions.getAdapter().getItemCount() == 4);
         audit.findViewById(R.id.btnSave).performClick();
         settle();
         assertEquals("Please answer all questions.", ShadowToast.getTextOfLatestToast());
@@ -225,10 +230,8 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
     public void aNotOkAnswerWhoseWorkflowAsksForAResponsibilityIsRefusedWithoutOne() {
         signIn();
         int before = auditCount();
-        CheckSheetQuestionList audit = launch(CheckSheetQuestionList.class, CheckSheetQuestionList.getStartActivity(context,
-                "1", "", "Daily Boiler Check", "11", "", "", "", false, ""));
+        CheckSheetQuestionList audit = openBoilerCheck();
         RecyclerView questions = audit.findViewById(R.id.rvQuestions);
-        waitFor("the questions", () -> questions.getAdapter().getItemCount() == 4);
         answerAll(questions, "OK");
         // Workflow 3 fixes the first question's target date; its responsibility must be picked, and is not.
         find(row(questions, 1), RadioGroup.class).getChildAt(1).performClick();

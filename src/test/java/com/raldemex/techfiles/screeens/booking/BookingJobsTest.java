@@ -126,19 +126,23 @@ public class BookingJobsTest extends JobTestBase {
         assertEquals("Approved", approvals.get(0).getApproveStatusName());
     }
 
-    @Test
-    public void calendarShowsTodaysBookings() throws Exception {
-        signIn();
+    /** Books room 401 from 09:00 to 10:00 on the given day through the server. */
+    private void bookNineToTen(String day) throws Exception {
         HashMap<String, Object> booking = new HashMap<>();
-        String today = java.time.LocalDate.now().toString();
         booking.put("facility_id", "401");
-        booking.put("date_start", today);
-        booking.put("date_end", today);
+        booking.put("date_start", day);
+        booking.put("date_end", day);
         booking.put("time_start", "09:00:00");
         booking.put("time_end", "10:00:00");
         booking.put("approved_by", "1");
         booking.put("answer_json", "[]");
         assertEquals("success", ApiClient.getApiInterface().submitBooking(AppUtils.getUserAuthToken(context), booking).execute().body().getStatus());
+    }
+
+    @Test
+    public void calendarShowsTodaysBookings() throws Exception {
+        signIn();
+        bookNineToTen(java.time.LocalDate.now().toString());
 
         BookingModulePager pager = launch(BookingModulePager.class, BookingModulePager.getStartIntent(context, "13", "facility_reservations", "Room Booking", "5"));
         RecyclerView day = list(pager, R.id.recyclerSchedule, 1);
@@ -148,16 +152,7 @@ public class BookingJobsTest extends JobTestBase {
     @Test
     public void calendarPagedToThisMonthLastYearShowsThatMonthsBookings() throws Exception {
         signIn();
-        HashMap<String, Object> booking = new HashMap<>();
-        String firstLastYear = java.time.LocalDate.now().withDayOfMonth(1).minusYears(1).toString();
-        booking.put("facility_id", "401");
-        booking.put("date_start", firstLastYear);
-        booking.put("date_end", firstLastYear);
-        booking.put("time_start", "09:00:00");
-        booking.put("time_end", "10:00:00");
-        booking.put("approved_by", "1");
-        booking.put("answer_json", "[]");
-        assertEquals("success", ApiClient.getApiInterface().submitBooking(AppUtils.getUserAuthToken(context), booking).execute().body().getStatus());
+        bookNineToTen(java.time.LocalDate.now().withDayOfMonth(1).minusYears(1).toString());
 
         BookingModulePager pager = launch(BookingModulePager.class, BookingModulePager.getStartIntent(context, "13", "facility_reservations", "Room Booking", "5"));
         android.view.View previous = ((android.view.ViewGroup) ((android.view.ViewGroup) pager.findViewById(R.id.calendarView)).getChildAt(0)).getChildAt(0);

@@ -30,7 +30,6 @@ import com.raldemex.techfiles.model.fvf.SubmittedFVFListModel;
 import com.raldemex.techfiles.model.fvf.question.AnswerData;
 import com.raldemex.techfiles.model.fvf.question.MainFVFModelQuestion;
 import com.raldemex.techfiles.network.ApiClient;
-import com.raldemex.techfiles.screeens.dashboard.DashboardActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_details_v3.FormViaFormDetailActivity;
 import com.raldemex.techfiles.screeens.form_via_form.mainAudit.FormViaFormQuestionAuditActivity;
 import com.raldemex.techfiles.screeens.form_via_form.sub_form.FvfSubFormDetailsActivity;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -326,16 +324,7 @@ public class FormViaFormJobsTest extends JobTestBase {
         waitFor("the audit in the queue", () -> database.getAllAssetsFromUserID("1").size() == 1);
         AppPrefHelper.saveBaseUrl(reachable);
         ApiClient.clearRetrofit();
-
-        DashboardActivity dashboard = launch(DashboardActivity.class, new Intent(context, DashboardActivity.class));
-        dashboard.onNavigationDrawerClicked(1);
-        settle();
-        RecyclerView queue = dashboard.getSupportFragmentManager().findFragmentById(R.id.contentMain).getView().findViewById(R.id.rvOffline);
-        laidOut(queue).getChildAt(0).findViewById(R.id.img_synch).performClick();
-        waitFor("the queue to empty", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return database.getAllAssetsFromUserID("1").isEmpty();
-        });
+        syncFirstQueuedAudit();
         // The queue names its uploads audit_temp_image.jpg and audit_temp_file.pdf.
         Matcher uploaded = Pattern.compile("\\d+_audit_temp_(image|file)\\.(jpg|pdf)").matcher(lastAudit());
         Set<String> files = new HashSet<>();
