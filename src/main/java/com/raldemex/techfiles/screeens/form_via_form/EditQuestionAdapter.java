@@ -49,6 +49,7 @@ import butterknife.ButterKnife;
 import com.amulyakhare.textdrawable.TextDrawable;
 import com.raldemex.techfiles.utils.thumbSeekbar.CustomSeekBar;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import android.widget.Toast;
@@ -618,14 +619,14 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         seekBar.setTextView(seekBarValue);
         // "#.##" keeps at most two decimals and drops trailing zeros, so 1.5 stays "1.5" and 2.0
         // becomes "2". Values below are formatted and then parsed back to floats.
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         // Label fallbacks of 0 and 1 match the min and max used when the ranges are empty.
         tvMin.setText(String.format("Min\n%s", TextUtils.isEmpty(model.getScoringMinRange()) ? "0" : df.format(Float.parseFloat(model.getScoringMinRange()))));
         tvMax.setText(String.format("Max\n%s", TextUtils.isEmpty(model.getScoringMaxRange()) ? "1" : df.format(Float.parseFloat(model.getScoringMaxRange()))));
 
-        // An empty step, or the exact string "0", falls back to 1. That keeps the divisions below
-        // off a zero divisor for those inputs.
-        float step = Float.valueOf((!TextUtils.isEmpty(model.getScoringStepRange()) && !model.getScoringStepRange().equals("0")) ? df.format(Float.parseFloat(model.getScoringStepRange())) : "1");
+        // An empty step, or one that rounds to zero, falls back to 1. That keeps the divisions
+        // below off a zero divisor.
+        float step = Float.valueOf((!TextUtils.isEmpty(model.getScoringStepRange()) && Float.parseFloat(df.format(Float.parseFloat(model.getScoringStepRange()))) != 0) ? df.format(Float.parseFloat(model.getScoringStepRange())) : "1");
         float min = Float.valueOf(!TextUtils.isEmpty(model.getScoringMinRange()) ? df.format(Float.parseFloat(model.getScoringMinRange())) : "0");
         float max = Float.valueOf(!TextUtils.isEmpty(model.getScoringMaxRange()) ? df.format(Float.parseFloat(model.getScoringMaxRange())) : "1");
         // Step count is the range divided by the step, rounded to two places and then to a whole
@@ -863,6 +864,8 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView tvRemark, tvResponsibilityName, tvTaskResponsibility, tvTaskTargetDate;
 
         FrameLayout flEditRemark;
+
+        TextWatcher remarkWatcher;
 
         /**
          * The remark and nested-option views are shared by the builders. addRadioButtonChild
@@ -1260,8 +1263,8 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else {
                     if (model.getFvfSubFieldType().equalsIgnoreCase("Attachment")) {
                         tvAnswer.setText("Ans : ");
-                        if (!TextUtils.isEmpty(model.getOld_answer())) {
-                            String[] imageArray = model.getAnswerMultipleImageUrl().split(",");
+                        if (!TextUtils.isEmpty(model.getAnswer_attachment_url())) {
+                            String[] imageArray = model.getAnswer_attachment_url().split(",");
                             ArrayList<String> imageData = new ArrayList<>();
                             for (String url : imageArray) {
                                 imageData.add(url);
@@ -1769,6 +1772,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Remark precedence: empty when NA, otherwise the new remark, otherwise the saved
             // remark unless the user has already edited. The next line stores the same value on
             // the model, so a save without any edit still carries the saved remark.
+            if (remarkWatcher != null) edtRemark.removeTextChangedListener(remarkWatcher);
             edtRemark.setText(model.isNaSelected() ? "" : (!TextUtils.isEmpty(model.getNew_answer_remark()) ? model.getNew_answer_remark() : ((model.isClick() || TextUtils.isEmpty(model.getAnswerRemark())) ? "" : model.getAnswerRemark())));
             model.setNew_answer_remark(model.isNaSelected() ? "" : (TextUtils.isEmpty(model.getNew_answer_remark()) ? ((model.isClick() || TextUtils.isEmpty(model.getAnswerRemark())) ? "" : model.getAnswerRemark()) : model.getNew_answer_remark()));
             edtRemark.setEnabled(!model.isNaSelected());
@@ -1795,7 +1799,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
 
             edtRemark.setClickable(!model.isNaSelected());
-            edtRemark.addTextChangedListener(new TextWatcher() {
+            remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -1813,7 +1817,8 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     model.setClick(true);
                     model.setNew_answer_remark(editable.toString().trim());
                 }
-            });
+            };
+            edtRemark.addTextChangedListener(remarkWatcher);
 
             // The listener is attached only while not NA. The NA state is checked again inside
             // because it can change after binding, and a listener from an earlier bind stays
@@ -2005,8 +2010,8 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         String strProgress = model.getNew_answer();
                         // Unit letters, plus signs and whitespace are stripped before parsing; "+
                         // 12.5 g" becomes "12.5".
-                        strProgress = strProgress.replaceAll("g", "");
                         strProgress = strProgress.replaceAll("kg", "");
+                        strProgress = strProgress.replaceAll("g", "");
                         strProgress = strProgress.replaceAll("\\+", "");
                         strProgress = strProgress.replaceAll("\\s+", "");
                         strProgress = strProgress.trim();
@@ -3625,13 +3630,13 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             TextView tvScore = scoring_seek_bar_container.findViewById(R.id.tvScore);
 
             seekBar.setTextView(seekBarValue);
-            final DecimalFormat newFormat = new DecimalFormat("#.##");
+            final DecimalFormat newFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
             tvMin.setText(String.format("Min\n%s", TextUtils.isEmpty(fvfEditQuestionModel.getScoring_min_range()) ? "0" : newFormat.format(Float.parseFloat(fvfEditQuestionModel.getScoring_min_range()))));
             tvMax.setText(String.format("Max\n%s", TextUtils.isEmpty(fvfEditQuestionModel.getScoring_max_range()) ? "1" : newFormat.format(Float.parseFloat(fvfEditQuestionModel.getScoring_max_range()))));
-            // An empty step or a step of exactly "0" falls back to 1, so the divisions below never
+            // An empty step or one that rounds to zero falls back to 1, so the divisions below never
             // divide by zero.
-            float step = Float.valueOf(TextUtils.isEmpty(fvfEditQuestionModel.getScoring_step_range()) || fvfEditQuestionModel.getScoring_step_range().equals("0") ? "1" : newFormat.format(Float.parseFloat(fvfEditQuestionModel.getScoring_step_range())));
+            float step = Float.valueOf(TextUtils.isEmpty(fvfEditQuestionModel.getScoring_step_range()) || Float.parseFloat(newFormat.format(Float.parseFloat(fvfEditQuestionModel.getScoring_step_range()))) == 0 ? "1" : newFormat.format(Float.parseFloat(fvfEditQuestionModel.getScoring_step_range())));
 
             // An empty min falls back to 0 and an empty max to 1, matching the labels shown above.
             final float min = Float.valueOf(TextUtils.isEmpty(fvfEditQuestionModel.getScoring_min_range()) ? "0" : newFormat.format(Float.parseFloat(fvfEditQuestionModel.getScoring_min_range())));
