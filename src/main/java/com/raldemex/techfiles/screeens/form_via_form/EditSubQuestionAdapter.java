@@ -44,6 +44,7 @@ import com.raldemex.techfiles.utils.thumbSeekbar.CustomSeekBar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -204,6 +205,7 @@ public class EditSubQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Image-attachment questions get no answer editor. The answer type is matched exactly
             // and case-sensitively, and unknown types get a single-line text box. A null answer
             // type throws NullPointerException from the switch.
+            llAnsContainer.removeAllViews();
             if (!model.isImageAttachment()) {
                 switch (model.getAnswerType()) {
                     case "Textbox":
@@ -647,7 +649,7 @@ public class EditSubQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             TextView tvScore = view.findViewById(R.id.tvScore);
 
             customSeekBar.setTextView(tvProgressValue);
-            DecimalFormat decimalFormatScore = new DecimalFormat("#.##");
+            DecimalFormat decimalFormatScore = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
             // A missing min shows as 0 and a missing max as 1. A non-numeric range value throws
             // NumberFormatException.
@@ -656,8 +658,9 @@ public class EditSubQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             String max = "Max\n" + (TextUtils.isEmpty(model.getScoringMaxRange()) ? "1" : decimalFormatScore.format(Float.parseFloat(model.getScoringMaxRange())));
             tvSeekMax.setText(max);
-            // An empty step or "0" falls back to 1, so the division below does not divide by zero.
-            float value = Float.valueOf(!TextUtils.isEmpty(model.getScoringStepRange()) && !model.getScoringStepRange().equals("0") ? decimalFormatScore.format(Float.parseFloat(model.getScoringStepRange())) : "1");
+            // An empty step or one that rounds to zero falls back to 1, so the division below does
+            // not divide by zero.
+            float value = Float.valueOf(!TextUtils.isEmpty(model.getScoringStepRange()) && Float.parseFloat(decimalFormatScore.format(Float.parseFloat(model.getScoringStepRange()))) != 0 ? decimalFormatScore.format(Float.parseFloat(model.getScoringStepRange())) : "1");
             float minimumRange = Float.valueOf(!TextUtils.isEmpty(model.getScoringMinRange()) ? decimalFormatScore.format(Float.parseFloat(model.getScoringMinRange())) : "0");
             float maximumRange = Float.valueOf(!TextUtils.isEmpty(model.getScoringMaxRange()) ? decimalFormatScore.format(Float.parseFloat(model.getScoringMaxRange())) : "1");
             int maxScore = Math.round(Float.valueOf(decimalFormatScore.format((maximumRange - minimumRange) / value)));
