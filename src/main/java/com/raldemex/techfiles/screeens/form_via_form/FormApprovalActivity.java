@@ -144,8 +144,8 @@ public class FormApprovalActivity extends BaseActivity {
     }
 
     /**
-     * Sends the task id, the chosen date text, the remark and the form type. A failure only hides
-     * the loader.
+     * Sends the task id, the chosen date text, the remark and the form type. A failure hides the
+     * loader and tells the user the update was not saved.
      */
     private void onStatusChanged() {
         showLoading();
@@ -171,6 +171,7 @@ public class FormApprovalActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 hideLoading();
+                showToast("Could not save the Target Date. Please try again");
             }
         });
     }
