@@ -66,6 +66,14 @@ public class FormTaskActionFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (binding != null && binding.getRoot() == getView()) {
+            binding = null;
+        }
+    }
+
     private String getModuleID() {
         // Without arguments every page gets an empty module id.
         return getArguments() != null ? getArguments().getString("module_id") : "";
