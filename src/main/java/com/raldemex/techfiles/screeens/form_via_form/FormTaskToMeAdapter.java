@@ -87,11 +87,13 @@ public class FormTaskToMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tvAnswer.setVisibility(isVisible ? View.VISIBLE : View.GONE);
             tvAnswer.setText("");
 
-            // The date is written only when createdAt has text; it is reformatted from
+            // The date is cleared when createdAt is empty; otherwise it is reformatted from
             // date_format_2 to date_format_3 and shown under the "Date" title.
             if (!TextUtils.isEmpty(model.getCreatedAt())) {
                 String time = AppUtils.getFormattedDateTime(model.getCreatedAt(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3));
                 tvDate.setText(context.getString(R.string.title_value, "Date", time));
+            } else {
+                tvDate.setText("");
             }
 
             tvUserName.setText(context.getString(R.string.title_value, "Assigned By", model.getAuditedBy()));
@@ -104,6 +106,8 @@ public class FormTaskToMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.green_app));
             else if (model.getTaskStatusName().equalsIgnoreCase(context.getString(R.string.rejected)))
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.red_app));
+            else
+                ivStatus.clearColorFilter();
 
             // The position and model passed are those captured when the row was bound.
             ivInformation.setOnClickListener(v -> {
