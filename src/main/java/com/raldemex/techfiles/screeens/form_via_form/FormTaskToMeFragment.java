@@ -60,6 +60,8 @@ public class FormTaskToMeFragment extends BaseFragment {
      * returning result resets it.
      */
     private boolean isScrolling = true;
+    /** The page request currently in flight, or null when none is running. */
+    private Call<BaseResponse<ArrayList<NewTaskToMeModel>>> currentCall;
 
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
    /**
@@ -101,6 +103,7 @@ public class FormTaskToMeFragment extends BaseFragment {
                     }
                 });
         setPageListener();
+        getTaskByMeList();
         return binding.getRoot();
     }
 
@@ -108,8 +111,8 @@ public class FormTaskToMeFragment extends BaseFragment {
         binding.rvTaskByMe.addOnScrollListener(new PaginateListener() {
             @Override
             public boolean isLastPage() {
-                // Both hooks always report false, so the scroll listener relies only on
-                // isScrolling to decide whether another page is requested.
+                // Both hooks always report false, so the scroll listener relies on isScrolling
+                // and the in-flight request to decide whether another page is requested.
                 return false;
             }
 
@@ -120,7 +123,7 @@ public class FormTaskToMeFragment extends BaseFragment {
 
             @Override
             protected void loadMoreItems() {
-                if (isScrolling) {
+                if (isScrolling && currentCall == null) {
                     getTaskByMeList();
                 }
             }
@@ -200,9 +203,12 @@ public class FormTaskToMeFragment extends BaseFragment {
                 AppUtils.getUserID(getContext()), getModuleID(),
                 offset, filterStatus,"","");
 
+        currentCall = call;
         call.enqueue(new Callback<BaseResponse<ArrayList<NewTaskToMeModel>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<NewTaskToMeModel>>> call, Response<BaseResponse<ArrayList<NewTaskToMeModel>>> response) {
+                if (call != currentCall) return;
+                currentCall = null;
                 // A first-page reply replaces everything accumulated, so a reset cannot mix old
                 // rows with new ones.
                 if (offset.equalsIgnoreCase("0")) {
@@ -233,10 +239,12 @@ public class FormTaskToMeFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<NewTaskToMeModel>>> call, Throwable t) {
-                // A network failure shows an empty list and the no-record view without clearing
-                // taskByMeList or isScrolling, so a later scroll can request the same offset
-                // again.
-                updateTaskByMeList(new ArrayList<>());
+                if (call != currentCall) return;
+                currentCall = null;
+                // A network failure shows the rows already loaded, and the no-record view only
+                // when there are none, without clearing taskByMeList or isScrolling, so a later
+                // scroll can request the same offset again.
+                updateTaskByMeList(taskByMeList);
             }
         });
     }
