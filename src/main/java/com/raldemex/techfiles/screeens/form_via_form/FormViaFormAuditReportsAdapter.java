@@ -74,6 +74,7 @@ public class FormViaFormAuditReportsAdapter extends RecyclerView.Adapter<Recycle
             tvQuestion.setText(AppUtils.getBoldSpannableString("Que " + (position + 1) + ". ", model.getFvfMainFieldName()));
 
             if (model.getFvfMainFieldType().equalsIgnoreCase("Attachment")) {
+                tvAnswer.setText("");
                 tvImageView.setVisibility(TextUtils.isEmpty(model.getAnswer()) ? View.GONE : View.VISIBLE);
                 Glide.with(context).load(model.getAnswer()).into(tvImageView);
                 recyclerView.setVisibility(View.GONE);
@@ -115,6 +116,7 @@ public class FormViaFormAuditReportsAdapter extends RecyclerView.Adapter<Recycle
                 tvImageView.setVisibility(View.GONE);
             } else {
                 tvAnswer.setText(model.getAnswer());
+                recyclerView.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(model.getAnswerImage())) {
                     String[] answer = model.getAnswerImage().split(",");
                     ArrayList<String> imageList = new ArrayList<>();
