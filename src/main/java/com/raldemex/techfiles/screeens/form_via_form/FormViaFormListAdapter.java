@@ -155,7 +155,7 @@ public class FormViaFormListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Names above 80 characters switch to the expandable view. LinkMovementMethod is what
             // lets its ClickableSpans receive taps.
-            if (model.getFvfMainFormName().length() > maxLength) {
+            if (model.getFvfMainFormName() != null && model.getFvfMainFormName().length() > maxLength) {
                 tvFormNameExpendable.setVisibility(View.VISIBLE);
                 tvFormName.setVisibility(View.GONE);
                 tvFormNameExpendable.setText(getTrimmedText(model.getFvfMainFormName(), tvFormNameExpendable, position));
