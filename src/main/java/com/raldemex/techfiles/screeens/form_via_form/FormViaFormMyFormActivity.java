@@ -74,6 +74,7 @@ public class FormViaFormMyFormActivity extends BaseActivity {
                 // PaginateListener is told it is never loading and never on the last page, so
                 // these two flags alone decide whether another page is requested.
                 if (isScrolling && isMoreData) {
+                    isScrolling = false;
                     getFVFList();
                 }
             }
@@ -221,9 +222,11 @@ public class FormViaFormMyFormActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<FVFListModel>>> call, Throwable t) {
-                // A network failure empties the list and shows the no-record view, even if earlier
-                // pages had loaded.
-                updateRecordsList(new ArrayList<>());
+                // A network failure keeps the pages already loaded and tells the user; scrolling
+                // can request the same page again.
+                isScrolling = true;
+                updateRecordsList(mMainFormList);
+                showToast("Unable to load forms. Please try again.");
             }
         });
     }
