@@ -129,7 +129,7 @@ public class FormViaFormQuestionByScan extends BaseActivity {
     }
 
     private void showSoftKeyBoard(TextInputEditText edtValue) {
-        if (!edtValue.requestFocus()) {
+        if (edtValue.requestFocus()) {
             edtValue.setFocusable(true);
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.showSoftInput(edtValue, InputMethodManager.SHOW_IMPLICIT);
@@ -175,9 +175,9 @@ public class FormViaFormQuestionByScan extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<FVFListModel>>> call, Throwable t) {
-                // A network failure is handled like an empty result, so the loader is hidden on
-                // this path too.
-                updateRecordsList(new ArrayList<>());
+                // A network failure hides the loader and tells the user the request failed.
+                hideLoading();
+                showToast("Unable to connect to server. Please try again.");
             }
         });
     }
@@ -205,6 +205,7 @@ public class FormViaFormQuestionByScan extends BaseActivity {
 
                         }
                     });
+                    return;
                 } else {
                     // Cleared for the section-list route;
                     // navigateUpToFormViaFormQuestionListActivity sets it back to true for the
@@ -229,7 +230,7 @@ public class FormViaFormQuestionByScan extends BaseActivity {
                 /*if record found are more than one. then open my form list*/
                 startActivity(FormViaFormMyFormActivity.getStartIntent(this, getModuleID(), getModuleName(), getModuleType(), "", scanResult.trim()));
             }
-            // Also runs in the pending-offline branch, right after the dialog is shown.
+            // Not reached in the pending-offline branch, which returns after showing the dialog.
             finish();
         } else {
             showToast("No record found.");
