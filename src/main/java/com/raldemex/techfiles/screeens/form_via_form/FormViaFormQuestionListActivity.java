@@ -652,7 +652,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
             // message is shown.
             if (textRecognizer.isOperational()) {
                 Frame frame = new Frame.Builder().setBitmap(bitmap).build();
-                SparseArray<TextBlock> textBlocks = new TextRecognizer.Builder(this).build().detect(frame);
+                SparseArray<TextBlock> textBlocks = textRecognizer.detect(frame);
                 // Text blocks are joined with a space after each one. Example: blocks "AB" and
                 // "12" give "AB 12 ".
                 for (int i = 0; i < textBlocks.size(); i++) {
@@ -665,6 +665,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
                 updateQuestionFillProgress();
             }
+            textRecognizer.release();
         } else if (resultCode == UCrop.RESULT_ERROR) {
             UCrop.getError(data);
         }
@@ -707,9 +708,12 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                                         mcoContentValues));
 
 
-                imageOutputStream.write(bytes.toByteArray());
-                imageOutputStream.flush();
-                imageOutputStream.close();
+                try {
+                    imageOutputStream.write(bytes.toByteArray());
+                    imageOutputStream.flush();
+                } finally {
+                    imageOutputStream.close();
+                }
 
                 Intent i = new Intent(this, EditImageActivity.class)
                         .putExtra("select_image_path", fileName2);
@@ -718,8 +722,11 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                 File sourceImageFile = new File(fileName);
                 sourceImageFile.createNewFile();
                 FileOutputStream sourceImageFileOutputStream = new FileOutputStream(sourceImageFile);
-                sourceImageFileOutputStream.write(bytes.toByteArray());
-                sourceImageFileOutputStream.close();
+                try {
+                    sourceImageFileOutputStream.write(bytes.toByteArray());
+                } finally {
+                    sourceImageFileOutputStream.close();
+                }
 
                 Intent i = new Intent(this, EditImageActivity.class)
                         .putExtra("select_image_path",
@@ -738,6 +745,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
      */
     @SuppressWarnings("deprecation")
     private void onSelectFromGalleryResult(Uri uri) {
+        if (uri == null) return;
         Bitmap bm = null;
         try {
             bm = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
@@ -778,9 +786,12 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                                         mcoContentValues));
 
 
-                imageOutputStream.write(bytes.toByteArray());
-                imageOutputStream.flush();
-                imageOutputStream.close();
+                try {
+                    imageOutputStream.write(bytes.toByteArray());
+                    imageOutputStream.flush();
+                } finally {
+                    imageOutputStream.close();
+                }
 
                 Intent i = new Intent(this, EditImageActivity.class)
                         .putExtra("select_image_path", fileName2);
@@ -789,8 +800,11 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                 File sourceImageFile = new File(fileName);
                 sourceImageFile.createNewFile();
                 FileOutputStream sourceImageFileOutputStream = new FileOutputStream(sourceImageFile);
-                sourceImageFileOutputStream.write(bytes.toByteArray());
-                sourceImageFileOutputStream.close();
+                try {
+                    sourceImageFileOutputStream.write(bytes.toByteArray());
+                } finally {
+                    sourceImageFileOutputStream.close();
+                }
 
                 Intent i = new Intent(this, EditImageActivity.class)
                         .putExtra("select_image_path",
@@ -1121,7 +1135,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                 //start speech recognizer
                 Intent speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text");
                 // Without a speech recognizer app, launching fails and the message is shown as a
                 // toast.
@@ -1138,7 +1152,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                 //start speech recognizer
                 Intent speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text");
                 try {
                     activityResultRemarkSpeakToText.launch(speechIntent);
@@ -1153,7 +1167,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                 //start speech recognizer
                 Intent speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text");
                 try {
                     activityResultAnswerSpeakToText.launch(speechIntent);
@@ -1297,7 +1311,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                         } else {
                             showToast(response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         AppUtils.showDialog(FormViaFormQuestionListActivity.this, response.body().getMessage());
                     }
                 }
@@ -1423,7 +1437,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                         } else {
                             showToast(response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         AppUtils.showDialog(FormViaFormQuestionListActivity.this, response.body().getMessage());
                     }
                 }
@@ -1460,7 +1474,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                         } else {
                             showToast(response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         AppUtils.showDialog(FormViaFormQuestionListActivity.this, response.body().getMessage());
                     }
                 }
@@ -1788,7 +1802,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                         } else {
                             showToast(response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         AppUtils.showDialog(FormViaFormQuestionListActivity.this, response.body().getMessage());
                     }
                 }
@@ -2545,6 +2559,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                             setDefaultTextDropDown(binding.tvAreaList);
                             binding.tvAreaList.setVisibility(View.GONE);
                             binding.tvArea.setVisibility(View.GONE);
+                            mAreaID = "";
 
                             getAreaList(mPlantID);
                         }
@@ -2823,6 +2838,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
         JSONArray sectionJsonArray = new JSONArray();
 
         boolean empty_ans = false;
+        boolean any_empty_ans = false;
         boolean empty_image = false;
         int rpnValue = 0;
         for (SectionData item : adapter.getList()) {
@@ -2841,10 +2857,14 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                         // and 2 give 12. The result is only shown in the HIRA confirmation prompt,
                         // which names 12 as its threshold.
                         if (question.isRpnValue()) {
-                            if (rpnValue == 0) {
-                                rpnValue = Integer.parseInt(question.getAnswer());
-                            } else {
-                                rpnValue = rpnValue * Integer.parseInt(question.getAnswer());
+                            try {
+                                if (rpnValue == 0) {
+                                    rpnValue = Integer.parseInt(question.getAnswer());
+                                } else {
+                                    rpnValue = rpnValue * Integer.parseInt(question.getAnswer());
+                                }
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
                             }
                         }
 
@@ -2984,6 +3004,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                             questionObject.put("answer", question.getAnswer());
                         }
 
+                        any_empty_ans = any_empty_ans || empty_ans;
                         JSONArray questionOptionArray = new JSONArray();
                         // Follow-ups are sent only under selected options. An image-attachment
                         // follow-up sends its uploaded image name as its answer. A follow-up
@@ -3047,7 +3068,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
         // Checked only after every section is serialised, so the per-question stops inside the
         // loop are reported before a blank answer. These stops cover images, NC marks,
         // responsibility and material values.
-        if (empty_ans) {
+        if (any_empty_ans) {
             showToast("Please fill all answers.");
             return;
         }
@@ -3274,6 +3295,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showToast("Something went wrong");
                             }
                         }
                     }
@@ -3420,6 +3442,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showToast("Something went wrong");
                                 if (mImageFile != null && mImageFile.exists()) {
                                     mImageFile.delete();
                                 }
@@ -3609,6 +3632,10 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
         if (mReader != null) {
             mReader.free();
         }
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
         mSiteID = null;
         mPlantID = null;
         mAreaID = null;
@@ -3660,6 +3687,11 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
      * rfid question.
      */
     private void readTag() {
+        if (mReader == null) {
+            hideLoading();
+            showToast(getString(R.string.uhf_msg_inventory_fail));
+            return;
+        }
         UHFTAGInfo strUII = mReader.inventorySingleTag();
         if (strUII != null) {
             String strEPC = strUII.getEPC();
@@ -3685,6 +3717,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
     //Initialize the sound pool and map the success and error sounds to ids 1 and 2.
     private void initSound() {
         // Up to 10 sounds at once on the music stream.
+        if (soundPool != null) soundPool.release();
         soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 5);
         soundMap.put(1, soundPool.load(this, R.raw.barcodebeep, 1));
         soundMap.put(2, soundPool.load(this, R.raw.serror, 1));
