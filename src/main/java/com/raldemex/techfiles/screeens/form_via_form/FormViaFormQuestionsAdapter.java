@@ -853,7 +853,7 @@ public class FormViaFormQuestionsAdapter extends RecyclerView.Adapter<RecyclerVi
             editText.setText(item.getAnswer());
             // Decimal digits only. Without the signed flag the keyboard offers no minus sign.
             editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
-            tilEditText.setHint(item.getAnswer());
+            tilEditText.setHint("Enter Number");
             editText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
