@@ -127,6 +127,7 @@ public class FormViaFormSecondaryListAdapter extends RecyclerView.Adapter<Recycl
             // branches below show these views again where needed.
             tvAuditedBy.setVisibility(View.GONE);
             tvDateTime.setVisibility(View.GONE);
+            llQr.setVisibility(View.GONE);
 
             if(model.isMultipleAudit()){
 
@@ -201,7 +202,10 @@ public class FormViaFormSecondaryListAdapter extends RecyclerView.Adapter<Recycl
                     // request it instead.
                     if (checkPermission()) {
                         if (iClickListener != null) {
-                            // Assumes the image view currently holds a BitmapDrawable.
+                            // The tap is ignored unless the image view currently holds a BitmapDrawable.
+                            if (!(imgQRCode.getDrawable() instanceof BitmapDrawable)) {
+                                return;
+                            }
                             Bitmap bitmap = ((BitmapDrawable) imgQRCode.getDrawable()).getBitmap();
                             String SavedImgURI = getSavedImage(bitmap);
                             // An empty string means saving failed, so the tap is ignored.
@@ -282,16 +286,22 @@ public class FormViaFormSecondaryListAdapter extends RecyclerView.Adapter<Recycl
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + context.getString(R.string.app_name));
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 OutputStream fos = resolver.openOutputStream(imageUri);
-                fos.write(bytes.toByteArray());
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes.toByteArray());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 return fileName;
             } else {
                 File f = new File(imgPath);
                 f.createNewFile();
                 FileOutputStream fo = new FileOutputStream(f);
-                fo.write(bytes.toByteArray());
-                fo.close();
+                try {
+                    fo.write(bytes.toByteArray());
+                } finally {
+                    fo.close();
+                }
                 return Uri.fromFile(new File(f.getPath())).toString();
             }
         } catch (Exception e) {
