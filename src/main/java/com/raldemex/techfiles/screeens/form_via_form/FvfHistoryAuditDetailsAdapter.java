@@ -131,6 +131,8 @@ public class FvfHistoryAuditDetailsAdapter extends RecyclerView.Adapter<FvfHisto
         // Type matching ignores case, so "attachment" also matches. A null type throws here and
         // again at the Material check.
         if (model.getFvfMainFieldType().equalsIgnoreCase("Attachment")) {
+            holder.itemAuditViewLayoutBinding.tvAnswer.setText("");
+            holder.itemAuditViewLayoutBinding.answerImageTxt.setVisibility(View.GONE);
             holder.itemAuditViewLayoutBinding.ivAnswerImage.setVisibility(TextUtils.isEmpty(model.getAnswer()) ? View.GONE : View.VISIBLE);
             Glide.with(context).load(model.getAnswer()).into(holder.itemAuditViewLayoutBinding.ivAnswerImage);
             holder.itemAuditViewLayoutBinding.recyclerView.setVisibility(View.GONE);
@@ -235,6 +237,7 @@ public class FvfHistoryAuditDetailsAdapter extends RecyclerView.Adapter<FvfHisto
             // All other types show the answer as text, plus any answer images in the optional
             // grid.
             holder.itemAuditViewLayoutBinding.tvAnswer.setText(model.getAnswer());
+            holder.itemAuditViewLayoutBinding.tvAnswer.setVisibility(View.VISIBLE);
             holder.itemAuditViewLayoutBinding.answerImageTxt.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(model.getAnswerImage())) {
                 String[] image = model.getAnswerImage().split(",");
