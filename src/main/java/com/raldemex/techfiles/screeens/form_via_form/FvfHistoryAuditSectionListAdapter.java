@@ -67,7 +67,8 @@ public class FvfHistoryAuditSectionListAdapter extends RecyclerView.Adapter<FvfH
         holder.itemAuditViewLayoutBinding.txtStep.setText(model.getSectionName());
 
         // 180 is the angle showHideContainerView uses for the collapsed state. The list's
-        // visibility itself is not reset here.
+        // visibility is reset to match.
+        holder.itemAuditViewLayoutBinding.rvAuditView.setVisibility(View.GONE);
         holder.itemAuditViewLayoutBinding.ivExpand.animate().rotation(180);
         holder.itemAuditViewLayoutBinding.ivExpand.setOnClickListener(v->{showHideContainerView(holder.itemAuditViewLayoutBinding.rvAuditView,holder.itemAuditViewLayoutBinding.ivExpand);});
 
