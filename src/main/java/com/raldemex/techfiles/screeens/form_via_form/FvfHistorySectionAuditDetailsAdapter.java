@@ -83,6 +83,8 @@ public class FvfHistorySectionAuditDetailsAdapter extends RecyclerView.Adapter<F
             holder.itemAuditViewLayoutBinding.ivAnswerImage.setVisibility(TextUtils.isEmpty(item.getAnswer()) ? View.GONE : View.VISIBLE);
 
             Glide.with(context).load(item.getAnswer()).into(holder.itemAuditViewLayoutBinding.ivAnswerImage);
+            holder.itemAuditViewLayoutBinding.tvAnswer.setText("");
+            holder.itemAuditViewLayoutBinding.answerImageTxt.setVisibility(View.GONE);
             holder.itemAuditViewLayoutBinding.recyclerView.setVisibility(View.GONE);
             holder.itemAuditViewLayoutBinding.recyclerViewOptional.setVisibility(View.GONE);
 
