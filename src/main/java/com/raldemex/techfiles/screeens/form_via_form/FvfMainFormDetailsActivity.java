@@ -531,7 +531,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                 if (response.isSuccessful()) {
 
                     if (response.body() == null || TextUtils.isEmpty(response.body().getStatus())) {
-                        showDialog(FvfMainFormDetailsActivity.this, response.body().getMessage());
+                        showDialog(FvfMainFormDetailsActivity.this, response.body() == null ? "No response from server." : response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                         setResult(RESULT_OK);
                         getFVFMainFormDetails();
@@ -568,7 +568,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                 if (response.isSuccessful()) {
 
                     if (response.body() == null || TextUtils.isEmpty(response.body().getStatus())) {
-                        showDialog(FvfMainFormDetailsActivity.this, response.body().getMessage());
+                        showDialog(FvfMainFormDetailsActivity.this, response.body() == null ? "No response from server." : response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                         setResult(RESULT_OK);
                         getFVFMainFormDetails();
@@ -643,7 +643,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                 if (response.isSuccessful()) {
 
                     if (response.body() == null || TextUtils.isEmpty(response.body().getStatus())) {
-                        showDialog(FvfMainFormDetailsActivity.this, response.body().getMessage());
+                        showDialog(FvfMainFormDetailsActivity.this, response.body() == null ? "No response from server." : response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                         setResult(RESULT_OK);
                         getFVFMainFormDetails();
@@ -755,8 +755,8 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
             File imageFile = new File(AppUtils.getRealPathFromUri(this, Uri.parse(item.getSelectedTaskImage())));
             RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
             // The upload name keeps only the extension: a path ending in "photo_12.jpg" is sent as
-            // "image.jpg".
-            imagePart = MultipartBody.Part.createFormData("task_completion_image", "image." + imageFile.getAbsolutePath().substring(imageFile.getAbsolutePath().lastIndexOf(".") + 1), imageBody);
+            // "image.jpg", and a file name without a dot as "image".
+            imagePart = MultipartBody.Part.createFormData("task_completion_image", "image" + (imageFile.getName().contains(".") ? imageFile.getName().substring(imageFile.getName().lastIndexOf(".")) : ""), imageBody);
 
         }
 
@@ -787,7 +787,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-
+                                showDialog(FvfMainFormDetailsActivity.this, "Could not confirm the task submission. Please refresh and check the task.");
                             }
                         }
                     }
@@ -1056,7 +1056,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                         ArrayList<SubFormListModel> details = new ArrayList<>();
                         if (response.isSuccessful()) {
                             if (response.body() == null || TextUtils.isEmpty(response.body().getStatus())) {
-                                showDialog(FvfMainFormDetailsActivity.this, response.body().getMessage());
+                                showDialog(FvfMainFormDetailsActivity.this, response.body() == null ? "No response from server." : response.body().getMessage());
                             } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                                 details = response.body().getResponse();
                             } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
@@ -1096,7 +1096,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                 FVFMainFormDetailsModel formDetails = null;
                 if (response.isSuccessful()) {
                     if (response.body() == null || TextUtils.isEmpty(response.body().getStatus())) {
-                        showDialog(FvfMainFormDetailsActivity.this, response.body().getMessage());
+                        showDialog(FvfMainFormDetailsActivity.this, response.body() == null ? "No response from server." : response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                         formDetails = response.body().getResponse();
                     } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
@@ -1204,14 +1204,18 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
             List<String> sectionNameList = new ArrayList<>();
             ArrayList<AuditDetailItem> auditDetailList = model.getAuditDetail();
 
-            // Sorts the server list in place by order_sequence_section using string comparison, so
-            // "10" orders before "2". When either key is empty the pair compares equal, and
+            // Sorts the server list in place by order_sequence_section, as numbers when both keys
+            // are numeric and as text otherwise. When either key is empty the pair compares equal, and
             // because Collections.sort is stable such items keep their server order.
             Collections.sort(auditDetailList, new Comparator<AuditDetailItem>() {
                 @Override
                 public int compare(AuditDetailItem primaryData, AuditDetailItem secondaryData) {
                     if (!TextUtils.isEmpty(primaryData.getOrder_sequence_section()) && !TextUtils.isEmpty(secondaryData.getOrder_sequence_section())) {
-                        return (primaryData.getOrder_sequence_section().compareTo(secondaryData.getOrder_sequence_section()));
+                        try {
+                            return Double.compare(Double.parseDouble(primaryData.getOrder_sequence_section().trim()), Double.parseDouble(secondaryData.getOrder_sequence_section().trim()));
+                        } catch (NumberFormatException e) {
+                            return (primaryData.getOrder_sequence_section().compareTo(secondaryData.getOrder_sequence_section()));
+                        }
                     } else {
                         return 0;
                     }
@@ -1340,7 +1344,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                 ArrayList<SubFormViaForm> subFormViaFormList = new ArrayList<>();
                 if (response.isSuccessful()) {
                     if (response.body() == null || TextUtils.isEmpty(response.body().getStatus())) {
-                        showDialog(FvfMainFormDetailsActivity.this, response.body().getMessage());
+                        showDialog(FvfMainFormDetailsActivity.this, response.body() == null ? "No response from server." : response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                         subFormViaFormList = response.body().getResponse();
                     } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
@@ -1358,7 +1362,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
     }
 
     private void updateSubFVFList(ArrayList<SubFormViaForm> data) {
-        showViewLoading(binding.sflSubFVFList);
+        hideViewLoading(binding.sflSubFVFList);
         // Shown when sub forms exist. Otherwise shown only if any of the three secondary lists
         // still has items.
         if (data != null && !data.isEmpty()) {
@@ -1388,7 +1392,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                 SecondaryFormModel data = null;
                 if (response.isSuccessful()) {
                     if (response.body() == null || TextUtils.isEmpty(response.body().getStatus())) {
-                        showDialog(FvfMainFormDetailsActivity.this, response.body().getMessage());
+                        showDialog(FvfMainFormDetailsActivity.this, response.body() == null ? "No response from server." : response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                         data = response.body().getResponse();
                     } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
@@ -1419,7 +1423,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                 binding.rlExternalForm.setVisibility(View.VISIBLE);
                 binding.ivRefresh.setVisibility(View.VISIBLE);
 
-                if (data.getCompletedForms() != null && data.getCompletedForms().size() > 0) {
+                if (data != null && data.getCompletedForms() != null && data.getCompletedForms().size() > 0) {
                     ArrayList<SecondaryMainForm> data_history = data.getCompletedForms();
                     mSecondaryFormViaFormListAdapter.updateList(data_history);
                     mSecondaryFormViaFormListAdapter.notifyDataSetChanged();
@@ -1429,7 +1433,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                     mSecondaryFormViaFormListAdapter.notifyDataSetChanged();
                 }
 
-                if (data.getPendingForms() != null && data.getPendingForms().size() > 0) {
+                if (data != null && data.getPendingForms() != null && data.getPendingForms().size() > 0) {
                     ArrayList<SecondaryMainForm> data_history = data.getPendingForms();
                     mSecondaryPendingFormViaFormListAdapter.updateList(data_history);
                     mSecondaryPendingFormViaFormListAdapter.notifyDataSetChanged();
@@ -1439,7 +1443,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                     mSecondaryPendingFormViaFormListAdapter.notifyDataSetChanged();
                 }
 
-                if (data.getDisabledForms() != null && data.getDisabledForms().size() > 0) {
+                if (data != null && data.getDisabledForms() != null && data.getDisabledForms().size() > 0) {
                     ArrayList<SecondaryMainForm> data_history = data.getDisabledForms();
                     mSecondaryDisabledFormViaFormAdapter.updateList(data_history);
                     mSecondaryDisabledFormViaFormAdapter.notifyDataSetChanged();
@@ -1469,7 +1473,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                 hideLoading();
                 if (response.isSuccessful()) {
                     if (response.body() == null || TextUtils.isEmpty(response.body().getStatus())) {
-                        showDialog(FvfMainFormDetailsActivity.this, response.body().getMessage());
+                        showDialog(FvfMainFormDetailsActivity.this, response.body() == null ? "No response from server." : response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                         showSuccessDialog(response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
@@ -1547,7 +1551,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                 if (response.isSuccessful()) {
 
                     if (response.body() == null || TextUtils.isEmpty(response.body().getStatus())) {
-                        showDialog(FvfMainFormDetailsActivity.this, response.body().getMessage());
+                        showDialog(FvfMainFormDetailsActivity.this, response.body() == null ? "No response from server." : response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                         setResult(RESULT_OK);
                         getFVFMainFormDetails();
@@ -1578,7 +1582,7 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                 hideLoading();
                 if (response.isSuccessful()) {
                     if (response.body() == null || TextUtils.isEmpty(response.body().getStatus())) {
-                        showDialog(FvfMainFormDetailsActivity.this, response.body().getMessage());
+                        showDialog(FvfMainFormDetailsActivity.this, response.body() == null ? "No response from server." : response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                         setResult(RESULT_OK);
                         getFVFMainFormDetails();
@@ -1598,7 +1602,8 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
     private void shareImage(String imageFile) {
         Uri imageUri = null;
         // On Android 10 and later, imageFile is a file name inside Pictures/<app name> on the
-        // external storage root. Before that it is used directly as a URI string.
+        // external storage root. Before that it is a file URI string, shared through the
+        // FileProvider from Android 7 on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Cuts the app-specific path at "/Android":
             // "/storage/emulated/0/Android/data/<pkg>/files" becomes "/storage/emulated/0".
@@ -1612,6 +1617,8 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                     this,
                     "com.raldemex.techfiles.provider", file);
 
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            imageUri = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(Uri.parse(imageFile).getPath()));
         } else {
             imageUri = Uri.parse(imageFile);
         }
