@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +22,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -85,10 +87,10 @@ public class FvfQuestionQrCodeDetail extends BaseActivity {
                 JSONObject jsonObject = new JSONObject();
                 String[] resultStringArray;
                 // Split on real line breaks if present, otherwise on escaped "\n" sequences
-                if (answer.endsWith("\n")) {
+                if (answer.contains("\n")) {
                     // The trailing newline is dropped before splitting, e.g. "a:1\nb:2\n" gives
                     // ["a:1", "b:2"].
-                    resultStringArray = answer.substring(0, answer.length() - 1).trim().split("\n");
+                    resultStringArray = answer.trim().split("\n");
                 } else {
                     // The regex matches a literal backslash followed by n, so "a:1\\nb:2" gives
                     // ["a:1", "b:2"].
@@ -97,10 +99,10 @@ public class FvfQuestionQrCodeDetail extends BaseActivity {
 
                 for (String string : resultStringArray) {
                     if (!TextUtils.isEmpty(string)) {
-                        // Only the first two pieces are kept, so "time:10:30" becomes key "time"
-                        // with value "10". Empty lines are skipped, and a repeated key keeps the
+                        // Split at the first colon only, so "time:10:30" becomes key "time"
+                        // with value "10:30". Empty lines are skipped, and a repeated key keeps the
                         // last value.
-                        String[] resultStringArray2 = string.split(":");
+                        String[] resultStringArray2 = string.split(":", 2);
                         if (resultStringArray2.length > 1) {
                             try {
                                 jsonObject.put(resultStringArray2[0], resultStringArray2[1]);
@@ -177,12 +179,12 @@ public class FvfQuestionQrCodeDetail extends BaseActivity {
                                                                 JSONObject jsonObject1 = jsonArrayMachine.getJSONObject(j);
                                                                 Iterator<String> key = jsonObject1.keys();
                                                                 ArrayList<String> keyList = new ArrayList<>();
-                                                                // Each machine object must also have at least one
-                                                                // key.
-                                                                do {
+                                                                // A machine object with no keys gives an empty
+                                                                // entry.
+                                                                while (key.hasNext()) {
                                                                     String objKey = key.next();
                                                                     keyList.add(objKey);
-                                                                } while (key.hasNext());
+                                                                }
                                                                 String machineKeyValue = "";
                                                                 for (int k = 0; k < keyList.size(); k++) {
                                                                     if (k + 1 == keyList.size()) {
@@ -208,10 +210,10 @@ public class FvfQuestionQrCodeDetail extends BaseActivity {
                                                                 JSONObject jsonObject1 = jsonArrayMachine.getJSONObject(j);
                                                                 Iterator<String> key = jsonObject1.keys();
                                                                 ArrayList<String> keyList = new ArrayList<>();
-                                                                do {
+                                                                while (key.hasNext()) {
                                                                     String objKey = key.next();
                                                                     keyList.add(objKey);
-                                                                } while (key.hasNext());
+                                                                }
                                                                 String machineKeyValue = "";
                                                                 for (int k = 0; k < keyList.size(); k++) {
                                                                     if (k + 1 == keyList.size()) {
@@ -233,10 +235,9 @@ public class FvfQuestionQrCodeDetail extends BaseActivity {
                                             model.setOuterData(tempKeyValue);
                                             auditDTOList.add(model);
 
-                                        } catch (JSONException e) {
-                                            // A JSON error in any element is rethrown rather than
-                                            // skipping that element.
-                                            throw new RuntimeException(e);
+                                        } catch (JSONException | NoSuchElementException e) {
+                                            // An element with a JSON error or no keys is
+                                            // skipped.
                                         }
                                     }
                                 }
@@ -259,6 +260,7 @@ public class FvfQuestionQrCodeDetail extends BaseActivity {
                                     String errorResponse = response.errorBody().string();
                                     JSONObject jsonObject = new JSONObject(errorResponse);
                                     String message = jsonObject.getString("message");
+                                    Toast.makeText(FvfQuestionQrCodeDetail.this, message, Toast.LENGTH_SHORT).show();
                                 }
                             } catch (Exception ignore) {
                             }
@@ -276,10 +278,10 @@ public class FvfQuestionQrCodeDetail extends BaseActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<BaseResponse<ArrayList<Object>>> call, @NonNull Throwable t) {
-                        // Only the loader is hidden. Content and no-record views stay GONE as set
-                        // in init.
+                        // The loader is hidden and the no-record view is shown.
                         if (FvfQuestionQrCodeDetail.this != null) {
                             hideLoading();
+                            binding.linearNoRecord.setVisibility(View.VISIBLE);
                         }
                     }
                 });
