@@ -91,7 +91,8 @@ public class FvfQuestionScanSubQrResult extends BaseActivity {
                                 } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                                     sessionExpireDialog(FvfQuestionScanSubQrResult.this, response.body().getMessage());
                                 }
-                            } else showDialog(FvfQuestionScanSubQrResult.this, response.body().getMessage());
+                            } else showDialog(FvfQuestionScanSubQrResult.this,
+                                    response.body() != null ? response.body().getMessage() : "No record found");
                         }
                         updateUI(scanSubQrResult);
                     }
