@@ -134,7 +134,7 @@ public class FvfScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // The status must be non-null, and it is matched ignoring case. When
             // is_daily_frequency is "1", both Skip and Completed show grey instead of red or
-            // green.
+            // green. Any other status clears the tint.
             if (fvfScheduleModel.getScheduleAuditStatus().equalsIgnoreCase("Pending")) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.yellow_app));
             } else if (fvfScheduleModel.getScheduleAuditStatus().equalsIgnoreCase("Skip")) {
@@ -149,6 +149,8 @@ public class FvfScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else {
                     ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.green_app));
                 }
+            } else {
+                ivColorScheduleItem.clearColorFilter();
             }
 
 
@@ -204,9 +206,8 @@ public class FvfScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     tvJsonFile.setVisibility(View.VISIBLE);
 
                 } catch (JSONException err) {
-                    // JSON that fails to parse throws out of the bind instead of leaving the row
-                    // without the text.
-                    throw new RuntimeException(err);
+                    // JSON that fails to parse leaves the row without the text.
+                    err.printStackTrace();
                 }
             }
 
