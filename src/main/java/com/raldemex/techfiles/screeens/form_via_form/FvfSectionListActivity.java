@@ -59,8 +59,8 @@ public class FvfSectionListActivity extends BaseActivity {
     private String mMainAuditID;
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
     /**
-     * Points at the most recently created instance. It is assigned in onCreate and never cleared
-     * in this class.
+     * Points at the most recently created instance. It is assigned in onCreate and cleared in
+     * onDestroy while it still points at that instance.
      */
     public static FvfSectionListActivity sectionListActivity;
     private DatabaseHelper mDatabaseHelper = new DatabaseHelper(this);
@@ -676,11 +676,11 @@ public class FvfSectionListActivity extends BaseActivity {
             // Mark sections that already have locally saved draft answers
             for (SectionListItem sectionListItem : sectionArrayList) {
 
-                // The existence check uses the section's own form and audit id, while the draft
-                // read below uses the screen's current audit id.
+                // The first check uses the section's own form and audit id; the second check and
+                // the draft read below use the screen's current audit id.
                 if (mDatabaseHelper.isExistMyDraft(AppUtils.getUserID(this), sectionListItem.getFvfMainFormId(), sectionListItem.getFvfMainAuditId())) {
 
-                    if (mDatabaseHelper.isExistMyDraft(AppUtils.getUserID(this), sectionListItem.getFvfMainFormId(), sectionListItem.getFvfMainAuditId())) {
+                    if (mDatabaseHelper.isExistMyDraft(AppUtils.getUserID(this), sectionListItem.getFvfMainFormId(), TextUtils.isEmpty(mMainAuditID) ? "" : mMainAuditID)) {
                         // The draft is loaded by the screen's current audit id, or "" when none is
                         // set. A section is flagged when any entry in the draft's form JSON has a
                         // matching "fvf_section_id", compared without case.
@@ -730,6 +730,9 @@ public class FvfSectionListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (sectionListActivity == this) {
+            sectionListActivity = null;
+        }
         hideLoading();
         hideDialog();
     }
