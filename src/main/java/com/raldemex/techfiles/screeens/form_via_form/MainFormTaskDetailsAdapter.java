@@ -87,7 +87,7 @@ public class MainFormTaskDetailsAdapter extends RecyclerView.Adapter<MainFormTas
         holder.binding.tvTaskStatus.setText(context.getString(R.string.title_value, "Task Status", model.getTaskStatusName()));
         holder.binding.tvTaskResponsibility.setVisibility(TextUtils.isEmpty(model.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskResponsibility.setText(context.getString(R.string.title_value, "Task Responsibility", model.getTaskResponsibilityName()));
-        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(model.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
+        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(model.getAudited_by()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskAssignedBy.setText(context.getString(R.string.title_value, "Task Assigned By", model.getAudited_by()));
         holder.binding.tvTaskCounterMeasure.setVisibility(TextUtils.isEmpty(model.getTaskCounterMeasure()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskCounterMeasure.setText(context.getString(R.string.title_value, "Task Counter Measure", model.getTaskCounterMeasure()));
@@ -144,6 +144,8 @@ public class MainFormTaskDetailsAdapter extends RecyclerView.Adapter<MainFormTas
             holder.binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             holder.binding.recyclerView.setAdapter(adapter);
             holder.binding.recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.recyclerView.setVisibility(View.GONE);
         }
 
         // The NC approval lines are filled only when approval data exists.
@@ -158,11 +160,17 @@ public class MainFormTaskDetailsAdapter extends RecyclerView.Adapter<MainFormTas
             holder.binding.tvNcApprovedBy.setVisibility(TextUtils.isEmpty(model.getNc_Approve_Data().getNc_approved_by()) ? View.GONE : View.VISIBLE);
             holder.binding.tvNcApprovedBy.setText(context.getString(R.string.title_value, context.getString(R.string.nc_approved_by), model.getNc_Approve_Data().getNc_approved_by()));
 
+        } else {
+            holder.binding.tvNcApproveStatusName.setVisibility(View.GONE);
+            holder.binding.tvNcAnswerRemarks.setVisibility(View.GONE);
+            holder.binding.tvNcApprovedBy.setVisibility(View.GONE);
         }
 
-        // Reports the remark box's current text on every bind, or "" when it is empty, so the
-        // listener holds a value for this row before the user types anything.
+        // The box shows this row's kept remark. Its text is reported on every bind, or "" when it
+        // is empty, so the listener holds a value for this row before the user types anything.
         holder.binding.llTaskNCRemarkView.setVisibility(model.isNcRemark() ? View.VISIBLE : View.GONE);
+        holder.binding.edtEnterNcApprovalRemark.removeTextChangedListener(holder.ncRemarkWatcher);
+        holder.binding.edtEnterNcApprovalRemark.setText(model.getSelectedNcRemark());
         if(!TextUtils.isEmpty(holder.binding.edtEnterNcApprovalRemark.getText())){
             if (iClickListener != null) {
                 iClickListener.onTaskNcApprovalRemarkWrite(holder.getAbsoluteAdapterPosition(), model,holder.binding.edtEnterNcApprovalRemark.getText().toString().trim());
@@ -174,7 +182,7 @@ public class MainFormTaskDetailsAdapter extends RecyclerView.Adapter<MainFormTas
         }
         // Sends the trimmed remark after each edit, keyed by the holder's position at the time of
         // the edit.
-        holder.binding.edtEnterNcApprovalRemark.addTextChangedListener(new TextWatcher() {
+        holder.ncRemarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -191,15 +199,19 @@ public class MainFormTaskDetailsAdapter extends RecyclerView.Adapter<MainFormTas
                     iClickListener.onTaskNcApprovalRemarkWrite(holder.getAbsoluteAdapterPosition(), model,s.toString().trim());
                 }
             }
-        });
+        };
+        holder.binding.edtEnterNcApprovalRemark.addTextChangedListener(holder.ncRemarkWatcher);
 
         // Labels fall back to the generic NC form or NC detail strings when the form name is
-        // empty. When there is no NcformObj, the clicks below pass null to the listener.
+        // empty. When there is no NcformObj, both buttons are hidden.
         if(model.getNcformObj() !=null){
             holder.binding.btnNcForm.setText(!TextUtils.isEmpty(model.getNcformObj().getNcFormName())? model.getNcformObj().getNcFormName():context.getString(R.string.nc_form));
             holder.binding.btnNcForm.setVisibility(model.getNcformObj().getIsNcFormBtn()?View.VISIBLE:View.GONE);
             holder.binding.btnNcFormDetail.setVisibility(model.getNcformObj().getIsNcDetailBtn()?View.VISIBLE:View.GONE);
             holder.binding.btnNcFormDetail.setText(!TextUtils.isEmpty(model.getNcformObj().getNcFormName())? model.getNcformObj().getNcFormName():context.getString(R.string.nc_detail));
+        } else {
+            holder.binding.btnNcForm.setVisibility(View.GONE);
+            holder.binding.btnNcFormDetail.setVisibility(View.GONE);
         }
         holder.binding.btnNcForm.setOnClickListener(v -> {
             if (iClickListener != null) {
@@ -272,10 +284,11 @@ public class MainFormTaskDetailsAdapter extends RecyclerView.Adapter<MainFormTas
         }
         // Restores the remark and date the user already entered from the model, so a recycled row
         // shows this item's input.
+        holder.binding.edtEnterTaskRemark.removeTextChangedListener(holder.taskRemarkWatcher);
         holder.binding.edtEnterTaskRemark.setText(model.getSelectedRemark());
         holder.binding.edtEnterCompletionDate.setText(model.getSelectedTaskCompletionDate());
         // Sends the trimmed task remark to the listener after every change.
-        holder.binding.edtEnterTaskRemark.addTextChangedListener(new TextWatcher() {
+        holder.taskRemarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -292,7 +305,8 @@ public class MainFormTaskDetailsAdapter extends RecyclerView.Adapter<MainFormTas
                     iClickListener.onTaskRemarkWrite(holder.getAbsoluteAdapterPosition(), model, s.toString().trim());
                 }
             }
-        });
+        };
+        holder.binding.edtEnterTaskRemark.addTextChangedListener(holder.taskRemarkWatcher);
         // The call icon is shown only when there is a number. The dialer is opened only after the
         // user confirms the alert.
         holder.binding.call.setVisibility(TextUtils.isEmpty(model.getMobile_number()) ? View.GONE : View.VISIBLE);
@@ -359,6 +373,8 @@ public class MainFormTaskDetailsAdapter extends RecyclerView.Adapter<MainFormTas
      */
     static class CustomViewHolder extends RecyclerView.ViewHolder {
         ItemMainFormTaskDetailsBinding binding;
+        TextWatcher ncRemarkWatcher;
+        TextWatcher taskRemarkWatcher;
 
         CustomViewHolder(ItemMainFormTaskDetailsBinding binding) {
             super(binding.getRoot());
