@@ -80,6 +80,7 @@ public class MyAdvanceSearchHistoryActivity extends BaseActivity {
     private boolean isScrolling = true;
     private boolean isMoreData = false;
     private String scanResult = "";
+    private int requestCount = 0;
 
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
     private ActivityResultLauncher<Intent> scanActivityApiResultLauncher, permissionActivityResultLauncher;
@@ -278,8 +279,9 @@ public class MyAdvanceSearchHistoryActivity extends BaseActivity {
             @Override
             protected void loadMoreItems() {
                 // isLastPage() and isLoading() always return false, so these two flags are the
-                // only check on loading more. Both are set only in onResponse.
+                // only check on loading more. isScrolling is cleared while a page is pending.
                 if (isScrolling && isMoreData) {
+                    isScrolling = false;
                     getAuditList();
                 }
             }
@@ -311,8 +313,11 @@ public class MyAdvanceSearchHistoryActivity extends BaseActivity {
             // This authority must match the FileProvider declared for the app, and the file must
             // sit under one of its configured paths, or getUriForFile throws.
             bmpUri = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", img);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // Below Q, value is a file URI string; from N on its file goes through the provider.
+            bmpUri = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(Uri.parse(value).getPath()));
         } else {
-            // Below Q, value is taken to already be a URI string.
+            // Below N, value is taken to already be a URI string.
             bmpUri = Uri.parse(value);
         }
 
@@ -354,7 +359,7 @@ public class MyAdvanceSearchHistoryActivity extends BaseActivity {
     }
 
     private void showSoftKeyBoard(TextInputEditText edtSearch) {
-        if (!edtSearch.requestFocus()) {
+        if (edtSearch.requestFocus()) {
             edtSearch.setFocusable(true);
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.showSoftInput(edtSearch, InputMethodManager.SHOW_IMPLICIT);
@@ -410,6 +415,7 @@ public class MyAdvanceSearchHistoryActivity extends BaseActivity {
     }
 
     public void getAuditList() {
+        final int requestNumber = ++requestCount;
         //Loading
         if (offset.equalsIgnoreCase("0")) {
             showLoading();
@@ -426,6 +432,8 @@ public class MyAdvanceSearchHistoryActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<SubmittedFVFListModel>>> call, Response<BaseResponse<ArrayList<SubmittedFVFListModel>>> response) {
 
+                // Replies to requests made before a later request are ignored.
+                if (requestNumber != requestCount) return;
                 // A request sent with offset "0" is a fresh search, so results replace the list
                 // instead of being appended.
                 if (offset.equalsIgnoreCase("0")) {
@@ -458,9 +466,11 @@ public class MyAdvanceSearchHistoryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<SubmittedFVFListModel>>> call, Throwable t) {
-                // On a network failure an empty list is shown. mMainList and the paging state are
-                // left as they were.
-                updateList(new ArrayList<>());
+                if (requestNumber != requestCount) return;
+                // On a network failure the rows already loaded stay shown. mMainList and the
+                // paging state are left as they were.
+                isScrolling = true;
+                updateList(mMainList);
             }
 
 
@@ -489,12 +499,10 @@ public class MyAdvanceSearchHistoryActivity extends BaseActivity {
             binding.linearNoRecord.setVisibility(View.GONE);
         }
         // A single match opens its details directly
+        myAuditAdapter.updateList(resultList);
+        myAuditAdapter.notifyDataSetChanged();
         if(resultList.size() == 1){
             navigateFvfMainFormDetailsActivity(resultList.get(0));
-        }
-        else {
-            myAuditAdapter.updateList(resultList);
-            myAuditAdapter.notifyDataSetChanged();
         }
 
     }
@@ -602,11 +610,10 @@ public class MyAdvanceSearchHistoryActivity extends BaseActivity {
         txtScore.setText("Total Score : " + mfvfObj.getActual_max_score());
 
         tvSku.setVisibility(TextUtils.isEmpty(mfvfObj.getSku_name()) ? View.GONE : View.VISIBLE);
-        // When the SKU or resource label is empty, the line shows only the fixed caption, without
-        // the value.
-        tvSku.setText(TextUtils.isEmpty(mfvfObj.getSku_label()) ? "SKU Name" : mfvfObj.getSku_label() + " : " + mfvfObj.getSku_name());
+        // When the SKU or resource label is empty, a fixed caption is shown before the value.
+        tvSku.setText((TextUtils.isEmpty(mfvfObj.getSku_label()) ? "SKU Name" : mfvfObj.getSku_label()) + " : " + mfvfObj.getSku_name());
         tvResource.setVisibility(TextUtils.isEmpty(mfvfObj.getResource_name()) ? View.GONE : View.VISIBLE);
-        tvResource.setText(TextUtils.isEmpty(mfvfObj.getResource_label()) ? "Resource Name" : mfvfObj.getResource_label() + " : " + mfvfObj.getResource_name());
+        tvResource.setText((TextUtils.isEmpty(mfvfObj.getResource_label()) ? "Resource Name" : mfvfObj.getResource_label()) + " : " + mfvfObj.getResource_name());
 
 
         // The image starts hidden and is shown only when the row has an image URL.
