@@ -83,6 +83,7 @@ public class MyAdvanceSearchHistoryFragment extends BaseFragment {
 
     private String offset = "0";
     private boolean isScrolling = true;
+    private int requestCount = 0;
 
     private ActivityResultLauncher<Intent> scanActivityApiResultLauncher;
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
@@ -265,6 +266,7 @@ public class MyAdvanceSearchHistoryFragment extends BaseFragment {
         binding.searchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                offset = "0";
                 getAuditList();
             }
         });
@@ -294,6 +296,7 @@ public class MyAdvanceSearchHistoryFragment extends BaseFragment {
             @Override
             protected void loadMoreItems() {
                 if (isScrolling) {
+                    isScrolling = false;
                     getAuditList();
                 }
             }
@@ -318,8 +321,12 @@ public class MyAdvanceSearchHistoryFragment extends BaseFragment {
             // under one of its configured paths. Otherwise getUriForFile throws
             // IllegalArgumentException.
             uri = FileProvider.getUriForFile(getContext(), "com.raldemex.techfiles.provider", file);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // Below Q, path is a full file URI string; from N on its file goes through the
+            // provider.
+            uri = FileProvider.getUriForFile(getContext(), "com.raldemex.techfiles.provider", new File(Uri.parse(path).getPath()));
         } else {
-            // Below Q, path is used as a full URI string, not as a file name relative to the
+            // Below N, path is used as a full URI string, not as a file name relative to the
             // pictures folder.
             uri = Uri.parse(path);
         }
@@ -408,9 +415,9 @@ public class MyAdvanceSearchHistoryFragment extends BaseFragment {
      */
     private void showSoftKeyBoard(TextInputEditText edtSearch) {
         // requestFocus returns whether the field took focus. showSoftInput is called only when it
-        // returned false.
+        // returned true.
         boolean isFocusSet = edtSearch.requestFocus();
-        if (!isFocusSet) {
+        if (isFocusSet) {
             edtSearch.setFocusable(true);
             InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.showSoftInput(edtSearch, InputMethodManager.SHOW_IMPLICIT);
@@ -479,6 +486,7 @@ public class MyAdvanceSearchHistoryFragment extends BaseFragment {
     }
 
     public void getAuditList() {
+        final int requestNumber = ++requestCount;
         // Offset "0" marks a first-page request and shows the full loading view. Later pages keep
         // the list on screen and show only the horizontal progress bar, without replaying the
         // layout animation.
@@ -499,6 +507,8 @@ public class MyAdvanceSearchHistoryFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<BaseResponse<ArrayList<SubmittedFVFListModel>>> call,
                                            Response<BaseResponse<ArrayList<SubmittedFVFListModel>>> response) {
+                        // Replies to requests made before a later request are ignored.
+                        if (requestNumber != requestCount) return;
                         // The list is reset before the context check, so a first-page response
                         // clears the old results even when the fragment is detached.
                         if (offset.equalsIgnoreCase("0"))
@@ -530,10 +540,12 @@ public class MyAdvanceSearchHistoryFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<BaseResponse<ArrayList<SubmittedFVFListModel>>> call,
                                           Throwable t) {
-                        // On a network failure an empty list is drawn, so the screen shows "no
-                        // record". The rows kept in mMainList and the offset are left as they
-                        // were.
-                        updateList(new ArrayList<>());
+                        if (requestNumber != requestCount) return;
+                        // On a network failure while loading a later page the rows already
+                        // loaded stay shown; a failed first page shows "no record". The rows kept
+                        // in mMainList and the offset are left as they were.
+                        isScrolling = true;
+                        updateList(offset.equalsIgnoreCase("0") ? new ArrayList<>() : mMainList);
                     }
                 });
     }
@@ -571,13 +583,12 @@ public class MyAdvanceSearchHistoryFragment extends BaseFragment {
         }
 
         // a single match opens its details directly
+        myAuditAdapter.updateList(tempList);
+        myAuditAdapter.notifyDataSetChanged();
         if (tempList.size() == 1) {
             // This also applies after paging, when the accumulated non-draft rows total exactly
-            // one. The adapter is not updated in that case, so it keeps its previous rows.
+            // one.
             navigateFvfMainFormDetailsActivity(tempList.get(0));
-        } else {
-            myAuditAdapter.updateList(tempList);
-            myAuditAdapter.notifyDataSetChanged();
         }
     }
 
@@ -689,12 +700,12 @@ public class MyAdvanceSearchHistoryFragment extends BaseFragment {
         txtScore.setText("Total Score : " + model.getActual_max_score());
         tvSku.setVisibility(TextUtils.isEmpty(model.getSku_name())
                 ? View.GONE : View.VISIBLE);
-        // Without an SKU label the view shows only "SKU Name", without the value. The resource
-        // line below follows the same rule.
-        tvSku.setText(TextUtils.isEmpty(model.getSku_label()) ? "SKU Name" : model.getSku_label() + " : " + model.getSku_name());
+        // Without an SKU label the view shows "SKU Name" before the value. The resource line
+        // below follows the same rule.
+        tvSku.setText((TextUtils.isEmpty(model.getSku_label()) ? "SKU Name" : model.getSku_label()) + " : " + model.getSku_name());
         tvResource.setVisibility(TextUtils.isEmpty(model.getResource_name())
                 ? View.GONE : View.VISIBLE);
-        tvResource.setText(TextUtils.isEmpty(model.getResource_label()) ? "Resource Name" : model.getResource_label() + " : " + model.getResource_name());
+        tvResource.setText((TextUtils.isEmpty(model.getResource_label()) ? "Resource Name" : model.getResource_label()) + " : " + model.getResource_name());
 
         // The image is hidden first and then shown only when a main image URL exists.
         ivImage.setVisibility(View.GONE);
