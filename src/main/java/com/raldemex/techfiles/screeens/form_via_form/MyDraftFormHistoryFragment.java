@@ -93,6 +93,7 @@ public class MyDraftFormHistoryFragment extends BaseFragment {
      * view never shows mid-request.
      */
     private boolean isApiRunning = false;
+    private int requestCount = 0;
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
     private DatabaseHelper mDatabaseHelper;
     private MyDraftLocalAdapter mAdapter;
@@ -202,14 +203,14 @@ public class MyDraftFormHistoryFragment extends BaseFragment {
 
     /**
      * isLastPage and isLoading always return false, so the listener calls loadMoreItems on every
-     * qualifying scroll. The only gate is isScrolling && isMoreData, which the latest server
-     * response sets.
+     * qualifying scroll. The gate is isScrolling && isMoreData, which the latest server response
+     * sets, and no server request may be in flight.
      */
     private void setPageListener() {
         binding.rvCheckSheetAudit.addOnScrollListener(new PaginateListener() {
             @Override
             protected void loadMoreItems() {
-                if (isScrolling && isMoreData) {
+                if (isScrolling && isMoreData && !isApiRunning) {
                     getAuditList();
                 }
             }
@@ -324,6 +325,8 @@ public class MyDraftFormHistoryFragment extends BaseFragment {
         mAdapter = new MyDraftLocalAdapter(getContext(), new MyDraftLocalAdapter.IClickListener() {
             @Override
             public void onItemClick(int position) {
+                if (position < 0)
+                    return;
                 DraftDataModel data = mAdapter.getList().get(position);
                 AppPrefHelper.setAutoFill(true);
                 // A local draft without a section id opens the question screen directly; otherwise
@@ -369,8 +372,12 @@ public class MyDraftFormHistoryFragment extends BaseFragment {
             // getUriForFile throws.
             uri = FileProvider.getUriForFile(getContext(), "com.raldemex.techfiles.provider", mainFile);
 
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // Below Android Q, fileName is a file URI string; from N on its file is shared
+            // through the provider.
+            uri = FileProvider.getUriForFile(getContext(), "com.raldemex.techfiles.provider", new File(Uri.parse(fileName).getPath()));
         } else {
-            // Below Android Q, fileName is shared as-is, so it must already be a parseable URI
+            // Below Android N, fileName is shared as-is, so it must already be a parseable URI
             // string, not a bare name.
             uri = Uri.parse(fileName);
         }
@@ -445,6 +452,7 @@ public class MyDraftFormHistoryFragment extends BaseFragment {
     }
 
     public void getAuditList() {
+        final int requestNumber = ++requestCount;
 
         binding.linearNoRecord.setVisibility(View.GONE);
 
@@ -476,6 +484,8 @@ public class MyDraftFormHistoryFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<BaseResponse<ArrayList<SubmittedFVFListModel>>> call, Response<BaseResponse<ArrayList<SubmittedFVFListModel>>> response) {
 
+                        // Replies to requests made before a later request are ignored.
+                        if (requestNumber != requestCount) return;
                         // A first-page response replaces the accumulated list before anything
                         // else, even when the fragment is already detached. Later pages append to
                         // mMainList instead.
@@ -531,9 +541,9 @@ public class MyDraftFormHistoryFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<BaseResponse<ArrayList<SubmittedFVFListModel>>> call, Throwable t) {
-                        // On network failure the server list is replaced by an empty one, which
-                        // hides the server section even if earlier pages were loaded.
-                        updateList(new ArrayList<>());
+                        if (requestNumber != requestCount) return;
+                        // On network failure the rows loaded so far stay shown.
+                        updateList(mMainList);
                     }
                 });
     }
@@ -750,6 +760,8 @@ public class MyDraftFormHistoryFragment extends BaseFragment {
                                 // When the last server row is removed, init rebuilds both adapters
                                 // and the database helper and reloads both lists.
                                 if (myAuditAdapter.getList().isEmpty()) {
+                                    offset = "0";
+                                    isMoreData = false;
                                     init();
                                 }
 
