@@ -55,6 +55,8 @@ public class MyDraftFromLocalFragment extends BaseFragment {
             public void onItemClick(int position) {
                 // The position indexes the adapter's current list, which is the list the rows
                 // display.
+                if (position < 0)
+                    return;
                 DraftDataModel draftDataModel = mAdapter.getList().get(position);
                 AppPrefHelper.setAutoFill(false);
                 // The draft supplies form, section, main audit, QR, area QR, schedule, resource,
