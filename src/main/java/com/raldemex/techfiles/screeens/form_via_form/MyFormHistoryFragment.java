@@ -79,6 +79,7 @@ public class MyFormHistoryFragment extends BaseFragment {
     ArrayList<SubmittedFVFListModel> mMainList = new ArrayList<>();
     private String offset = "0";
     private boolean isScrolling = true, isMoreData = false;
+    private int requestCount = 0;
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher, permissionActivityResultLauncher;
 
     /**
@@ -146,6 +147,7 @@ public class MyFormHistoryFragment extends BaseFragment {
             @Override
             protected void loadMoreItems() {
                 if (isScrolling && isMoreData) {
+                    isScrolling = false;
                     getAuditList();
                 }
             }
@@ -269,8 +271,12 @@ public class MyFormHistoryFragment extends BaseFragment {
                     + "/" + getString(R.string.app_name);
             String absolutePath = folder.concat("/").concat(FileImage);
             uri = FileProvider.getUriForFile(getContext(), "com.raldemex.techfiles.provider", new File(absolutePath));
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // Below Q, the value is a file URI string rather than a file name; from N on its file
+            // is shared through the provider.
+            uri = FileProvider.getUriForFile(getContext(), "com.raldemex.techfiles.provider", new File(Uri.parse(FileImage).getPath()));
         } else {
-            // Below Q, the value is used directly as a URI string rather than as a file name.
+            // Below N, the value is used directly as a URI string rather than as a file name.
             uri = Uri.parse(FileImage);
         }
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -344,6 +350,7 @@ public class MyFormHistoryFragment extends BaseFragment {
     }
 
     public void getAuditList() {
+        final int requestNumber = ++requestCount;
         binding.linearNoRecord.setVisibility(View.GONE);
         // The loader depends on how the load started. Pull-to-refresh already shows its own
         // spinner. A first page shows the full-screen progress. A later page shows the thin bar
@@ -374,6 +381,8 @@ public class MyFormHistoryFragment extends BaseFragment {
         ).enqueue(new Callback<BaseResponse<ArrayList<SubmittedFVFListModel>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<SubmittedFVFListModel>>> call, Response<BaseResponse<ArrayList<SubmittedFVFListModel>>> response) {
+                // Replies to requests made before a later request are ignored.
+                if (requestNumber != requestCount) return;
                 // This runs before the offset is overwritten below, so a first-page response
                 // replaces the list and any later page is appended to it. Both paging flags are
                 // cleared first, so an error or an "invalid" status stops further paging until a
@@ -389,8 +398,8 @@ public class MyFormHistoryFragment extends BaseFragment {
                         isScrolling = true;
                         isMoreData = response.body().isMoreData();
                         // The next page is requested with the offset the server returns, not one
-                        // counted on the device. A response with status "success" and isMoreData
-                        // true is the only thing that re-enables scrolling loads.
+                        // counted on the device. Among responses, one with status "success" and
+                        // isMoreData true is the only thing that re-enables scrolling loads.
                         offset = String.valueOf(response.body().getOffset());
                         mMainList.addAll(response.body().getResponse());
                     } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
@@ -419,9 +428,11 @@ public class MyFormHistoryFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<SubmittedFVFListModel>>> call, Throwable t) {
-                // A network failure hands updateList an empty list, so the no-record view is
-                // shown. The paging flags keep their previous values.
-                updateList(new ArrayList<>());
+                if (requestNumber != requestCount) return;
+                // A network failure keeps the rows already loaded; with none, the no-record view
+                // is shown. Scrolling loads are allowed again so a later scroll can retry.
+                isScrolling = true;
+                updateList(mMainList);
             }
         });
     }
@@ -716,7 +727,7 @@ public class MyFormHistoryFragment extends BaseFragment {
             }
         } else {
             arrayList.add(new CopyContextModel("Copy Checksheet Name", 1));
-            if (model.getAnswer() != null) {
+            if (model.getAnswer_json() != null) {
                 arrayList.add(new CopyContextModel("Copy Answer", 2));
             }
             if (!TextUtils.isEmpty(model.getAuditedBy())) {
