@@ -62,6 +62,7 @@ public class MyFromFragment extends BaseFragment {
     private boolean  isScrolling  = true;
     private boolean  isMoreData   = false;
     private boolean  isFilterApplied = false;
+    private int requestCount = 0;
 
     /**
      * The arguments are, in order: module id, module name, module type and location id.
@@ -103,6 +104,7 @@ public class MyFromFragment extends BaseFragment {
                 // The next page is fetched only if the last response succeeded and reported more
                 // data.
                 if (isScrolling && isMoreData) {
+                    isScrolling = false;
                     getFVFList();
                 }
             }
@@ -111,6 +113,8 @@ public class MyFromFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        offset = "0";
+        isMoreData = false;
         getFVFList();
     }
 
@@ -235,8 +239,8 @@ public class MyFromFragment extends BaseFragment {
                 props1.put("Form Name",model.getFvfMainFormName());
                 props1.put("Form Id",model.getFvfMainFormId());
                 props1.put("User Id",AppUtils.getUserID(getContext()));
-                props1.put("Section Wise Audit",model.isSectionShow()?"1":"0");
-                props1.put("Section Show",!model.isSectionWiseAudit()?"0":"1");
+                props1.put("Section Wise Audit",model.isSectionWiseAudit()?"1":"0");
+                props1.put("Section Show",!model.isSectionShow()?"0":"1");
                 props1.put("Config Url",AppPrefHelper.getBaseUrl());
             } catch (Exception e1) {
             }
@@ -288,6 +292,7 @@ public class MyFromFragment extends BaseFragment {
     }
 
     private void getFVFList() {
+        final int requestNumber = ++requestCount;
         binding.viewNoRecord.llNoRecord.setVisibility(View.GONE);
         if (offset.equalsIgnoreCase("0")) {
             showViewLoading(binding.llProgress);
@@ -300,6 +305,8 @@ public class MyFromFragment extends BaseFragment {
         ApiClient.getApiInterface().getFVFList(AppUtils.getUserAuthToken(getContext()), AppUtils.getUserID(getContext()), getModuleID(), getLocationId(), "", TextUtils.isEmpty(binding.svFVF.getQuery().toString()) ? "" : binding.svFVF.getQuery().toString(), offset).enqueue(new Callback<BaseResponse<ArrayList<FVFListModel>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<FVFListModel>>> call, Response<BaseResponse<ArrayList<FVFListModel>>> response) {
+                // Replies to requests made before a later request are ignored.
+                if (requestNumber != requestCount) return;
                 // The list is reset for the first page before the context check. A detached
                 // fragment therefore drops the old list and stops paging, because both flags stay
                 // false.
@@ -328,9 +335,12 @@ public class MyFromFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<FVFListModel>>> call, Throwable t) {
-                // On a network failure the adapter is given an empty list and the no-record view
-                // shows. mMainFormList itself is left unchanged.
-                updateRecordsList(new ArrayList<>());
+                if (requestNumber != requestCount) return;
+                // On a network failure while loading a later page the forms already loaded stay
+                // shown, and a later scroll can retry. A failed first page shows the no-record
+                // view. mMainFormList itself is left unchanged.
+                isScrolling = true;
+                updateRecordsList(offset.equalsIgnoreCase("0") ? new ArrayList<>() : mMainFormList);
             }
         });
     }
