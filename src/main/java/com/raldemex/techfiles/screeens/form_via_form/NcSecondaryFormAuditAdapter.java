@@ -171,6 +171,10 @@ public class NcSecondaryFormAuditAdapter extends RecyclerView.Adapter<NcSecondar
                     // its image URL is non-empty.
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.llSignature.setVisibility(View.GONE);
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.llQr.setVisibility(View.GONE);
+                    holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvApprovedBy.setVisibility(View.GONE);
+                    holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvApprovedRemark.setVisibility(View.GONE);
+                    holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvStatus.setText("");
+                    holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvInfra.setText("");
 
                     if (model.getAuditViewList() != null) {
                         if (model.getAuditViewList().getOtherData() != null) {
@@ -240,7 +244,9 @@ public class NcSecondaryFormAuditAdapter extends RecyclerView.Adapter<NcSecondar
 
                                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvInfra.setText(Html.fromHtml(infraObject));
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    // A malformed infra payload is skipped and the infra text is
+                                    // left empty.
+                                    e.printStackTrace();
                                 }
 
                             }
