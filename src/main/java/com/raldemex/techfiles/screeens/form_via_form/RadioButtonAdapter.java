@@ -90,12 +90,13 @@ public class RadioButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             try {
                 // The background drawable is set again on every bind, so a recycled view does not
                 // keep the previous option's tint.
-                llLayout.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.round_rect_radio_selected, context.getTheme()));
+                llLayout.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.round_rect_radio_selected, context.getTheme()).mutate());
                 // Tint priority: the option's own colour code if it is enabled and non-empty, then
                 // colorPrimary for any selected option, else grey.
                 if (model.isSelected() && !isNa && model.isColorCodeEnable() && !TextUtils.isEmpty(model.getColorCode())) {
                     // Any exception in this block, such as an unparsable colour code or a missing
-                    // optional view, is caught. The colours then stay as far as they were set.
+                    // optional view, is caught. The row then keeps the untinted background with
+                    // dark text.
                     llLayout.getBackground().setTint(Color.parseColor(model.getColorCode()));
                     // A code containing "fffff" in any case, such as "#ffffff" or "#FFFFFF", gets
                     // black text on its light tint.
@@ -114,7 +115,7 @@ public class RadioButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
 
             } catch (Exception e) {
-
+                txtTitle.setTextColor(context.getResources().getColor(R.color.black));
             }
             // An unselected option always reports a tap. A selected one reports only if it is not
             // process-terminate. The position is the one captured at bind.
