@@ -41,6 +41,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -70,8 +71,8 @@ public class ScheduleSearchActivity extends BaseActivity {
      */
     private String offset = "0";
     /**
-     * This is the only gate on paging, since the scroll listener's isLastPage and isLoading always
-     * return false.
+     * Together with a pending page request, this gates paging, since the scroll listener's
+     * isLastPage and isLoading always return false.
      */
     private boolean isScrolling = true;
     /**
@@ -81,12 +82,13 @@ public class ScheduleSearchActivity extends BaseActivity {
     private String filter_value = "1";
     private AlertDialog filterAlertDialog;
     /**
-     * 60 * 60 * 24 * 1000 = 86,400,000 ms. The day arrows add or subtract exactly this amount from
-     * textDate.
+     * 60 * 60 * 24 * 1000 = 86,400,000 ms. The day arrows step textDate by one calendar day
+     * instead.
      */
     private static final long ONE_DAY_MILLI_SECONDS = (long) 60 * 60 * 24 * 1000; // 60 seconds * 60 minutes * 24 hours * 1000 milliseconds
     private CharSequence[] allFilterValue = {" All ", " Pending ", " Completed "};
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
+    private Call<BaseResponse<ArrayList<FvfScheduleModel>>> scheduleCall;
 
 
     /**
@@ -127,8 +129,10 @@ public class ScheduleSearchActivity extends BaseActivity {
         }
 
         binding.imgRight.setOnClickListener(view -> {
-            long nextDate = textDate.getTime() + ONE_DAY_MILLI_SECONDS;
-            textDate = new Date(nextDate);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(textDate);
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            textDate = calendar.getTime();
             binding.txtDate.setText(txtDateFormat.format(textDate));
             // Clears the search so the new day is not loaded with the previous day's search text.
             binding.svFVF.setQuery("", true);
@@ -137,8 +141,10 @@ public class ScheduleSearchActivity extends BaseActivity {
             getMyScheduleData(dateFormat.format(textDate));
         });
         binding.imgLeft.setOnClickListener(view -> {
-            long previousDate = textDate.getTime() - ONE_DAY_MILLI_SECONDS;
-            textDate = new Date(previousDate);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(textDate);
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
+            textDate = calendar.getTime();
             binding.txtDate.setText(txtDateFormat.format(textDate));
             binding.svFVF.setQuery("", true);
             offset = "0";
@@ -323,7 +329,7 @@ public class ScheduleSearchActivity extends BaseActivity {
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             BaseActivity.sessionExpireDialog(ScheduleSearchActivity.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         BaseActivity.showDialog(ScheduleSearchActivity.this, response.body().getMessage());
                     }
                 }
@@ -332,6 +338,8 @@ public class ScheduleSearchActivity extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<BaseResponse<ScheduleNotPlanned>> call, @NonNull Throwable t) {
                 hideLoading();
+                mAdapter.notifyItemChanged(position);
+                showToast("Unable to mark as not planned. Please try again.");
             }
         });
     }
@@ -391,7 +399,7 @@ public class ScheduleSearchActivity extends BaseActivity {
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             BaseActivity.sessionExpireDialog(ScheduleSearchActivity.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         BaseActivity.showDialog(ScheduleSearchActivity.this, response.body().getMessage());
                     }
                 }
@@ -504,11 +512,15 @@ public class ScheduleSearchActivity extends BaseActivity {
             binding.progressHorizontal.setVisibility(View.VISIBLE);
 
         call = ApiClient.getApiInterface().getFormScheduleData(AppUtils.getUserAuthToken(this), map);
+        scheduleCall = call;
 
         call.enqueue(new Callback<BaseResponse<ArrayList<FvfScheduleModel>>>() {
             @Override
             public void onResponse(@NonNull Call<BaseResponse<ArrayList<FvfScheduleModel>>> call,
                                    @NonNull Response<BaseResponse<ArrayList<FvfScheduleModel>>> response) {
+                if (call != scheduleCall)
+                    return;
+                scheduleCall = null;
                 // Replacing the list only when offset is "0" is what makes first-page loads reset
                 // and later pages append.
                 if (offset.equalsIgnoreCase("0"))
@@ -533,9 +545,13 @@ public class ScheduleSearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<BaseResponse<ArrayList<FvfScheduleModel>>> call, @NonNull Throwable t) {
-                // On failure the adapter is shown an empty list and the no-record view. mMainList,
-                // offset and isScrolling are left as they were.
-                updateList(new ArrayList<>(), formatDate);
+                if (call != scheduleCall)
+                    return;
+                scheduleCall = null;
+                // On a failed first page the adapter is shown an empty list and the no-record
+                // view; on a failed later page the rows already loaded stay. mMainList, offset and
+                // isScrolling are left as they were.
+                updateList(offset.equalsIgnoreCase("0") ? new ArrayList<>() : mMainList, formatDate);
             }
         });
     }
@@ -544,9 +560,9 @@ public class ScheduleSearchActivity extends BaseActivity {
         binding.recyclerSchedule.addOnScrollListener(new PaginateListener() {
             @Override
             protected void loadMoreItems() {
-                // Scroll events call this repeatedly, and only isScrolling decides whether a
-                // request goes out.
-                if (isScrolling)
+                // Scroll events call this repeatedly, and isScrolling with no pending request
+                // decides whether a request goes out.
+                if (isScrolling && scheduleCall == null)
                     getMyScheduleData(dateFormat.format(textDate));
             }
 
