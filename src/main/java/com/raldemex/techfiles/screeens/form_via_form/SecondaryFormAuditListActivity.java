@@ -159,7 +159,7 @@ public class SecondaryFormAuditListActivity extends BaseActivity implements View
                 // Starts empty so that an error code, an empty status or "invalid" clears the list
                 // rather than keeping the old rows.
                 ArrayList<SecondaryAuditList> secondaryAuditLists = new ArrayList<>();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     // A body with an empty status is treated as an error whose message is shown in
                     // a dialog.
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
@@ -210,8 +210,8 @@ public class SecondaryFormAuditListActivity extends BaseActivity implements View
     private void shareImage(String imagePath) {
         Uri fileResource;
         // From Android 10 (API Q), imagePath is a file name inside the shared Pictures folder
-        // under the app name, exposed through the FileProvider. On older versions imagePath is
-        // parsed directly as a URI string.
+        // under the app name, exposed through the FileProvider. On older versions imagePath is a
+        // file URI string, whose file is exposed through the FileProvider from Android 7 on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Cuts the app-specific path at "/Android" to get the storage root. For example,
             // "/storage/emulated/0/Android/data/.../files" gives "/storage/emulated/0", which
@@ -222,6 +222,8 @@ public class SecondaryFormAuditListActivity extends BaseActivity implements View
             // The authority must match this app's declared provider, and the file must lie under
             // its configured paths. Otherwise getUriForFile throws IllegalArgumentException.
             fileResource = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", file);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            fileResource = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(Uri.parse(imagePath).getPath()));
         } else {
             fileResource = Uri.parse(imagePath);
         }
