@@ -345,7 +345,7 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             BaseActivity.sessionExpireDialog(SectionAuditDetailActivity.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         BaseActivity.showDialog(SectionAuditDetailActivity.this, response.body().getMessage());
                     }
                 }
@@ -378,7 +378,7 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             BaseActivity.sessionExpireDialog(SectionAuditDetailActivity.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         BaseActivity.showDialog(SectionAuditDetailActivity.this, response.body().getMessage());
                     }
                 }
@@ -456,7 +456,7 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             BaseActivity.sessionExpireDialog(SectionAuditDetailActivity.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         BaseActivity.showDialog(SectionAuditDetailActivity.this, response.body().getMessage());
                     }
                 }
@@ -569,7 +569,7 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
                     file);
             //Create MultipartBody.Part using file request-body,file name and part name
             part = MultipartBody.Part.createFormData("task_completion_image", "image" +
-                    file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")), media);
+                    (file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : ""), media);
         }
 
         // Runs the upload on the io scheduler and delivers results on the main thread, so the
@@ -581,8 +581,8 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
                     @Override
                     public void onNext(@NonNull Response<ResponseBody> response) {
                         // The progress dialog is not dismissed here. onComplete, which follows
-                        // onNext, or onError closes it. A body that fails to parse is only
-                        // printed, and no message is shown.
+                        // onNext, or onError closes it. A body that fails to parse is
+                        // printed and a short message is shown.
                         if (response.isSuccessful()) {
                             try {
                                 String responseString = response.body().string();
@@ -605,6 +605,7 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showToast("Something went wrong. Please try again.");
                             }
 
                         }
@@ -615,6 +616,7 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
                         BaseActivity.dismissProgressDialog(dialog);
 
                         e.printStackTrace();
+                        showToast("Something went wrong. Please try again.");
                     }
 
                     @Override
@@ -712,7 +714,7 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
                             BaseActivity.sessionExpireDialog(SectionAuditDetailActivity.this, response.body().getMessage());
                         }
 
-                    } else {
+                    } else if (response.body() != null) {
                         BaseActivity.showDialog(SectionAuditDetailActivity.this, response.body().getMessage());
                     }
 
@@ -899,7 +901,7 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             BaseActivity.sessionExpireDialog(SectionAuditDetailActivity.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         BaseActivity.showDialog(SectionAuditDetailActivity.this, response.body().getMessage());
                     }
                 }
@@ -930,7 +932,7 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             BaseActivity.sessionExpireDialog(SectionAuditDetailActivity.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         BaseActivity.showDialog(SectionAuditDetailActivity.this, response.body().getMessage());
                     }
                 }
