@@ -78,7 +78,7 @@ public class SubmittedSubFVFAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // INVISIBLE rather than GONE, so it keeps its space.
             viewFirst.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
 
-            tvName.setGravity(position == 0 ? Gravity.AXIS_PULL_BEFORE : Gravity.AXIS_PULL_AFTER);
+            tvName.setGravity(position == 0 ? Gravity.START : Gravity.END);
 
             viewEnd.setVisibility(position == mList.size() - 1 ? View.INVISIBLE : View.VISIBLE);
 
