@@ -199,8 +199,12 @@ public class ToDoFragment extends BaseFragment {
             binding.rvToDoList.setVisibility(View.VISIBLE);
             binding.linearNoRecord.setVisibility(View.GONE);
         }
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         mAdapter.updateList(list);
         mAdapter.notifyDataSetChanged();
+        mAdapter.getFilter().filter(binding.edtSearch.getText().toString().trim());
         // Replays the down-to-up row animation on every reload, not only the first.
         binding.rvToDoList.scheduleLayoutAnimation();
     }
