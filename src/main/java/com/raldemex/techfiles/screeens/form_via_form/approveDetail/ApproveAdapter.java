@@ -102,6 +102,8 @@ public class ApproveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 spannableStringBuilder.setSpan(boldStyle, 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tvApprovedDate.setText(spannableStringBuilder);
 
+            } else {
+                tvApprovedDate.setText("");
             }
 
             String approvedByLabel = context.getString(R.string.approve_by_level);
