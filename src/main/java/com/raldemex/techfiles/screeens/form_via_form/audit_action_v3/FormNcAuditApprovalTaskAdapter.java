@@ -297,6 +297,8 @@ public class FormNcAuditApprovalTaskAdapter extends RecyclerView.Adapter<Recycle
                 // the label.
                 String date = AppUtils.getFormattedDateTime(model.getAuditDate(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3));
                 this.tvDate.setText(AppUtils.getSpannableText(context, auditDate + " " + date, auditDate));
+            } else {
+                this.tvDate.setText("");
             }
 
 
@@ -318,13 +320,15 @@ public class FormNcAuditApprovalTaskAdapter extends RecyclerView.Adapter<Recycle
             tvResource.setText(AppUtils.getSpannableText(context, resourceName + " " + model.getResourceName(), resourceName));
 
             // The task status must be non-null. "1", "2" and "3" pick yellow, green and grey; any
-            // other value leaves the tint unchanged.
+            // other value clears the tint.
             if (model.getTaskStatus().equalsIgnoreCase("1")) {
                 this.ivStatus.setColorFilter(context.getResources().getColor(R.color.yellow_app));
             } else if (model.getTaskStatus().equalsIgnoreCase("2")) {
                 this.ivStatus.setColorFilter(context.getResources().getColor(R.color.green_app));
             } else if (model.getTaskStatus().equalsIgnoreCase("3")) {
                 this.ivStatus.setColorFilter(context.getResources().getColor(R.color.grey_400));
+            } else {
+                this.ivStatus.clearColorFilter();
             }
             this.ivStatus.setVisibility(View.VISIBLE);
             // White is the background when no category colour is given or the colour cannot be
@@ -362,9 +366,9 @@ public class FormNcAuditApprovalTaskAdapter extends RecyclerView.Adapter<Recycle
                     if (iClickListener != null) {
                         iClickListener.onItemLongPress(position);
                     }
-                    // Returning false leaves the long press unconsumed, so releasing the touch can
+                    // Returning true consumes the long press, so releasing the touch does not
                     // also deliver onItemClick.
-                    return false;
+                    return true;
                 }
             });
         }
