@@ -232,6 +232,8 @@ public class FormNcAuditApprovalTaskDetailListAdapter extends RecyclerView.Adapt
 
                 tvDate.setText(AppUtils.getSpannableText(context, date + " " +
                         displayDate, date));
+            } else {
+                tvDate.setText("");
             }
 
 
@@ -259,14 +261,16 @@ public class FormNcAuditApprovalTaskDetailListAdapter extends RecyclerView.Adapt
 
             cbSelection.setVisibility(obj.isShowCheckbox() ? View.VISIBLE : View.GONE);
 
-            // Approval status "0", "1" and "2" map to yellow, green and red. Any other value sets
-            // no filter here.
+            // Approval status "0", "1" and "2" map to yellow, green and red. Any other value clears
+            // the filter.
             if (obj.getNcApproveStatus().equalsIgnoreCase("0")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.yellow_app));
             } else if (obj.getNcApproveStatus().equalsIgnoreCase("1")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.green_app));
             } else if (obj.getNcApproveStatus().equalsIgnoreCase("2")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.red_app));
+            } else {
+                ivStatus.clearColorFilter();
             }
 
             // Reset before the check below, because a recycled holder may have had the icon
@@ -314,9 +318,9 @@ public class FormNcAuditApprovalTaskDetailListAdapter extends RecyclerView.Adapt
                     if (iClickListener != null) {
                         iClickListener.onItemLongPress(position);
                     }
-                    // Returning false leaves the long press unconsumed, so lifting the finger also
-                    // fires the item click.
-                    return false;
+                    // Returning true consumes the long press, so lifting the finger does not also
+                    // fire the item click.
+                    return true;
                 }
             });
 
