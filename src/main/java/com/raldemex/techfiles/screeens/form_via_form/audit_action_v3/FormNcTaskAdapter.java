@@ -270,10 +270,12 @@ public class FormNcTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 tvFiledName.setText(model.getQuestionName());
                 tvProxyDate.setVisibility(View.GONE);
             }
-            // When the audit date is empty, tvDate is neither cleared nor hidden here.
+            // When the audit date is empty, tvDate is cleared but not hidden here.
             if (!TextUtils.isEmpty(model.getAuditDate())) {
                 String dateStr = AppUtils.getFormattedDateTime(model.getAuditDate(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3));
                 tvDate.setText(AppUtils.getSpannableText(context, auditdatestr + " " + dateStr, auditdatestr));
+            } else {
+                tvDate.setText("");
             }
 
             tvFormName.setText(model.getFormName());
@@ -300,14 +302,15 @@ public class FormNcTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             resourcename));
 
 
-            // Only "1", "2" and "3" set a tint. Any other value leaves the filter from the view's
-            // previous binding.
+            // Only "1", "2" and "3" set a tint. Any other value clears the filter.
             if (model.getTaskStatus().equalsIgnoreCase("1")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.yellow_app));
             } else if (model.getTaskStatus().equalsIgnoreCase("2")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.green_app));
             } else if (model.getTaskStatus().equalsIgnoreCase("3")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.grey_400));
+            } else {
+                ivStatus.clearColorFilter();
             }
             // Reset on every bind because the option-colour path below hides the icon on recycled
             // views.
@@ -343,9 +346,9 @@ public class FormNcTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (iClickListener != null)
                         iClickListener.onItemLongPress(position);
 
-                    // Returning false leaves the long press unconsumed, so onItemClick can also
-                    // fire when the finger lifts.
-                    return false;
+                    // Returning true consumes the long press, so onItemClick does not also fire
+                    // when the finger lifts.
+                    return true;
                 }
             });
         }
