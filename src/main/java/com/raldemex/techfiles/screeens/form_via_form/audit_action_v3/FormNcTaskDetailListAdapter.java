@@ -335,6 +335,8 @@ public class FormNcTaskDetailListAdapter extends RecyclerView.Adapter<RecyclerVi
 
             if (!TextUtils.isEmpty(task.getAuditDate())) {
                 tvDate.setText(AppUtils.getSpannableText(context, auditDateTxt + " " + AppUtils.getFormattedDateTime(task.getAuditDate(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3)), auditDateTxt));
+            } else {
+                tvDate.setText("");
             }
 
             String skuName = context.getString(R.string.suk_name_level);
@@ -359,8 +361,7 @@ public class FormNcTaskDetailListAdapter extends RecyclerView.Adapter<RecyclerVi
             // Reset on every bind. The checkbox reappears only for status "2" when the task allows
             // it.
             cbSelection.setVisibility(View.GONE);
-            // Status codes: "1" is yellow, "2" is green, "3" is grey. Other values leave the tint
-            // as it was.
+            // Status codes: "1" is yellow, "2" is green, "3" is grey. Other values clear the tint.
             if (task.getTaskStatus().equalsIgnoreCase("1")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.yellow_app));
             } else if (task.getTaskStatus().equalsIgnoreCase("2")) {
@@ -368,6 +369,8 @@ public class FormNcTaskDetailListAdapter extends RecyclerView.Adapter<RecyclerVi
                 cbSelection.setVisibility(task.isShowCheckbox() ? View.VISIBLE : View.GONE);
             } else if (task.getTaskStatus().equalsIgnoreCase("3")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.grey_400));
+            } else {
+                ivStatus.clearColorFilter();
             }
             ivStatus.setVisibility(View.VISIBLE);
 
@@ -413,9 +416,9 @@ public class FormNcTaskDetailListAdapter extends RecyclerView.Adapter<RecyclerVi
                     if (iClickListener != null) {
                         iClickListener.onItemLongPress(position);
                     }
-                    // Returning false leaves the long press unconsumed, so the tap handler above
-                    // also runs when the finger lifts.
-                    return false;
+                    // Returning true consumes the long press, so the tap handler above does not
+                    // run when the finger lifts.
+                    return true;
                 }
             });
 
