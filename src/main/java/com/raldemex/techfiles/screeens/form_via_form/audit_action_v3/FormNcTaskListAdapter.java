@@ -277,11 +277,13 @@ public class FormNcTaskListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             tvFormName.setText(item.getFormName());
 
-            // With an empty audit date, tvDate is not updated. The date is reformatted from the
+            // With an empty audit date, tvDate is cleared. The date is reformatted from the
             // date_format_2 pattern to date_format_3.
             if (!TextUtils.isEmpty(item.getAuditDate())) {
                 String auditDate = AppUtils.getFormattedDateTime(item.getAuditDate(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3));
                 tvDate.setText(AppUtils.getSpannableText(context, sub3 + " " + auditDate, sub3));
+            } else {
+                tvDate.setText("");
             }
             String sub = context.getString(R.string.suk_name_level);
             String sub2 = context.getString(R.string.resource_name_level);
@@ -299,14 +301,16 @@ public class FormNcTaskListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             tvResource.setVisibility(TextUtils.isEmpty(item.getResourceName()) ? View.GONE : View.VISIBLE);
             tvResource.setText(AppUtils.getSpannableText(context, sub2 + " " + item.getResourceName(), sub2));
 
-            // Status "1" is tinted yellow, "2" green and "3" grey. Any other value leaves the
-            // color filter unchanged.
+            // Status "1" is tinted yellow, "2" green and "3" grey. Any other value clears the
+            // color filter.
             if (item.getTaskStatus().equalsIgnoreCase("1")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.yellow_app));
             } else if (item.getTaskStatus().equalsIgnoreCase("2")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.green_app));
             } else if (item.getTaskStatus().equalsIgnoreCase("3")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.grey_400));
+            } else {
+                ivStatus.clearColorFilter();
             }
             ivStatus.setVisibility(View.VISIBLE);
 
@@ -335,8 +339,8 @@ public class FormNcTaskListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public boolean onLongClick(View v) {
                     if (iClickListener != null)
                         iClickListener.onItemLongPress(position);
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // Returning true consumes the long press.
+                    return true;
                 }
             });
         }
