@@ -209,4 +209,10 @@ public class FormTaskToMeFragment extends BaseFragment {
         binding.viewPager.setOffscreenPageLimit(pageNum);
         return binding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
 }
