@@ -72,6 +72,7 @@ public class FormViaFormNcAuditApproval extends BaseActivity {
      */
     private boolean isScrolling = true, isTaskUpdated = false;
     private boolean isDataLoading = false, isMoreData = false;
+    private int requestCount = 0;
     /**
      * Collects every loaded page. It is replaced with a new list whenever paging restarts.
      */
@@ -178,9 +179,9 @@ public class FormViaFormNcAuditApproval extends BaseActivity {
             @Override
             protected void loadMoreItems() {
                 // Both the PaginateListener overrides below report "not last page" and "not
-                // loading", so these two flags are the only guard. A page is fetched only after a
-                // successful reply that reported more data.
-                if (isScrolling && isMoreData) {
+                // loading", so these flags are the only guard. A page is fetched only after a
+                // successful reply that reported more data, and never while a request is running.
+                if (isScrolling && isMoreData && !isDataLoading) {
                     getTaskList();
                 }
             }
@@ -259,6 +260,7 @@ public class FormViaFormNcAuditApproval extends BaseActivity {
 
     private void getTaskList() {
         isDataLoading = true;
+        final int requestNumber = ++requestCount;
         // The approve/reject bar stays hidden while loading. It comes back only when a row is
         // ticked again.
         binding.llApprover.setVisibility(View.GONE);
@@ -284,6 +286,8 @@ public class FormViaFormNcAuditApproval extends BaseActivity {
                 AppUtils.getUserID(this), getModuleID(), offset,getAuditId()).enqueue(new Callback<BaseResponse<ArrayList<NcAuditApprovalList>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<NcAuditApprovalList>>> call, Response<BaseResponse<ArrayList<NcAuditApprovalList>>> response) {
+                // Replies to requests made before a later request are ignored.
+                if (requestNumber != requestCount) return;
                 // A response for offset "0" always starts a fresh list, so a refresh or a reload
                 // after approval drops the earlier pages even if a later page's rows were still
                 // held.
@@ -325,9 +329,11 @@ public class FormViaFormNcAuditApproval extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<NcAuditApprovalList>>> call, Throwable t) {
-                // A network failure passes a new empty list whatever the page, so the content is
-                // hidden and the no-record view shown. taskToMe and offset keep their values.
-                updateTaskList(new ArrayList<>());
+                // A network failure on the first page passes a new empty list, so the content is
+                // hidden and the no-record view shown. On a later page the rows already loaded
+                // stay. taskToMe and offset keep their values.
+                if (requestNumber != requestCount) return;
+                updateTaskList(offset.equalsIgnoreCase("0") ? new ArrayList<>() : taskToMe);
             }
         });
     }
