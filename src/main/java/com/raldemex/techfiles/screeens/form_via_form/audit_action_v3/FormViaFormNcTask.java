@@ -75,6 +75,7 @@ public class FormViaFormNcTask extends BaseActivity {
     private boolean isTaskUpdated = false;
     private boolean isDataLoading = false;
     private boolean isMoreData = false;
+    private int requestCount = 0;
     private FormNcTaskDetailListAdapter mAdapter;
     ArrayList<NcTaskDetailList> taskToMe = new ArrayList<>();
     private ActivityResultLauncher<Intent> activityApiResultLauncher, onRefreshActivityResultLauncher;
@@ -184,9 +185,9 @@ public class FormViaFormNcTask extends BaseActivity {
         binding.rvTaskByMe.addOnScrollListener(new PaginateListener() {
             @Override
             protected void loadMoreItems() {
-                // Both overrides below always return false, so these two flags are the only check
-                // made here before another page is requested.
-                if (isScrolling && isMoreData) {
+                // Both overrides below always return false, so these flags are the only check made
+                // here before another page is requested, and none is asked for while one loads.
+                if (isScrolling && isMoreData && !isDataLoading) {
                     getTaskList();
                 }
             }
@@ -367,6 +368,7 @@ public class FormViaFormNcTask extends BaseActivity {
     private void getTaskList() {
 
         isDataLoading = true;
+        final int requestNumber = ++requestCount;
 
         // The send button is hidden at the start of every load. It comes back only through a
         // checkbox change.
@@ -396,6 +398,8 @@ public class FormViaFormNcTask extends BaseActivity {
                 .enqueue(new Callback<BaseResponse<ArrayList<NcTaskDetailList>>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<ArrayList<NcTaskDetailList>>> call, Response<BaseResponse<ArrayList<NcTaskDetailList>>> response) {
+                        // Replies to requests made before a later request are ignored.
+                        if (requestNumber != requestCount) return;
 
                         // Only a first-page request starts a fresh list. Later pages append to
                         // what taskToMe already holds, and the adapter always gets the whole
@@ -448,9 +452,10 @@ public class FormViaFormNcTask extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<BaseResponse<ArrayList<NcTaskDetailList>>> call, Throwable t) {
-                        // A failed call passes an empty list, so the no-record view shows and the
-                        // adapter is emptied even if earlier pages were on screen.
-                        updateTaskList(new ArrayList<>());
+                        // A failed call passes the rows already loaded, so the no-record view shows
+                        // only when there are none.
+                        if (requestNumber != requestCount) return;
+                        updateTaskList(taskToMe);
                     }
                 });
 
