@@ -70,6 +70,7 @@ public class NcAuditApprovalFragment extends BaseFragment {
     ArrayList<NcAuditApproval> taskToMeNcApproval = new ArrayList<>();
     private ActivityResultLauncher<Intent> activityApiResultLauncher;
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
+    private Call<BaseResponse<ArrayList<NcAuditApproval>>> currentTaskCall;
 
     public NcAuditApprovalFragment() {
     }
@@ -181,9 +182,9 @@ public class NcAuditApprovalFragment extends BaseFragment {
         binding.rvTaskByMe.addOnScrollListener(new PaginateListener() {
             @Override
             protected void loadMoreItems() {
-                // isLastPage and isLoading always return false, so these two flags are the only
-                // gate on loading more pages; isMoreData comes from the last successful response.
-                if (isScrolling && isMoreData) {
+                // isLastPage and isLoading always return false, so these flags are the only gate
+                // on loading more pages; isMoreData comes from the last successful response.
+                if (isScrolling && isMoreData && !isDataLoading) {
                     getTaskList();
                 }
             }
@@ -342,10 +343,14 @@ public class NcAuditApprovalFragment extends BaseFragment {
                 AppUtils.getUserID(getContext()),
                 getModuleID(),
                 offset);
+        currentTaskCall = call;
 
         call.enqueue(new Callback<BaseResponse<ArrayList<NcAuditApproval>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<NcAuditApproval>>> call, Response<BaseResponse<ArrayList<NcAuditApproval>>> response) {
+                if (call != currentTaskCall) {
+                    return;
+                }
                 if (offset.equalsIgnoreCase("0")) {
                     taskToMeNcApproval = new ArrayList<>();
                 }
@@ -384,10 +389,13 @@ public class NcAuditApprovalFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<NcAuditApproval>>> call, Throwable t) {
-                // On network failure the adapter gets an empty list, so the no-record view shows
-                // even if earlier pages had loaded; the offset and paging flags are left
+                if (call != currentTaskCall) {
+                    return;
+                }
+                // On network failure the adapter gets the rows already loaded, so the no-record
+                // view shows only when there are none; the offset and paging flags are left
                 // unchanged.
-                updateTaskList(new ArrayList<>());
+                updateTaskList(taskToMeNcApproval);
             }
         });
     }
