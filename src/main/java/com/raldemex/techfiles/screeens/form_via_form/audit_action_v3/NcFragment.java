@@ -77,6 +77,7 @@ public class NcFragment extends BaseFragment {
     private boolean isScrolling = true;
     private boolean isDataLoading = false;
     private boolean isMoreData = false;
+    private int requestCount = 0;
     ArrayList<NcTask> taskToMe = new ArrayList<>();
     private ActivityResultLauncher<Intent> activityApiResultLauncher;
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
@@ -204,8 +205,8 @@ public class NcFragment extends BaseFragment {
             protected void loadMoreItems() {
                 // isLastPage and isLoading always return false here, so this check is the only
                 // thing that decides paging. A new page is requested only when the last response
-                // succeeded and the server reported more data.
-                if (isScrolling && isMoreData) {
+                // succeeded, the server reported more data and no request is in flight.
+                if (isScrolling && isMoreData && !isDataLoading) {
                     getTaskList();
                 }
             }
@@ -407,6 +408,7 @@ public class NcFragment extends BaseFragment {
 
     private void getTaskList() {
         isDataLoading = true;
+        final int requestNumber = ++requestCount;
         // Swipe refresh shows its own spinner. The first page uses the full-screen progress, and
         // later pages use the horizontal bar. The layout animation is removed for later pages so
         // appended rows do not replay it.
@@ -435,6 +437,8 @@ public class NcFragment extends BaseFragment {
                 .enqueue(new Callback<BaseResponse<ArrayList<NcTask>>>() {
                     @Override
                     public void onResponse(@NonNull Call<BaseResponse<ArrayList<NcTask>>> call, @NonNull Response<BaseResponse<ArrayList<NcTask>>> response) {
+                        // Replies to requests made before a later request are ignored.
+                        if (requestNumber != requestCount) return;
                         // While offset is still "0", the response starts a new list instead of
                         // appending to the previous one. This is why every reset path sets offset
                         // to "0" before calling getTaskList.
@@ -480,9 +484,11 @@ public class NcFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(@NonNull Call<BaseResponse<ArrayList<NcTask>>> call, @NonNull Throwable throwable) {
-                        // On a network failure the adapter is given an empty list, so the
-                        // no-record view shows. taskToMe itself is left as it was.
-                        updateTaskList(new ArrayList<>());
+                        // On a network failure the adapter is given the rows already loaded, so
+                        // the no-record view shows only when none exist. taskToMe itself is left
+                        // as it was.
+                        if (requestNumber != requestCount) return;
+                        updateTaskList(taskToMe);
                     }
                 });
     }
