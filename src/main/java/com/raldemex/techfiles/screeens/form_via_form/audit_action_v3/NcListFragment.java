@@ -81,6 +81,7 @@ public class NcListFragment extends BaseFragment {
      */
     private boolean isDataLoading = false;
     private boolean isMoreData = false;
+    private int requestCount = 0;
     private FormNcTaskListAdapter mAdapter;
     ArrayList<NcTaskList> taskToMe = new ArrayList<>();
     FragmentNcListBinding binding;
@@ -184,9 +185,9 @@ public class NcListFragment extends BaseFragment {
         PaginateListener listener = new PaginateListener() {
             @Override
             protected void loadMoreItems() {
-                // isLastPage and isLoading always return false, so this check on isScrolling and
-                // isMoreData is the only gate on loading more pages.
-                if (isScrolling) {
+                // isLastPage and isLoading always return false, so this check on isScrolling,
+                // isMoreData and isDataLoading is the only gate on loading more pages.
+                if (isScrolling && !isDataLoading) {
                     if (isMoreData)
                         getTaskList();
                 }
@@ -311,6 +312,7 @@ public class NcListFragment extends BaseFragment {
      */
     private void getTaskList() {
         isDataLoading = true;
+        final int requestNumber = ++requestCount;
         if (!binding.swipeRefresh.isRefreshing()) {
             if (offset.equalsIgnoreCase("0")) {
                 showViewLoading(binding.llProgress);
@@ -331,6 +333,8 @@ public class NcListFragment extends BaseFragment {
                 getModuleID(), offset).enqueue(new Callback<BaseResponse<ArrayList<NcTaskList>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<NcTaskList>>> call, Response<BaseResponse<ArrayList<NcTaskList>>> response) {
+                // Replies to requests made before a later request are ignored.
+                if (requestNumber != requestCount) return;
                 // A first-page response discards previously loaded rows before appending.
                 if (offset.equalsIgnoreCase("0")) {
                     taskToMe = new ArrayList<>();
@@ -369,9 +373,10 @@ public class NcListFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<NcTaskList>>> call, Throwable t) {
-                // A network failure shows an empty list and the no-record view. taskToMe and
-                // offset are left as they were.
-                updateTaskList(new ArrayList<NcTaskList>());
+                // A network failure shows the rows already loaded, and the no-record view only
+                // when there are none. taskToMe and offset are left as they were.
+                if (requestNumber != requestCount) return;
+                updateTaskList(taskToMe);
             }
         });
     }
