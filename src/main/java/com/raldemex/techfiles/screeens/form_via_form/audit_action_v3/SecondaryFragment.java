@@ -78,6 +78,7 @@ public class SecondaryFragment extends BaseFragment {
      */
     private boolean isDataLoading = false;
     private boolean isMoreData = false;
+    private int requestCount = 0;
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
     private ArrayList<SecondaryModel> secondaryModelArrayList = new ArrayList<>();
 
@@ -160,9 +161,9 @@ public class SecondaryFragment extends BaseFragment {
             @Override
             protected void loadMoreItems() {
                 // Pages load only when the last response succeeded (isScrolling) and the server
-                // reported more rows (isMoreData). Every reset sets isMoreData false, so scrolling
-                // cannot fetch until the first page answers.
-                if (isScrolling && isMoreData) {
+                // reported more rows (isMoreData), and no request is running. Every reset sets
+                // isMoreData false, so scrolling cannot fetch until the first page answers.
+                if (isScrolling && isMoreData && !isDataLoading) {
                     getSecondaryList();
                 }
             }
@@ -318,6 +319,7 @@ public class SecondaryFragment extends BaseFragment {
 
     private void getSecondaryList() {
         isDataLoading = true;
+        final int requestNumber = ++requestCount;
         // A swipe refresh shows its own spinner. Otherwise, page one gets the full overlay and
         // later pages get the thin horizontal bar.
         if (!binding.swipeRefresh.isRefreshing()) {
@@ -347,6 +349,8 @@ public class SecondaryFragment extends BaseFragment {
         ).enqueue(new Callback<BaseResponse<ArrayList<SecondaryModel>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<SecondaryModel>>> call, Response<BaseResponse<ArrayList<SecondaryModel>>> response) {
+                // Replies to requests made before a later request are ignored.
+                if (requestNumber != requestCount) return;
                 // A zero offset means this response is page one, so the list starts fresh and
                 // refresh, filter and clear replace rows rather than append them.
                 if (offset.equalsIgnoreCase("0")) {
@@ -388,9 +392,10 @@ public class SecondaryFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<SecondaryModel>>> call, Throwable t) {
-                // A network failure hands over an empty list, which hides every loader and shows
-                // the no-record view.
-                updateSecondaryTaskByMeList(new ArrayList<>());
+                // A network failure hands over the rows already held, which hides every loader and
+                // shows the no-record view only when nothing is loaded.
+                if (requestNumber != requestCount) return;
+                updateSecondaryTaskByMeList(secondaryModelArrayList);
             }
         });
 
