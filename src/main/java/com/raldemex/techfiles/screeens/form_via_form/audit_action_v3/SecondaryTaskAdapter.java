@@ -266,9 +266,11 @@ public class SecondaryTaskAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             }
 
-            // When createdAt is empty, tvDate is not updated in this bind.
+            // When createdAt is empty, tvDate is cleared in this bind.
             if (!TextUtils.isEmpty(dialogModel.getCreatedAt())) {
                 tvDate.setText(AppUtils.getSpannableText(context, textAuditDate + " " + AppUtils.getFormattedDateTime(dialogModel.getCreatedAt(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3)), textAuditDate));
+            } else {
+                tvDate.setText("");
             }
 
 
@@ -320,9 +322,9 @@ public class SecondaryTaskAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemView.setOnLongClickListener(view -> {
                 if (iClickListener != null)
                     iClickListener.onItemLongPress(position);
-                // Returning false leaves the long press unconsumed, so the click listener can also
+                // Returning true consumes the long press, so the click listener does not also
                 // fire on release.
-                return false;
+                return true;
             });
 
         }
