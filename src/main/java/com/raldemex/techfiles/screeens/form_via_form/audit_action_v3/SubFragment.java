@@ -78,6 +78,7 @@ public class SubFragment extends BaseFragment {
      * request is in flight and blocks the filter screen.
      */
     private boolean isScrolling = true, isDataLoading = false, isMoreData = false;
+    private int requestCounter = 0;
 
     private ArrayList<SubTaskModel> subModelArrayList = new ArrayList<>();
     private ActivityResultLauncher<Intent> activityFilterResultLauncher;
@@ -182,7 +183,7 @@ public class SubFragment extends BaseFragment {
                 // Both flags drop to false when a response arrives. They only come back on a
                 // "success" body that reports more data.
                 if (isScrolling) {
-                    if (isMoreData) {
+                    if (isMoreData && !isDataLoading) {
                         getSubList();
                     }
                 }
@@ -329,9 +330,13 @@ public class SubFragment extends BaseFragment {
                 binding.rvList.setLayoutAnimation(controller);
             }
         }
+        final int requestId = ++requestCounter;
         ApiClient.getApiInterface().getSubTask(AppUtils.getUserAuthToken(getContext()), AppPrefHelper.getSubFilterData(), AppUtils.getUserID(getContext()), getModuleID(), offset).enqueue(new Callback<BaseResponse<ArrayList<SubTaskModel>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<SubTaskModel>>> call, Response<BaseResponse<ArrayList<SubTaskModel>>> response) {
+                if (requestId != requestCounter) {
+                    return;
+                }
                 // A first-page response discards rows accumulated from earlier pages.
                 if (offset.equalsIgnoreCase("0")) {
                     subModelArrayList = new ArrayList<>();
@@ -368,9 +373,12 @@ public class SubFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<SubTaskModel>>> call, Throwable t) {
-                // A network failure passes an empty list. That clears rows already shown and
-                // displays the no-record view.
-                updateSubTaskByMeList(new ArrayList<>());
+                if (requestId != requestCounter) {
+                    return;
+                }
+                // A network failure passes the rows loaded so far, so rows already shown stay in
+                // the list.
+                updateSubTaskByMeList(subModelArrayList);
             }
         });
     }
