@@ -245,9 +245,11 @@ public class SubTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             }
             // The date is reformatted from date_format_2 to date_format_3. With no creation time,
-            // the text is left as it was.
+            // the text is cleared.
             if (!TextUtils.isEmpty(model.getCreatedAt())) {
                 tvDate.setText(AppUtils.getSpannableText(context, audit_date_label + " " + AppUtils.getFormattedDateTime(model.getCreatedAt(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3)), audit_date_label));
+            } else {
+                tvDate.setText("");
             }
             String additional_sku_label = context.getString(R.string.suk_name_level);
             String addtional_resource_labe = context.getString(R.string.resource_name_level);
@@ -296,8 +298,8 @@ public class SubTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (iClickListener != null) {
                     iClickListener.onItemLongPressClick(position);
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             });
         }
     }
