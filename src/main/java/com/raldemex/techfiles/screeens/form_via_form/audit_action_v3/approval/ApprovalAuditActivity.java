@@ -141,7 +141,8 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
 
         // Every launcher must be registered during onCreate, before the activity is started, which
         // the ActivityResult API requires. This one runs after PermissionActivity. It re-reads the
-        // bitmap from imgQRCodeData, which the QR click stored before launching, and saves it.
+        // bitmap from imgQRCodeData, which the QR click stored before launching, saves it and
+        // shares it.
         permissionActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
@@ -154,7 +155,10 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
                             // stays open.
                             final Bitmap icon = ((BitmapDrawable) imgQRCodeData.getDrawable()).getBitmap();
 
-                            getSavedImage(icon);
+                            String imgPath = getSavedImage(icon);
+                            if (!TextUtils.isEmpty(imgPath)) {
+                                shareImage(imgPath);
+                            }
                         } catch (Exception e) {
                         }
                     }
@@ -576,7 +580,7 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
                     // becomes a toast.
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         showDialog(ApprovalAuditActivity.this, response.body().getMessage());
-                    } else {
+                    } else if (response.body() != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             showSuccessDialog(response.body().getMessage());
 
@@ -839,9 +843,9 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
 
                                             binding.auditDetail.tvInfra.setText(Html.fromHtml(pendingQuestion));
                                         } catch (JSONException err) {
-                                            // A malformed infra payload is rethrown unchecked, so
-                                            // it ends the callback instead of being skipped.
-                                            throw new RuntimeException(err);
+                                            // A malformed infra payload is skipped and the infra
+                                            // text is left as it was.
+                                            err.printStackTrace();
                                         }
                                     }
 
@@ -968,9 +972,12 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
                 OutputStream fos = resolver.openOutputStream(imageUri);
-                fos.write(bytes.toByteArray());
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes.toByteArray());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
                 // On Q and later only the display name (e.g. "<millis>.jpg") is returned, not a
                 // path or content URI. shareImage depends on this form and rebuilds the full path
@@ -982,8 +989,11 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
                 file.createNewFile();
 
                 FileOutputStream fo = new FileOutputStream(file);
-                fo.write(bytes.toByteArray());
-                fo.close();
+                try {
+                    fo.write(bytes.toByteArray());
+                } finally {
+                    fo.close();
+                }
 
                 return Uri.fromFile(new File(file.getPath())).toString();
             }
@@ -1016,6 +1026,8 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
             // and its paths must cover the Pictures/<app_name> folder. Otherwise getUriForFile
             // throws IllegalArgumentException.
             imageUri = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(strImageURL));
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            imageUri = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(Uri.parse(strImageURL).getPath()));
         } else {
             imageUri = Uri.parse(strImageURL);
         }
@@ -1099,7 +1111,7 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
                 if (response.isSuccessful()) {
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         showDialog(ApprovalAuditActivity.this, response.body().getMessage());
-                    } else {
+                    } else if (response.body() != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             finalItemList = response.body().getResponse();
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
