@@ -67,6 +67,7 @@ public class ApprovalAuditFragment extends BaseFragment {
     private boolean isScrolling = true;
     private boolean isDataLoading = false;
     private boolean isMoreData = false;
+    private int requestCounter = 0;
 
     private ArrayList<FvfAuditApproval> auditApprovalArrayList = new ArrayList<>();
 
@@ -109,7 +110,7 @@ public class ApprovalAuditFragment extends BaseFragment {
         binding.rvApproval.addOnScrollListener(new PaginateListener() {
             @Override
             protected void loadMoreItems() {
-                if (isScrolling && isMoreData) {
+                if (isScrolling && isMoreData && !isDataLoading) {
                     getAuditApprovalList();
                 }
             }
@@ -121,7 +122,7 @@ public class ApprovalAuditFragment extends BaseFragment {
 
             @Override
             public boolean isLoading() {
-                return false;
+                return isDataLoading;
             }
         });
 
@@ -228,6 +229,7 @@ public class ApprovalAuditFragment extends BaseFragment {
             binding.rvApproval.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_down_to_up));
         }
 
+        final int requestId = ++requestCounter;
         Call<BaseResponse<ArrayList<FvfAuditApproval>>> call = ApiClient.getApiInterface().getAuditApproval(
                 AppUtils.getUserAuthToken(getContext()),
                 AppPrefHelper.getAuditApprovalFilterData(),
@@ -238,6 +240,9 @@ public class ApprovalAuditFragment extends BaseFragment {
         call.enqueue(new Callback<BaseResponse<ArrayList<FvfAuditApproval>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<FvfAuditApproval>>> call, Response<BaseResponse<ArrayList<FvfAuditApproval>>> response) {
+                if (requestId != requestCounter) {
+                    return;
+                }
                 if (offset.equalsIgnoreCase("0")) {
                     auditApprovalArrayList = new ArrayList<>();
                 }
@@ -270,7 +275,10 @@ public class ApprovalAuditFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<FvfAuditApproval>>> call, Throwable t) {
-                updateList(new ArrayList<>());
+                if (requestId != requestCounter) {
+                    return;
+                }
+                updateList(auditApprovalArrayList);
             }
         });
     }
