@@ -68,6 +68,7 @@ public class ApprovalNcFragment extends BaseFragment {
     private boolean isScrolling = true;
     private boolean isDataLoading = false;
     private boolean isMoreData = false;
+    private int requestCounter = 0;
 
     ArrayList<FvfNcApproval> fvfNcApprovalArrayList = new ArrayList<>();
 
@@ -178,11 +179,11 @@ public class ApprovalNcFragment extends BaseFragment {
         binding.rvApproval.addOnScrollListener(new PaginateListener() {
             @Override
             protected void loadMoreItems() {
-                // Both flags must be true to load the next page. isScrolling is true only after a
-                // successful response, and isMoreData comes from the server's flag. Because
-                // isLoading() and isLastPage() always return false, this check alone prevents
-                // repeated or extra page requests.
-                if (isScrolling && isMoreData) {
+                // Both flags must be true and no request may be in flight to load the next page.
+                // isScrolling is true only after a successful response, and isMoreData comes from
+                // the server's flag. Because isLoading() and isLastPage() always return false,
+                // this check alone prevents repeated or extra page requests.
+                if (isScrolling && isMoreData && !isDataLoading) {
                     getNcApprovalList();
                 }
             }
@@ -370,6 +371,8 @@ public class ApprovalNcFragment extends BaseFragment {
             }
         }
 
+        final int requestId = ++requestCounter;
+
         // Create the call
         Call<BaseResponse<ArrayList<FvfNcApproval>>> call = ApiClient.getApiInterface().getNcApproval(
                 AppUtils.getUserAuthToken(getContext()),
@@ -382,6 +385,9 @@ public class ApprovalNcFragment extends BaseFragment {
         call.enqueue(new Callback<BaseResponse<ArrayList<FvfNcApproval>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<FvfNcApproval>>> call, Response<BaseResponse<ArrayList<FvfNcApproval>>> response) {
+                if (requestId != requestCounter) {
+                    return;
+                }
                 // The server hands back the next offset, so "0" is the only reliable sign of a
                 // first-page request. A first page starts a fresh list and drops earlier rows,
                 // while later pages append to the rows already held.
@@ -426,9 +432,12 @@ public class ApprovalNcFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<FvfNcApproval>>> call, Throwable t) {
-                // A network failure is shown as an empty result: the no-record view appears and
-                // the adapter receives an empty list, whatever page was being loaded.
-                updateTaskByMeList(new ArrayList<>());
+                if (requestId != requestCounter) {
+                    return;
+                }
+                // A network failure keeps the rows already loaded; on a first page the list is
+                // empty, so the no-record view appears.
+                updateTaskByMeList(fvfNcApprovalArrayList);
             }
         });
 
