@@ -77,6 +77,7 @@ public class ApprovalQtyFragment extends BaseFragment {
     private boolean isScrolling = true;
     private boolean isDataLoading = false;
     private boolean isMoreData = false;
+    private int requestCounter = 0;
     ArrayList<FvfQtyApproval> fvfNcApprovalArrayList = new ArrayList<>();
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
     private ActivityResultLauncher<Intent> activityFilterResultLauncher;
@@ -166,9 +167,9 @@ public class ApprovalQtyFragment extends BaseFragment {
             @Override
             protected void loadMoreItems() {
                 // PaginateListener is told it is never loading and never on the last page, so
-                // paging is gated only by these two flags. Both must be true, and only a
-                // successful response with more data sets them.
-                if (isScrolling && isMoreData) {
+                // paging is gated only by these flags. Both must be true with no request in
+                // flight, and only a successful response with more data sets them.
+                if (isScrolling && isMoreData && !isDataLoading) {
                     getQtyApprovalList();
                 }
             }
@@ -333,10 +334,14 @@ public class ApprovalQtyFragment extends BaseFragment {
                 binding.rvApproval.setLayoutAnimation(layoutAnimationController);
             }
         }
+        final int requestId = ++requestCounter;
         // The stored filter JSON is sent as-is, together with the current offset.
         ApiClient.getApiInterface().getQtyApproval(AppUtils.getUserAuthToken(getContext()), AppPrefHelper.getQtyApprovalFilterData(), AppUtils.getUserID(getContext()), getModuleID(), offset).enqueue(new Callback<BaseResponse<ArrayList<FvfQtyApproval>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<FvfQtyApproval>>> call, Response<BaseResponse<ArrayList<FvfQtyApproval>>> response) {
+                if (requestId != requestCounter) {
+                    return;
+                }
                 // A first-page request replaces the list, so a reset that forgot to clear the list
                 // still cannot duplicate rows. Later pages append.
                 if (offset.equalsIgnoreCase("0")) {
@@ -379,9 +384,12 @@ public class ApprovalQtyFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<FvfQtyApproval>>> call, Throwable t) {
-                // A network failure passes an empty list, so pages already loaded are cleared from
-                // the adapter and the no-record view is shown.
-                updateTaskByMeList(new ArrayList<>());
+                if (requestId != requestCounter) {
+                    return;
+                }
+                // A network failure keeps the rows already loaded; on a first page the list is
+                // empty, so the no-record view appears.
+                updateTaskByMeList(fvfNcApprovalArrayList);
             }
         });
     }
