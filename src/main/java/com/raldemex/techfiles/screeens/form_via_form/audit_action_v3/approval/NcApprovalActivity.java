@@ -228,7 +228,7 @@ public class NcApprovalActivity extends BaseActivity implements View.OnClickList
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             sessionExpireDialog(NcApprovalActivity.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         showDialog(NcApprovalActivity.this, response.body().getMessage());
                     }
                 }
