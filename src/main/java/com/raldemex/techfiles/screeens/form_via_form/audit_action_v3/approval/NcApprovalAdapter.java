@@ -147,8 +147,8 @@ public class NcApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 ?
                                 View.GONE : View.VISIBLE);
 
-                // With no configured "submitted by" label, the resource label is used instead.
-                // Unlike the ticket line, the row stays visible.
+                // With no configured "submitted by" label the row is hidden, like the ticket line;
+                // the resource label below then only fills its hidden text.
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getSubmittedByList()))
                     tvUserName.setText(AppUtils.getSpannableText(context, AppPrefHelper.getNewModuleAppLabel().getSubmittedByList() + " " + item.getAuditedBy(),
                             AppPrefHelper.getNewModuleAppLabel().getSubmittedByList()));
@@ -316,11 +316,13 @@ public class NcApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             // The creation time is reformatted between the two date-format resources. The line is
-            // set only when a timestamp exists.
+            // cleared when no timestamp exists.
             if (!TextUtils.isEmpty(item.getCreatedAt())) {
                 tvDate.setText(AppUtils.getSpannableText(context, label_1 + " " +
                                 AppUtils.getFormattedDateTime(item.getCreatedAt(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3)),
                         label_1));
+            } else {
+                tvDate.setText("");
             }
 
             // Labels supplied on the item win over the resource defaults.
@@ -350,7 +352,7 @@ public class NcApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // An is_remark_checked value of "3" forces red whatever the approval status. Otherwise
             // the status maps as "0" yellow, "1" green, "2" red and "3" grey. Any other value
-            // leaves the previous filter in place. nc_approve_status must be non-null.
+            // clears the filter. nc_approve_status must be non-null.
             if (!TextUtils.isEmpty(item.getIs_remark_checked())) {
                 if (item.getIs_remark_checked().equalsIgnoreCase("3")) {
                     ivStatus.setColorFilter(context.getResources().getColor(R.color.red_app));
@@ -363,6 +365,8 @@ public class NcApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         ivStatus.setColorFilter(context.getResources().getColor(R.color.red_app));
                     } else if (item.getNc_approve_status().equalsIgnoreCase("3")) {
                         ivStatus.setColorFilter(context.getResources().getColor(R.color.grey_500));
+                    } else {
+                        ivStatus.clearColorFilter();
                     }
                 }
             } else {
@@ -374,6 +378,8 @@ public class NcApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ivStatus.setColorFilter(context.getResources().getColor(R.color.red_app));
                 } else if (item.getNc_approve_status().equalsIgnoreCase("3")) {
                     ivStatus.setColorFilter(context.getResources().getColor(R.color.grey_500));
+                } else {
+                    ivStatus.clearColorFilter();
                 }
             }
 
@@ -411,9 +417,9 @@ public class NcApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemView.setOnLongClickListener(v -> {
                 if (iClickListener != null)
                     iClickListener.onItemLongPress(position);
-                // Returning false leaves the long press unconsumed, so onItemClick can still fire
-                // when the press is released.
-                return false;
+                // Returning true consumes the long press, so onItemClick does not also fire when
+                // the press is released.
+                return true;
             });
         }
     }
