@@ -106,7 +106,7 @@ public class NcApprovalDetailAdapter extends RecyclerView.Adapter<NcApprovalDeta
         holder.binding.tvTaskStatus.setText(AppUtils.getSpannableText(context, "Task Status " + model.getTaskStatusName(), "Task Status"));
         holder.binding.tvTaskResponsibility.setVisibility(TextUtils.isEmpty(model.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskResponsibility.setText(AppUtils.getSpannableText(context, "Task Responsibility " + model.getTaskResponsibilityName(), "Task Responsibility"));
-        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(model.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
+        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(model.getAudited_by()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskAssignedBy.setText(AppUtils.getSpannableText(context, "Task Assigned By " + model.getAudited_by(), "Task Assigned By"));
         holder.binding.tvTaskCounterMeasure.setVisibility(TextUtils.isEmpty(model.getTaskCounterMeasure()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskCounterMeasure.setText(AppUtils.getSpannableText(context, "Task Counter Measure " + model.getTaskCounterMeasure(), "Task Counter Measure"));
@@ -161,6 +161,8 @@ public class NcApprovalDetailAdapter extends RecyclerView.Adapter<NcApprovalDeta
             holder.binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             holder.binding.recyclerView.setAdapter(multipleImageAdapter);
             holder.binding.recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.recyclerView.setVisibility(View.GONE);
         }
         
         if (model.getNc_Approve_Data() != null) {
@@ -173,6 +175,10 @@ public class NcApprovalDetailAdapter extends RecyclerView.Adapter<NcApprovalDeta
 
             holder.binding.tvNcApprovedBy.setVisibility(TextUtils.isEmpty(model.getNc_Approve_Data().getNc_approved_by()) ? View.GONE : View.VISIBLE);
             holder.binding.tvNcApprovedBy.setText(AppUtils.getSpannableText(context, context.getString(R.string.nc_approved_by) + " " + model.getNc_Approve_Data().getNc_approved_by(), context.getString(R.string.nc_approved_by)));
+        } else {
+            holder.binding.tvNcApproveStatusName.setVisibility(View.GONE);
+            holder.binding.tvNcAnswerRemarks.setVisibility(View.GONE);
+            holder.binding.tvNcApprovedBy.setVisibility(View.GONE);
         }
 
         holder.binding.llTaskNCRemarkView.setVisibility(model.isNcRemark() ? View.VISIBLE : View.GONE);
@@ -192,7 +198,10 @@ public class NcApprovalDetailAdapter extends RecyclerView.Adapter<NcApprovalDeta
             }
         }
 
-        holder.binding.edtEnterNcApprovalRemark.addTextChangedListener(new TextWatcher() {
+        if (holder.ncRemarkWatcher != null) {
+            holder.binding.edtEnterNcApprovalRemark.removeTextChangedListener(holder.ncRemarkWatcher);
+        }
+        holder.ncRemarkWatcher = new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
@@ -209,7 +218,8 @@ public class NcApprovalDetailAdapter extends RecyclerView.Adapter<NcApprovalDeta
                     iClickListener.onTaskNcApprovalRemarkWrite(holder.getAbsoluteAdapterPosition(), model, editable.toString().trim());
                 }
             }
-        });
+        };
+        holder.binding.edtEnterNcApprovalRemark.addTextChangedListener(holder.ncRemarkWatcher);
 
         holder.binding.btnApproveNcRemark.setOnClickListener(v -> {
             if (iClickListener != null) {
@@ -277,10 +287,13 @@ public class NcApprovalDetailAdapter extends RecyclerView.Adapter<NcApprovalDeta
 
         // The remark and completion-date fields are filled from the model's selected values on
         // every bind.
+        if (holder.taskRemarkWatcher != null) {
+            holder.binding.edtEnterTaskRemark.removeTextChangedListener(holder.taskRemarkWatcher);
+        }
         holder.binding.edtEnterTaskRemark.setText(model.getSelectedRemark());
         holder.binding.edtEnterCompletionDate.setText(model.getSelectedTaskCompletionDate());
 
-        holder.binding.edtEnterTaskRemark.addTextChangedListener(new TextWatcher() {
+        holder.taskRemarkWatcher = new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
@@ -295,7 +308,8 @@ public class NcApprovalDetailAdapter extends RecyclerView.Adapter<NcApprovalDeta
                     iClickListener.onTaskRemarkWrite(holder.getAbsoluteAdapterPosition(), model, editable.toString().trim());
                 }
             }
-        });
+        };
+        holder.binding.edtEnterTaskRemark.addTextChangedListener(holder.taskRemarkWatcher);
 
         holder.binding.call.setVisibility(!TextUtils.isEmpty(model.getMobile_number()) ? View.VISIBLE : View.GONE);
         holder.binding.call.setOnClickListener(view -> {
@@ -317,6 +331,8 @@ public class NcApprovalDetailAdapter extends RecyclerView.Adapter<NcApprovalDeta
 
     static class CustomViewHolder extends RecyclerView.ViewHolder {
         ItemMainFormTaskDetailsBinding binding;
+        TextWatcher ncRemarkWatcher;
+        TextWatcher taskRemarkWatcher;
 
         CustomViewHolder(ItemMainFormTaskDetailsBinding binding) {
             super(binding.getRoot());
