@@ -68,6 +68,8 @@ public class QtyApprovalActivity extends BaseActivity implements View.OnClickLis
                             AppUtils.getSpannableText(this,
                                     AppPrefHelper.getNewModuleAppLabel().getAppAnswer() + " " + fvfQtyApproval.getAnswer(),
                                     AppPrefHelper.getNewModuleAppLabel().getAppAnswer()));
+                } else {
+                    binding.tvAnswer.setText(AppUtils.getSpannableText(this, fvfQtyApproval.getAnswer(), ""));
                 }
                 binding.tvQue.setVisibility(TextUtils.isEmpty(fvfQtyApproval.getFvfMainFieldName()) ? View.GONE : View.VISIBLE);
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppQuestion())) {
@@ -85,7 +87,7 @@ public class QtyApprovalActivity extends BaseActivity implements View.OnClickLis
                 binding.tvAnswer.setVisibility(!TextUtils.isEmpty(fvfQtyApproval.getAnswer()) ? View.VISIBLE : View.GONE);
                 binding.tvAnswer.setText(AppUtils.getSpannableText(this, fvfQtyApproval.getAnswer(), ""));
                 binding.tvQue.setText(fvfQtyApproval.getFvfMainFieldName());
-                binding.tvAuditBy.setVisibility(!TextUtils.isEmpty(fvfQtyApproval.getAnswer()) ? View.VISIBLE : View.GONE);
+                binding.tvAuditBy.setVisibility(!TextUtils.isEmpty(fvfQtyApproval.getAuditedBy()) ? View.VISIBLE : View.GONE);
             }
             // Lets links in the answer text respond to taps.
             binding.tvAnswer.setMovementMethod(LinkMovementMethod.getInstance());
