@@ -328,7 +328,7 @@ public class QtyApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
             // Status codes map "0" to yellow, "1" to green, "2" to red and "3" to grey. Any other
-            // value leaves the tint this holder had before. The value must not be null.
+            // value clears the tint. The value must not be null.
             if (model.getIsValueApproved().equalsIgnoreCase("0")) //Yellow
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.yellow_app));
             else if (model.getIsValueApproved().equalsIgnoreCase("1")) //Green
@@ -338,6 +338,8 @@ public class QtyApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             else if (model.getIsValueApproved().equalsIgnoreCase("3")) //Grey
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.grey_500));
+            else
+                ivStatus.clearColorFilter();
 
             // The icon is shown by default and hidden below when the row has its own option color.
             ivStatus.setVisibility(View.VISIBLE);
@@ -365,9 +367,9 @@ public class QtyApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             });
             itemView.setOnLongClickListener(view -> {
                 if (iClickListener != null) iClickListener.onItemLongPress(position);
-                // Returning false leaves the long press unconsumed, so on release the view also
-                // performs a normal click and onItemClick fires too.
-                return false;
+                // Returning true consumes the long press, so on release the view does not also
+                // perform a normal click and onItemClick does not fire.
+                return true;
             });
         }
     }
