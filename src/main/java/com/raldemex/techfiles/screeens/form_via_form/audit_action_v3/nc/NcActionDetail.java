@@ -693,7 +693,7 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
                         binding.llOther.setVisibility(View.VISIBLE);
 
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     }
 
                 }
@@ -723,7 +723,7 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 hideLoading();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body() != null && !TextUtils.isEmpty(response.body().getStatus())) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             setResult(RESULT_OK);
@@ -798,7 +798,7 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
             // extension; for example, ".../IMG_1.jpeg" is sent as "image.jpeg".
             File submitFile = new File(AppUtils.getRealPathFromUri(this, Uri.parse(mObject.getSelectedTaskImage())));
             RequestBody taskImage = RequestBody.create(MediaType.parse("image/*"), submitFile);
-            uploadTaskImage = MultipartBody.Part.createFormData("task_completion_image", "image." + submitFile.getAbsolutePath().substring(submitFile.getAbsolutePath().lastIndexOf(".") + 1), taskImage);
+            uploadTaskImage = MultipartBody.Part.createFormData("task_completion_image", "image" + (submitFile.getName().contains(".") ? submitFile.getName().substring(submitFile.getName().lastIndexOf(".")) : ""), taskImage);
         }
 
         // The upload runs on the io scheduler and results are handled on the main thread. The
@@ -828,6 +828,7 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showDialog(NcActionDetail.this, "Could not confirm the task submission. Please refresh and check the task.");
                             }
                         }
                     }
@@ -905,7 +906,7 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 hideLoading();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body() != null && !TextUtils.isEmpty(response.body().getStatus())) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             setResult(RESULT_OK);
@@ -938,7 +939,7 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 hideLoading();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body() != null && !TextUtils.isEmpty(response.body().getStatus())) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             setResult(RESULT_OK);
@@ -1011,7 +1012,7 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 hideLoading();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body() != null && !TextUtils.isEmpty(response.body().getStatus())) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             setResult(RESULT_OK);
@@ -1118,7 +1119,7 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
                 ArrayList<NcFormMultipleAudit> operationAuditResponse = new ArrayList<>();
 
                 hideViewLoading(pd);
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         showDialog(NcActionDetail.this, response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
@@ -1253,17 +1254,23 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
 
                 fos = resolver.openOutputStream(imageUri);
 
-                fos.write(bytes.toByteArray());
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes.toByteArray());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 return fileName;
             } else {
                 mainCompressedImage.createNewFile();
                 FileOutputStream fo = new FileOutputStream(mainCompressedImage);
-                fo.write(bytes.toByteArray());
+                try {
+                    fo.write(bytes.toByteArray());
+                } finally {
+                    fo.close();
+                }
                 if (mainCompressedImage != null) {
                     fullPath = Uri.fromFile(new File(mainCompressedImage.getPath())).toString();
-                    fo.close();
                 }
             }
 
@@ -1289,6 +1296,8 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
             Uri photoURI = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider",
                     file);
             imageUrl = photoURI;
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            imageUrl = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(Uri.parse(mFilePath).getPath()));
         } else {
             imageUrl = Uri.parse(mFilePath);
         }
