@@ -130,7 +130,7 @@ public class NcActionDetailsAdapter extends RecyclerView.Adapter<NcActionDetails
         holder.binding.tvTaskResponsibility.setVisibility(TextUtils.isEmpty(item.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskResponsibility.setText(AppUtils.getSpannableText(context, "Task Responsibility " + item.getTaskResponsibilityName(), "Task Responsibility"));
 
-        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(item.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
+        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(item.getAudited_by()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskAssignedBy.setText(AppUtils.getSpannableText(context, "Task Assigned By " + item.getAudited_by(), "Task Assigned By"));
 
         holder.binding.tvTaskCounterMeasure.setVisibility(TextUtils.isEmpty(item.getTaskCounterMeasure()) ? View.GONE : View.VISIBLE);
@@ -200,6 +200,9 @@ public class NcActionDetailsAdapter extends RecyclerView.Adapter<NcActionDetails
             holder.binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             holder.binding.recyclerView.setAdapter(mAdapter);
             holder.binding.recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.recyclerView.setAdapter(null);
+            holder.binding.recyclerView.setVisibility(View.GONE);
         }
 
         //nc approval data
@@ -213,6 +216,10 @@ public class NcActionDetailsAdapter extends RecyclerView.Adapter<NcActionDetails
 
             holder.binding.tvNcApprovedBy.setVisibility(TextUtils.isEmpty(item.getNc_Approve_Data().getNc_approved_by()) ? View.GONE : View.VISIBLE);
             holder.binding.tvNcApprovedBy.setText(AppUtils.getSpannableText(context, context.getString(R.string.nc_approved_by) + " " + item.getNc_Approve_Data().getNc_approved_by(), context.getString(R.string.nc_approved_by)));
+        } else {
+            holder.binding.tvNcApproveStatusName.setVisibility(View.GONE);
+            holder.binding.tvNcAnswerRemarks.setVisibility(View.GONE);
+            holder.binding.tvNcApprovedBy.setVisibility(View.GONE);
         }
         // Each bind reports the approval remark field's current text to the listener, trimmed, or
         // "" when the field is empty. This happens before any typing.
@@ -223,7 +230,9 @@ public class NcActionDetailsAdapter extends RecyclerView.Adapter<NcActionDetails
             if (iClickListener != null)
                 iClickListener.onTaskNcApprovalRemarkWrite(holder.getAbsoluteAdapterPosition(), item, "");
         }
-        holder.binding.edtEnterNcApprovalRemark.addTextChangedListener(new TextWatcher() {
+        if (holder.ncApprovalRemarkWatcher != null)
+            holder.binding.edtEnterNcApprovalRemark.removeTextChangedListener(holder.ncApprovalRemarkWatcher);
+        holder.ncApprovalRemarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -238,7 +247,8 @@ public class NcActionDetailsAdapter extends RecyclerView.Adapter<NcActionDetails
                 if (iClickListener != null)
                     iClickListener.onTaskNcApprovalRemarkWrite(holder.getAbsoluteAdapterPosition(), item, editable.toString().trim());
             }
-        });
+        };
+        holder.binding.edtEnterNcApprovalRemark.addTextChangedListener(holder.ncApprovalRemarkWatcher);
 
         //nc form btn
         if (item.getNcformObj() != null) {
@@ -314,7 +324,7 @@ public class NcActionDetailsAdapter extends RecyclerView.Adapter<NcActionDetails
 
                 showHideContainerView(holder.binding.llContent, holder.binding.ivStep1Expand);
                 if (holder.binding.llContent.getVisibility() == View.VISIBLE) {
-                    if (item.getNcformObj().getTotal_audit() > 0) {
+                    if (item.getNcformObj() != null && item.getNcformObj().getTotal_audit() > 0) {
 
                         if (iClickListener != null) {
                             iClickListener.onExpendClickForNcAuditList(holder.getAbsoluteAdapterPosition(), item.getNcformObj(), holder.binding.llProgress);
@@ -402,6 +412,7 @@ public class NcActionDetailsAdapter extends RecyclerView.Adapter<NcActionDetails
                     // exists.
                     if (item.getNcformObj().getNcFormMultipleAudits() != null && item.getNcformObj().getNcFormMultipleAudits().size() > 0) {
                         holder.binding.llContentInner.setVisibility(View.GONE);
+                        holder.binding.linearNoRecord.setVisibility(View.GONE);
                         holder.binding.llSecondaryMultipleAudit.setVisibility(View.VISIBLE);
 
                         adapter.updateList(item.getNcformObj().getNcFormMultipleAudits());
@@ -508,9 +519,11 @@ public class NcActionDetailsAdapter extends RecyclerView.Adapter<NcActionDetails
 
         // Remark and completion date are restored from the item so that a recycled row shows this
         // item's values, not the previous item's values.
+        if (holder.taskRemarkWatcher != null)
+            holder.binding.edtEnterTaskRemark.removeTextChangedListener(holder.taskRemarkWatcher);
         holder.binding.edtEnterTaskRemark.setText(item.getSelectedRemark());
         holder.binding.edtEnterCompletionDate.setText(item.getSelectedTaskCompletionDate());
-        holder.binding.edtEnterTaskRemark.addTextChangedListener(new TextWatcher() {
+        holder.taskRemarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -525,7 +538,8 @@ public class NcActionDetailsAdapter extends RecyclerView.Adapter<NcActionDetails
                 if (iClickListener != null)
                     iClickListener.onTaskRemarkWrite(holder.getAbsoluteAdapterPosition(), item, editable.toString().trim());
             }
-        });
+        };
+        holder.binding.edtEnterTaskRemark.addTextChangedListener(holder.taskRemarkWatcher);
 
         // The call icon shows only when a mobile number exists. Tapping it asks for confirmation
         // first. ACTION_DIAL then opens the dialer with the number filled in but does not place
@@ -590,6 +604,8 @@ public class NcActionDetailsAdapter extends RecyclerView.Adapter<NcActionDetails
      */
     static class CustomViewHolder extends RecyclerView.ViewHolder {
         ItemMainFormTaskDetailsBinding binding;
+        TextWatcher ncApprovalRemarkWatcher;
+        TextWatcher taskRemarkWatcher;
 
         CustomViewHolder(@NonNull ItemMainFormTaskDetailsBinding itemView) {
             super(itemView.getRoot());
