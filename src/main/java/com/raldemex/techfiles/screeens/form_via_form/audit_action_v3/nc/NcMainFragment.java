@@ -42,6 +42,7 @@ public class NcMainFragment extends BaseFragment {
     private String filterValue = "Pending";
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
     private boolean isScrolling = true;
+    private int requestId = 0;
     ArrayList<NcMainTask> taskToMe = new ArrayList<>();
 
     /**
@@ -220,9 +221,11 @@ public class NcMainFragment extends BaseFragment {
         }
 
         // Offset "0" marks the first page. Only a success response moves the offset forward, to
-        // the value the server returns. isScrolling is cleared on every response and set again
-        // only on success, so a failed or "invalid" page stops further paging. onFailure leaves
-        // isScrolling as it was.
+        // the value the server returns. isScrolling is cleared while a request is in flight and
+        // set again only on success, so a failed or "invalid" page stops further paging.
+        // onFailure restores isScrolling. Only the latest request's callback is applied.
+        isScrolling = false;
+        final int currentRequest = ++requestId;
         ApiClient.getApiInterface().getNcMainTask(AppUtils.getUserAuthToken(getContext()),
                         AppUtils.getUserID(getContext()),
                         getModuleID(),
@@ -233,6 +236,7 @@ public class NcMainFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<BaseResponse<ArrayList<NcMainTask>>> call,
                                            Response<BaseResponse<ArrayList<NcMainTask>>> response) {
+                        if (currentRequest != requestId) return;
 
                         // A first-page response starts a fresh list. This drops anything appended
                         // while a reset was pending.
@@ -268,9 +272,10 @@ public class NcMainFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<BaseResponse<ArrayList<NcMainTask>>> call, Throwable t) {
-                        // A transport failure passes an empty list, so the no-record view is shown
-                        // even if earlier pages were loaded.
-                        updateTaskByMeList(new ArrayList<>());
+                        if (currentRequest != requestId) return;
+                        // A transport failure keeps the rows already loaded.
+                        isScrolling = true;
+                        updateTaskByMeList(taskToMe);
                     }
                 });
     }
