@@ -302,10 +302,10 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
                         JSONObject jsonObject = new JSONObject(string);
                         Iterator<String> keys = jsonObject.keys();
                         List<String> keyList = new ArrayList<>();
-                        do {
+                        while (keys.hasNext()) {
                             String key = (String) keys.next();
                             keyList.add(key);
-                        } while (keys.hasNext());
+                        }
 
                         String valueString = "";
                         // Each key becomes a bold label followed by its value, with "<br>" between
@@ -323,9 +323,8 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
                         binding.llOther.setVisibility(View.VISIBLE);
 
                     } catch (JSONException e) {
-                        // A JSONException here is rethrown unchecked, so it is not caught anywhere
-                        // in this screen.
-                        throw new RuntimeException(e);
+                        // A malformed infra payload is skipped and the infra row stays hidden.
+                        e.printStackTrace();
                     }
                 }
             }
@@ -358,7 +357,7 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
                     // A status other than success or invalid shows nothing. The same handling
                     // repeats for accept, release and reschedule.
                     if (response.body() == null || TextUtils.isEmpty(response.body().getStatus())) {
-                        showDialog(NcSubActionDetail.this, response.body().getMessage());
+                        showDialog(NcSubActionDetail.this, response.body() == null ? "" : response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                         // Mark the result OK for the screen that launched this one, then reload so
                         // the row reflects the new state.
@@ -433,7 +432,7 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
             RequestBody meFile = RequestBody.create(MediaType.parse("image/*"), mFile);
             // the extracted extension already starts with "."
             meImage = MultipartBody.Part.createFormData("task_completion_image",
-                    "image" + mFile.getAbsolutePath().substring(mFile.getAbsolutePath().lastIndexOf(".")), meFile);
+                    "image" + (mFile.getName().contains(".") ? mFile.getName().substring(mFile.getName().lastIndexOf(".")) : ""), meFile);
         }
 
         apiInterface.insertFvfMainFormTaskToMe(
@@ -464,6 +463,7 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
                                 }
                             } catch (Exception mE) {
                                 mE.printStackTrace();
+                                showDialog(NcSubActionDetail.this, "Could not confirm the task submission. Please refresh and check the task.");
                             }
                         }
                     }
@@ -546,7 +546,7 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
                 hideLoading();
                 if (response.isSuccessful()) {
                     if (response.body() == null || TextUtils.isEmpty(response.body().getStatus())) {
-                        showDialog(NcSubActionDetail.this, response.body().getMessage());
+                        showDialog(NcSubActionDetail.this, response.body() == null ? "" : response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                         setResult(Activity.RESULT_OK);
                         getSubNcActionList();
@@ -577,7 +577,7 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
                 hideLoading();
                 if (response.isSuccessful()) {
                     if (response.body() == null || TextUtils.isEmpty(response.body().getStatus())) {
-                        showDialog(NcSubActionDetail.this, response.body().getMessage());
+                        showDialog(NcSubActionDetail.this, response.body() == null ? "" : response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                         setResult(Activity.RESULT_OK);
                         getSubNcActionList();
@@ -650,7 +650,7 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
                 hideLoading();
                 if (response.isSuccessful()) {
                     if (response.body() == null || TextUtils.isEmpty(response.body().getStatus())) {
-                        showDialog(NcSubActionDetail.this, response.body().getMessage());
+                        showDialog(NcSubActionDetail.this, response.body() == null ? "" : response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                         setResult(Activity.RESULT_OK);
                         getSubNcActionList();
