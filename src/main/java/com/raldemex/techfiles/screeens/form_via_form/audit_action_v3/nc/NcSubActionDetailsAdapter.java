@@ -114,6 +114,7 @@ public class NcSubActionDetailsAdapter extends RecyclerView.Adapter<NcSubActionD
                 holder.binding.tvQue.setText(subAuditViewRootItem.getFvfSubFieldName());
             }
         } else {
+            holder.binding.tvQue.setVisibility(TextUtils.isEmpty(subAuditViewRootItem.getFvfSubFieldName()) ? View.GONE : View.VISIBLE);
             holder.binding.tvQue.setText(subAuditViewRootItem.getFvfSubFieldName());
             holder.binding.tvAnswer.setText(AppUtils.getSpannableText(context,
                     subAuditViewRootItem.getAnswer(),
@@ -131,7 +132,7 @@ public class NcSubActionDetailsAdapter extends RecyclerView.Adapter<NcSubActionD
         holder.binding.tvTaskResponsibility.setVisibility(TextUtils.isEmpty(subAuditViewRootItem.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskResponsibility.setText(AppUtils.getSpannableText(context, "Task Responsibility " + subAuditViewRootItem.getTaskResponsibilityName(), "Task Responsibility"));
 
-        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(subAuditViewRootItem.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
+        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(subAuditViewRootItem.getTaskAssignedBy()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskAssignedBy.setText(AppUtils.getSpannableText(context, "Task Assigned By " + subAuditViewRootItem.getTaskAssignedBy(), "Task Assigned By"));
 
         holder.binding.tvTaskCounterMeasure.setVisibility(View.GONE);
@@ -200,6 +201,8 @@ public class NcSubActionDetailsAdapter extends RecyclerView.Adapter<NcSubActionD
 
             holder.binding.recyclerView.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.binding.recyclerView.setVisibility(View.GONE);
         }
 
 
@@ -326,12 +329,15 @@ public class NcSubActionDetailsAdapter extends RecyclerView.Adapter<NcSubActionD
         }
 
 
-        // Both fields are restored from the item before the remark watcher below is attached, so
-        // these setText calls are not reported by that watcher.
+        // The remark watcher from an earlier bind is removed and both fields are restored from the
+        // item before the remark watcher below is attached, so these setText calls are not reported.
+        if (holder.taskRemarkWatcher != null) {
+            holder.binding.edtEnterTaskRemark.removeTextChangedListener(holder.taskRemarkWatcher);
+        }
         holder.binding.edtEnterTaskRemark.setText(subAuditViewRootItem.getSelectedRemark());
         holder.binding.edtEnterCompletionDate.setText(subAuditViewRootItem.getSelectedTaskCompletionDate());
 
-        holder.binding.edtEnterTaskRemark.addTextChangedListener(new TextWatcher() {
+        holder.taskRemarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -351,7 +357,8 @@ public class NcSubActionDetailsAdapter extends RecyclerView.Adapter<NcSubActionD
                             s.toString().trim());
                 }
             }
-        });
+        };
+        holder.binding.edtEnterTaskRemark.addTextChangedListener(holder.taskRemarkWatcher);
 
         holder.binding.call.setVisibility(TextUtils.isEmpty(subAuditViewRootItem.getMobileNumber()) ? View.GONE : View.VISIBLE);
 
@@ -476,6 +483,7 @@ public class NcSubActionDetailsAdapter extends RecyclerView.Adapter<NcSubActionD
 
     static class CustomViewHolder extends RecyclerView.ViewHolder {
         ItemMainFormTaskDetailsBinding binding;
+        TextWatcher taskRemarkWatcher;
 
         CustomViewHolder(ItemMainFormTaskDetailsBinding binding) {
             super(binding.getRoot());
