@@ -55,6 +55,8 @@ public class NcSubFormFragment extends BaseFragment {
      * by a success, a filter change or a refresh result.
      */
     private boolean isScrolling = true;
+    private boolean isPageLoading = false;
+    private int requestGeneration = 0;
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
 
     public NcSubFormFragment() {
@@ -96,7 +98,7 @@ public class NcSubFormFragment extends BaseFragment {
         binding.rvTaskByMe.addOnScrollListener(new PaginateListener() {
             @Override
             protected void loadMoreItems() {
-                if (isScrolling)
+                if (isScrolling && !isPageLoading)
                     getSubTaskByMeList();
             }
 
@@ -205,6 +207,8 @@ public class NcSubFormFragment extends BaseFragment {
      * @apiNote call API for get Task by me listing
      */
     private void getSubTaskByMeList() {
+        isPageLoading = true;
+        final int generation = ++requestGeneration;
         // The first page shows the full-screen loader. Later pages show only the thin bar and
         // clear the layout animation so appended rows do not replay it.
         if (offset.equalsIgnoreCase("0")) {
@@ -218,6 +222,8 @@ public class NcSubFormFragment extends BaseFragment {
                 getModuleID(), offset, filterStatus).enqueue(new Callback<BaseResponse<ArrayList<NcSubTask>>>() {
             @Override
             public void onResponse(@NonNull Call<BaseResponse<ArrayList<NcSubTask>>> call, @NonNull Response<BaseResponse<ArrayList<NcSubTask>>> response) {
+                if (generation != requestGeneration) return;
+                isPageLoading = false;
                 // A first-page response replaces the list rather than appending to it.
                 if (offset.equalsIgnoreCase("0"))
                     taskToMe = new ArrayList<>();
@@ -250,8 +256,10 @@ public class NcSubFormFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NonNull Call<BaseResponse<ArrayList<NcSubTask>>> call, @NonNull Throwable t) {
-                // A network failure passes an empty list, so the no-record view is shown.
-                updateTaskByMeList(new ArrayList<>());
+                if (generation != requestGeneration) return;
+                isPageLoading = false;
+                // A network failure keeps the rows already loaded; with none, the no-record view is shown.
+                updateTaskByMeList(taskToMe);
             }
         });
     }
