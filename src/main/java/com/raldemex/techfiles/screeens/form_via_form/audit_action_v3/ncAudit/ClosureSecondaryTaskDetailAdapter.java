@@ -217,15 +217,19 @@ public class ClosureSecondaryTaskDetailAdapter extends RecyclerView.Adapter<Clos
                     iClickListener.onSecondaryShareReportClick(model);
                 }
             });
-            // Collapsing only toggles the container. The listener is told only when the toggle
-            // actually opened it, and it gets llProgress for that row.
+            // Collapsing toggles the container and clears expendedPosition for this row. The
+            // listener is told only when the toggle actually opened it, and it gets llProgress
+            // for that row.
             holder.binding.llAuditDetails.setOnClickListener(v -> {
                 if (holder.binding.llContent.getVisibility() == View.VISIBLE) {
+                    if (expendedPosition == holder.getAbsoluteAdapterPosition()) {
+                        expendedPosition = -1;
+                    }
                     showHideContainerView(holder.binding.llContent, holder.binding.ivStep1Expand);
 
                 } else {
                     showHideContainerView(holder.binding.llContent, holder.binding.ivStep1Expand);
-                    if (holder.binding.llContent.getVisibility() == View.VISIBLE) {
+                    if (holder.binding.llContent.getVisibility() == View.VISIBLE && iClickListener != null) {
                         iClickListener.onExpendClickForSecondaryDetail(holder.getAbsoluteAdapterPosition(), model, holder.binding.llProgress);
                     }
                 }
@@ -254,6 +258,9 @@ public class ClosureSecondaryTaskDetailAdapter extends RecyclerView.Adapter<Clos
                         holder.binding.auditDetail.imgApproval.setVisibility(View.GONE);
                         holder.binding.auditDetail.llSignature.setVisibility(View.GONE);
                         holder.binding.auditDetail.llQr.setVisibility(View.GONE);
+                        holder.binding.auditDetail.tvApprovedBy.setVisibility(View.GONE);
+                        holder.binding.auditDetail.tvApprovedRemark.setVisibility(View.GONE);
+                        holder.binding.auditDetail.tvStatus.setVisibility(View.GONE);
                         if (model.getAuditViewList() != null) {
                             if (model.getAuditViewList().getOtherData() != null) {
                                 if (model.getAuditViewList().getOtherData().getApprovalData() != null) {
@@ -323,7 +330,8 @@ public class ClosureSecondaryTaskDetailAdapter extends RecyclerView.Adapter<Clos
                                 // The infra object is turned into JSON with Gson and parsed back
                                 // into a JSONObject so its keys can be walked without knowing its
                                 // type. An object whose toString() is empty is skipped, and
-                                // tvInfra then keeps whatever text it had before.
+                                // tvInfra then stays cleared.
+                                holder.binding.auditDetail.tvInfra.setText("");
                                 if (model.getAuditViewList().getOtherData().getInfraObject() != null && !TextUtils.isEmpty(model.getAuditViewList().getOtherData().getInfraObject().toString())) {
                                     Gson gson = new Gson();
                                     String json = gson.toJson(model.getAuditViewList().getOtherData().getInfraObject());
@@ -352,7 +360,8 @@ public class ClosureSecondaryTaskDetailAdapter extends RecyclerView.Adapter<Clos
                                         // final string must be appended to textview
                                         holder.binding.auditDetail.tvInfra.setText(Html.fromHtml(infraMText));
                                     } catch (JSONException err) {
-                                        throw new RuntimeException(err);
+                                        // A malformed infra payload is skipped.
+                                        err.printStackTrace();
                                     }
                                 }
                                 // The footer holding the PDF button shows only when
@@ -461,12 +470,14 @@ public class ClosureSecondaryTaskDetailAdapter extends RecyclerView.Adapter<Clos
                         context.getString(R.string.date_format_3));
 
                 // These labels are fixed English text, not string resources.
+                holder.binding.tvDateTime.setVisibility(View.VISIBLE);
                 holder.binding.tvDateTime.setText(AppUtils.getSpannableText(context, "Last Submission Date" + " " + formattedDateTime, "Last Submission Date"));
             } else {
                 // An empty creation time or auditor hides that line.
                 holder.binding.tvDateTime.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(model.getAuditedBy())) {
+                holder.binding.tvAuditedBy.setVisibility(View.VISIBLE);
                 holder.binding.tvAuditedBy.setText(AppUtils.getSpannableText(context, "Last Submitted By" + " " + model.getAuditedBy(), "Last Submitted By"));
             } else {
                 holder.binding.tvAuditedBy.setVisibility(View.GONE);
