@@ -144,7 +144,7 @@ public class NcActionDetailAdapterWithSecondary extends RecyclerView.Adapter<NcA
         holder.binding.tvTaskStatus.setText(AppUtils.getSpannableText(context, "Task Status " + model.getTaskStatusName(), "Task Status"));
         holder.binding.tvTaskResponsibility.setVisibility(TextUtils.isEmpty(model.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskResponsibility.setText(AppUtils.getSpannableText(context, "Task Responsibility " + model.getTaskResponsibilityName(), "Task Responsibility"));
-        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(model.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
+        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(model.getAudited_by()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskAssignedBy.setText(AppUtils.getSpannableText(context, "Task Assigned By " + model.getAudited_by(), "Task Assigned By"));
         holder.binding.tvTaskCounterMeasure.setVisibility(TextUtils.isEmpty(model.getTaskCounterMeasure()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskCounterMeasure.setText(AppUtils.getSpannableText(context, "Task Counter Measure " + model.getTaskCounterMeasure(), "Task Counter Measure"));
@@ -214,6 +214,9 @@ public class NcActionDetailAdapterWithSecondary extends RecyclerView.Adapter<NcA
             holder.binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             holder.binding.recyclerView.setAdapter(multipleImageAdapter);
             holder.binding.recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.recyclerView.setAdapter(null);
+            holder.binding.recyclerView.setVisibility(View.GONE);
         }
 
         // The approval fields are filled only when approval data exists. Each one hides itself
@@ -229,6 +232,10 @@ public class NcActionDetailAdapterWithSecondary extends RecyclerView.Adapter<NcA
             holder.binding.tvNcApprovedBy.setVisibility(TextUtils.isEmpty(model.getNc_Approve_Data().getNc_approved_by()) ? View.GONE : View.VISIBLE);
             holder.binding.tvNcApprovedBy.setText(AppUtils.getSpannableText(context, context.getString(R.string.nc_approved_by) + " " + model.getNc_Approve_Data().getNc_approved_by(), context.getString(R.string.nc_approved_by)));
 
+        } else {
+            holder.binding.tvNcApproveStatusName.setVisibility(View.GONE);
+            holder.binding.tvNcAnswerRemarks.setVisibility(View.GONE);
+            holder.binding.tvNcApprovedBy.setVisibility(View.GONE);
         }
         // On every bind the approval remark field's current text is reported, trimmed, or "" when
         // empty. This means the listener holds a value for this position even before the user
@@ -244,7 +251,9 @@ public class NcActionDetailAdapterWithSecondary extends RecyclerView.Adapter<NcA
 
         // The position is read when the text changes, so a row that moved since binding still
         // reports its current index.
-        holder.binding.edtEnterNcApprovalRemark.addTextChangedListener(new TextWatcher() {
+        if (holder.ncApprovalRemarkWatcher != null)
+            holder.binding.edtEnterNcApprovalRemark.removeTextChangedListener(holder.ncApprovalRemarkWatcher);
+        holder.binding.edtEnterNcApprovalRemark.addTextChangedListener(holder.ncApprovalRemarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -379,12 +388,14 @@ public class NcActionDetailAdapterWithSecondary extends RecyclerView.Adapter<NcA
         }
         // Remark and completion date are restored from the model before this bind attaches its
         // remark watcher.
+        if (holder.taskRemarkWatcher != null)
+            holder.binding.edtEnterTaskRemark.removeTextChangedListener(holder.taskRemarkWatcher);
         holder.binding.edtEnterTaskRemark.setText(model.getSelectedRemark());
         holder.binding.edtEnterCompletionDate.setText(model.getSelectedTaskCompletionDate());
 
         // Each edit reports the trimmed remark with the holder's position read at the time of the
         // event, not at bind time.
-        holder.binding.edtEnterTaskRemark.addTextChangedListener(new TextWatcher() {
+        holder.binding.edtEnterTaskRemark.addTextChangedListener(holder.taskRemarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -656,6 +667,8 @@ public class NcActionDetailAdapterWithSecondary extends RecyclerView.Adapter<NcA
             ncClosureFormAdapter.updateList(model.getClosureFormList());
             ncClosureFormAdapter.notifyDataSetChanged();
 
+        } else {
+            holder.binding.rvClosureForm.setAdapter(null);
         }
     }
 
@@ -708,6 +721,8 @@ public class NcActionDetailAdapterWithSecondary extends RecyclerView.Adapter<NcA
      */
     static class CustomViewHolder extends RecyclerView.ViewHolder {
         ItemNcFormTaskDetailBinding binding;
+        TextWatcher ncApprovalRemarkWatcher;
+        TextWatcher taskRemarkWatcher;
 
         CustomViewHolder(ItemNcFormTaskDetailBinding itemView) {
             super(itemView.getRoot());
