@@ -196,6 +196,9 @@ public class NcClosureFormAdapter extends RecyclerView.Adapter<NcClosureFormAdap
         holder.itemClosureFormDetailBinding.llAuditDetails.setOnClickListener(view -> {
 
             if (holder.itemClosureFormDetailBinding.llContent.getVisibility() == View.VISIBLE) {
+                if (expendedPosition == holder.getAbsoluteAdapterPosition()) {
+                    expendedPosition = -1;
+                }
                 showHideContainerView(holder.itemClosureFormDetailBinding.llContent, holder.itemClosureFormDetailBinding.ivStep1Expand);
             } else {
                 holder.itemClosureFormDetailBinding.auditDetail.content.setVisibility(View.GONE);
@@ -227,10 +230,13 @@ public class NcClosureFormAdapter extends RecyclerView.Adapter<NcClosureFormAdap
                     holder.itemClosureFormDetailBinding.llContentInner.setVisibility(View.VISIBLE);
                     holder.itemClosureFormDetailBinding.auditDetail.content.setVisibility(View.VISIBLE);
                     holder.itemClosureFormDetailBinding.auditDetail.linearNoRecord.setVisibility(View.GONE);
-                    // Approval icon, signature and QR start hidden on every bind. Each is re-shown
-                    // below only when its data is present, so recycled rows do not keep another
-                    // audit's values.
+                    // Approval icon, approver name, remark, status, signature and QR start hidden
+                    // on every bind. Each is re-shown below only when its data is present, so
+                    // recycled rows do not keep another audit's values.
                     holder.itemClosureFormDetailBinding.auditDetail.imgApproval.setVisibility(View.GONE);
+                    holder.itemClosureFormDetailBinding.auditDetail.tvApprovedBy.setVisibility(View.GONE);
+                    holder.itemClosureFormDetailBinding.auditDetail.tvApprovedRemark.setVisibility(View.GONE);
+                    holder.itemClosureFormDetailBinding.auditDetail.tvStatus.setVisibility(View.GONE);
                     holder.itemClosureFormDetailBinding.auditDetail.llSignature.setVisibility(View.GONE);
                     holder.itemClosureFormDetailBinding.auditDetail.llQr.setVisibility(View.GONE);
 
@@ -239,8 +245,7 @@ public class NcClosureFormAdapter extends RecyclerView.Adapter<NcClosureFormAdap
 
                             // Approver name and remark are shown only for status "1" or "2".
                             // getApproveStatus() must not be null here, or equalsIgnoreCase
-                            // throws. For any other status these views keep their earlier state,
-                            // except the approval icon, which was hidden above.
+                            // throws. For any other status these views stay hidden, as set above.
                             if (model.getClosureForm().getAuditViewList().getOtherData().getApprovalData().getApproveStatus().equalsIgnoreCase("1") || model.getClosureForm().getAuditViewList().getOtherData().getApprovalData().getApproveStatus().equalsIgnoreCase("2")) {
 
                                 // Default label strings are replaced by the app label values only
@@ -300,6 +305,7 @@ public class NcClosureFormAdapter extends RecyclerView.Adapter<NcClosureFormAdap
                                     .into(holder.itemClosureFormDetailBinding.auditDetail.imgQRCode);
                         }
 
+                        holder.itemClosureFormDetailBinding.auditDetail.tvInfra.setText("");
                         // Render the infra object's key/value pairs as HTML lines with bold keys
                         if (model.getClosureForm().getAuditViewList().getOtherData().getInfraObject() != null && !TextUtils.isEmpty(model.getClosureForm().getAuditViewList().getOtherData().getInfraObject().toString())) {
                             // The infra object is turned into JSON with Gson and parsed back as a
@@ -331,9 +337,9 @@ public class NcClosureFormAdapter extends RecyclerView.Adapter<NcClosureFormAdap
                                 }
                                 holder.itemClosureFormDetailBinding.auditDetail.tvInfra.setText(Html.fromHtml(infraHtml));
                             } catch (JSONException e) {
-                                // A JSONException is rethrown unchecked, so it propagates out of
-                                // onBindViewHolder rather than being skipped.
-                                throw new RuntimeException(e);
+                                // A malformed infra payload is skipped and the infra text stays
+                                // cleared.
+                                e.printStackTrace();
                             }
                         }
 
@@ -567,6 +573,8 @@ public class NcClosureFormAdapter extends RecyclerView.Adapter<NcClosureFormAdap
             holder.itemClosureFormDetailBinding.rvSecondaryCompletedAudit.setAdapter(closureSecondaryTaskDetailAdapter);
             closureSecondaryTaskDetailAdapter.updateList(model.getSecondaryForms());
             closureSecondaryTaskDetailAdapter.notifyDataSetChanged();
+        } else {
+            holder.itemClosureFormDetailBinding.rvSecondaryCompletedAudit.setAdapter(null);
         }
     }
 
