@@ -185,8 +185,8 @@ public class SecondaryFormTaskDetailActivity extends BaseActivity implements Vie
         });
 
         // Reached only after PermissionActivity returns RESULT_OK with data. It rereads the bitmap
-        // from the view stored in imgQRCodeData and writes it to storage, but does not open the
-        // share sheet.
+        // from the view stored in imgQRCodeData, writes it to storage and then opens the share
+        // sheet.
         permissionActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
@@ -195,7 +195,10 @@ public class SecondaryFormTaskDetailActivity extends BaseActivity implements Vie
                             if (result.getData() != null) {
                                 try {
                                     Bitmap bitmap = ((BitmapDrawable) imgQRCodeData.getDrawable()).getBitmap();
-                                    getSavedImage(bitmap);
+                                    String data = getSavedImage(bitmap);
+                                    if (!TextUtils.isEmpty(data)) {
+                                        shareImage(data);
+                                    }
                                 } catch (Exception ignored) {
                                 }
                             }
@@ -932,17 +935,17 @@ public class SecondaryFormTaskDetailActivity extends BaseActivity implements Vie
                 // rebuilds from the returned name, so the two must stay in step.
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + getString(R.string.app_name));
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                OutputStream fos = resolver.openOutputStream(imageUri);
-                fos.write(byteArrayOutputStream.toByteArray());
-                fos.flush();
-                fos.close();
+                try (OutputStream fos = resolver.openOutputStream(imageUri)) {
+                    fos.write(byteArrayOutputStream.toByteArray());
+                    fos.flush();
+                }
                 return fileFullName;
             } else {
                 File file = new File(publicPath);
                 file.createNewFile();
-                FileOutputStream fo = new FileOutputStream(file);
-                fo.write(byteArrayOutputStream.toByteArray());
-                fo.close();
+                try (FileOutputStream fo = new FileOutputStream(file)) {
+                    fo.write(byteArrayOutputStream.toByteArray());
+                }
                 return Uri.fromFile(new File(file.getPath())).toString();
             }
         } catch (Exception e) {
@@ -968,6 +971,8 @@ public class SecondaryFormTaskDetailActivity extends BaseActivity implements Vie
             // paths makes getUriForFile throw, and the callers' catch blocks swallow that, so no
             // share sheet appears.
             uriImage = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", file);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            uriImage = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(Uri.parse(fileFullName).getPath()));
         } else {
             uriImage = Uri.parse(fileFullName);
         }
@@ -1200,7 +1205,8 @@ public class SecondaryFormTaskDetailActivity extends BaseActivity implements Vie
                                     binding.auditDetail.tvInfra.setText(Html.fromHtml(htmlStr));
 
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    // A malformed infra payload is skipped.
+                                    e.printStackTrace();
                                 }
 
                             }
