@@ -104,6 +104,7 @@ public class SecondaryFormTaskDetailAdapter extends RecyclerView.Adapter<Seconda
         // without this reset a row would keep the previous item's visibility.
         holder.binding.cardFormView.setVisibility(View.GONE);
         holder.binding.cardAuditDetails.setVisibility(View.GONE);
+        holder.binding.llAuditDetails.setVisibility(View.GONE);
         holder.binding.ivStep1Expand.animate().rotation(180.f);
         holder.binding.llContent.setVisibility(View.GONE);
         holder.binding.llContentInner.setVisibility(View.GONE);
@@ -140,8 +141,8 @@ public class SecondaryFormTaskDetailAdapter extends RecyclerView.Adapter<Seconda
 
                     // A total of exactly "1" shows the single-audit header. Any other non-empty
                     // total, "0" included, takes the else-if branch. An empty total sets neither
-                    // branch, so llAuditDetails keeps the GONE state from its layout or from an
-                    // earlier bind.
+                    // branch, so llAuditDetails keeps the GONE state set at the start of this
+                    // bind.
                     if (!TextUtils.isEmpty(item.getLastAuditData().getTotalAudit()) && item.getLastAuditData().getTotalAudit().equalsIgnoreCase("1")) {
                         holder.binding.llAuditDetails.setVisibility(View.VISIBLE);
                         holder.binding.txtFormName.setText(!TextUtils.isEmpty(item.getFvfMainFormName()) ? item.getFvfMainFormName() : context.getString(R.string.form_via_form));
@@ -210,6 +211,7 @@ public class SecondaryFormTaskDetailAdapter extends RecyclerView.Adapter<Seconda
                         }
 
                         holder.binding.tvSubmittedBy.setText(AppUtils.getSpannableText(context, submittedBy + " " + item.getLastAuditData().getAuditedBy(), submittedBy));
+                        holder.binding.tvAuditedDate.setVisibility(TextUtils.isEmpty(item.getLastAuditData().getCreatedAt()) ? View.GONE : View.VISIBLE);
                         holder.binding.tvAuditedDate.setText(AppUtils.getSpannableText(context, dateLabel + " " + formattedDateTimeText, dateLabel));
                     } else if (!TextUtils.isEmpty(item.getLastAuditData().getTotalAudit()) && !item.getLastAuditData().getTotalAudit().equalsIgnoreCase("1")) {
                         holder.binding.llAuditDetails.setVisibility(View.VISIBLE);
@@ -311,10 +313,13 @@ public class SecondaryFormTaskDetailAdapter extends RecyclerView.Adapter<Seconda
                                 holder.binding.llSecondaryMultipleAudit.setVisibility(View.GONE);
                                 holder.binding.auditDetail.linearNoRecord.setVisibility(View.GONE);
 
-                                // Approval icon, signature and QR are hidden first. The blocks
+                                // Approval icon and lines, signature and QR are hidden first. The blocks
                                 // below show each one again only when its data is present, so a
                                 // recycled row never keeps another audit's signature or QR.
                                 holder.binding.auditDetail.imgApproval.setVisibility(View.GONE);
+                                holder.binding.auditDetail.tvApprovedBy.setVisibility(View.GONE);
+                                holder.binding.auditDetail.tvApprovedRemark.setVisibility(View.GONE);
+                                holder.binding.auditDetail.tvStatus.setVisibility(View.GONE);
                                 holder.binding.auditDetail.llSignature.setVisibility(View.GONE);
                                 holder.binding.auditDetail.llQr.setVisibility(View.GONE);
 
@@ -396,6 +401,7 @@ public class SecondaryFormTaskDetailAdapter extends RecyclerView.Adapter<Seconda
                                     // bold key, two spaces, then the value. Example:
                                     // {"Site":"A","Zone":"B"} gives "<b>Site</b>  A<br><b>Zone</b>
                                     // B". A nested value is shown as its JSON text.
+                                    holder.binding.auditDetail.tvInfra.setText("");
                                     if (item.getLastAuditData().getAuditViewList().getOtherData().getInfraObject() != null && !TextUtils.isEmpty(item.getLastAuditData().getAuditViewList().getOtherData().getInfraObject().toString())) {
 
                                         Gson gson = new Gson();
@@ -437,10 +443,8 @@ public class SecondaryFormTaskDetailAdapter extends RecyclerView.Adapter<Seconda
 
                                             holder.binding.auditDetail.tvInfra.setText(Html.fromHtml(infraDetails));
                                         } catch (JSONException e) {
-                                            // A JSONException is rethrown unchecked, so it
-                                            // propagates out of onBindViewHolder and is not caught
-                                            // here.
-                                            throw new RuntimeException(e);
+                                            // A malformed infra payload is skipped.
+                                            e.printStackTrace();
                                         }
                                     }
                                 }
@@ -645,6 +649,7 @@ public class SecondaryFormTaskDetailAdapter extends RecyclerView.Adapter<Seconda
                     // Both values go into the title_value resource format as a title and value
                     // pair.
                     holder.binding.tvDateTime.setText(context.getString(R.string.title_value, "Last Submission Date", formattedDateTimeText));
+                    holder.binding.tvDateTime.setVisibility(View.VISIBLE);
                 } else {
                     holder.binding.tvDateTime.setVisibility(View.GONE);
                 }
@@ -652,6 +657,7 @@ public class SecondaryFormTaskDetailAdapter extends RecyclerView.Adapter<Seconda
 
                 if (!TextUtils.isEmpty(item.getLastAuditData().getAuditedBy())) {
                     holder.binding.tvAuditedBy.setText(context.getString(R.string.title_value, "Last Submitted By", item.getLastAuditData().getAuditedBy()));
+                    holder.binding.tvAuditedBy.setVisibility(View.VISIBLE);
                 } else {
                     holder.binding.tvAuditedBy.setVisibility(View.GONE);
                 }
