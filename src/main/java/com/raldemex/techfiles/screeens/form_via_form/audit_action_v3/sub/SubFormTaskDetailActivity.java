@@ -324,7 +324,7 @@ public class SubFormTaskDetailActivity extends BaseActivity implements View.OnCl
                         // with no audits.
                         ArrayList<Sub_For_Audit> auditTaskList = new ArrayList<>();
                         hideViewLoading(llProgress);
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null) {
                             if (response.body().getStatus().equalsIgnoreCase("success")) {
                                 SubForm_AuditList subForm_auditList = response.body().getResponse();
                                 auditTaskList = subForm_auditList.getSub_for_auditList();
@@ -341,6 +341,7 @@ public class SubFormTaskDetailActivity extends BaseActivity implements View.OnCl
                     public void onFailure(Call<BaseResponse<SubForm_AuditList>> call, Throwable t) {
                         // A network failure expands the row with an empty audit list, just as a
                         // non-success status does.
+                        hideViewLoading(llProgress);
                         subTaskDetail.getLastAuditData().setSubForAuditList(new ArrayList<>());
                         adapter.updateExpendedPosition(position);
                         adapter.notifyDataSetChanged();
@@ -587,10 +588,10 @@ public class SubFormTaskDetailActivity extends BaseActivity implements View.OnCl
                 contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + getString(R.string.app_name));
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                OutputStream fos = resolver.openOutputStream(imageUri);
-               fos.write(bytes.toByteArray());
-                fos.flush();
-                fos.close();
+                try (OutputStream fos = resolver.openOutputStream(imageUri)) {
+                    fos.write(bytes.toByteArray());
+                    fos.flush();
+                }
                 // On Q and above only the display name is returned, not a path or URI. shareImage
                 // rebuilds the full path from it, so the folder used here and the one in
                 // shareImage must stay the same.
@@ -598,9 +599,9 @@ public class SubFormTaskDetailActivity extends BaseActivity implements View.OnCl
             } else {
                 File myPath = new File(path);
                 myPath.createNewFile();
-                FileOutputStream fos = new FileOutputStream(myPath);
-                fos.write(bytes.toByteArray());
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(myPath)) {
+                    fos.write(bytes.toByteArray());
+                }
                 imagePath = Uri.fromFile(new File(myPath.getPath())).toString();
             }
 
@@ -612,7 +613,7 @@ public class SubFormTaskDetailActivity extends BaseActivity implements View.OnCl
 
     /**
      * On Q and above the name from getSavedImage is turned into a content URI through
-     * FileProvider. Below Q it is already a file URI string.
+     * FileProvider. Below Q it is a file URI string, also shared through FileProvider from N.
      */
     private void shareImage(String imagePath) {
         Uri url = null;
@@ -626,6 +627,8 @@ public class SubFormTaskDetailActivity extends BaseActivity implements View.OnCl
             // The authority must match a FileProvider declared for the app, and its paths must
             // cover the Pictures folder. Otherwise getUriForFile throws.
             url = FileProvider.getUriForFile(SubFormTaskDetailActivity.this, "com.raldemex.techfiles.provider", imgPath);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            url = FileProvider.getUriForFile(SubFormTaskDetailActivity.this, "com.raldemex.techfiles.provider", new File(Uri.parse(imagePath).getPath()));
         } else {
             url = Uri.parse(imagePath);
         }
