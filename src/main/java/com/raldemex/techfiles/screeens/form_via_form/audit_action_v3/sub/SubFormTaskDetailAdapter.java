@@ -111,6 +111,7 @@ public class SubFormTaskDetailAdapter extends RecyclerView.Adapter<SubFormTaskDe
             holder.binding.cardFormView.setVisibility(View.GONE);
             holder.binding.cardAuditDetails.setVisibility(View.VISIBLE);
             holder.binding.tabStatusCode.setVisibility(View.GONE);
+            holder.binding.llAuditDetails.setVisibility(View.GONE);
 
             if (!TextUtils.isEmpty(model.getActivity_tabstatus_code())) {
                 holder.binding.tabStatusCode.setVisibility(View.VISIBLE);
@@ -236,6 +237,8 @@ public class SubFormTaskDetailAdapter extends RecyclerView.Adapter<SubFormTaskDe
 
 
                         String date = AppUtils.getFormattedDateTime(model.getLastAuditData().getCreatedAt(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3));
+                        holder.binding.tvAuditedDate
+                                .setVisibility((TextUtils.isEmpty(model.getLastAuditData().getCreatedAt())) ? View.GONE : View.VISIBLE);
                         holder.binding.tvAuditedDate.setText(AppUtils.getSpannableText(context, dated + " " + date, dated));
                         holder.binding.tvSubmittedBy.setText(AppUtils.getSpannableText(context, submittedBy + " " + model.getLastAuditData().getAuditedBy(), submittedBy));
 
@@ -363,7 +366,7 @@ public class SubFormTaskDetailAdapter extends RecyclerView.Adapter<SubFormTaskDe
                                 if (model.getLastAuditData().getSubAuditBaseResponse().getOtherData().getApprovalData() != null) {
 
                                     // Approver name and remark are shown only for status "1" or
-                                    // "2". Other status values leave those two views untouched.
+                                    // "2". Other status values hide those two views.
                                     if (model.getLastAuditData().getSubAuditBaseResponse().getOtherData().getApprovalData().getApproveStatus().equalsIgnoreCase("1") ||
                                             model.getLastAuditData().getSubAuditBaseResponse().getOtherData().getApprovalData().getApproveStatus().equalsIgnoreCase("2")) {
 
@@ -395,6 +398,9 @@ public class SubFormTaskDetailAdapter extends RecyclerView.Adapter<SubFormTaskDe
                                         // respond to taps.
                                         holder.binding.subAuditDetail.tvApprovedRemark.setMovementMethod(LinkMovementMethod.getInstance());
 
+                                    } else {
+                                        holder.binding.subAuditDetail.tvApprovedBy.setVisibility(View.GONE);
+                                        holder.binding.subAuditDetail.tvApprovedRemark.setVisibility(View.GONE);
                                     }
 
                                     // The status line is hidden when the status name is empty,
@@ -440,6 +446,7 @@ public class SubFormTaskDetailAdapter extends RecyclerView.Adapter<SubFormTaskDe
                                 // The infra object is serialized with Gson and reparsed as a
                                 // JSONObject so its keys can be walked generically. Each key is
                                 // shown bold, followed by two spaces and its value.
+                                holder.binding.subAuditDetail.tvInfra.setText("");
                                 if (model.getLastAuditData().getSubAuditBaseResponse().getOtherData().getInfraObject() != null
                                         && !TextUtils.isEmpty(model.getLastAuditData().getSubAuditBaseResponse().getOtherData().getInfraObject().toString())) {
                                     Gson gson = new Gson();
@@ -475,7 +482,8 @@ public class SubFormTaskDetailAdapter extends RecyclerView.Adapter<SubFormTaskDe
                                         holder.binding.subAuditDetail.tvInfra.setText(Html.fromHtml(infraDetails));
 
                                     } catch (JSONException e) {
-                                        throw new RuntimeException(e);
+                                        // A malformed infra payload is skipped.
+                                        e.printStackTrace();
                                     }
                                 }
                             }
@@ -611,12 +619,14 @@ public class SubFormTaskDetailAdapter extends RecyclerView.Adapter<SubFormTaskDe
                 // A missing date or author hides that line instead of showing the bare caption.
                 if (!TextUtils.isEmpty(model.getLastAuditData().getCreatedAt())) {
                     String date = AppUtils.getFormattedDateTime(model.getLastAuditData().getCreatedAt(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3));
+                    holder.binding.tvDateTime.setVisibility(View.VISIBLE);
                     holder.binding.tvDateTime.setText(AppUtils.getSpannableText(context, "Last Submission Date " + date, "Last Submission Date"));
                 } else {
                     holder.binding.tvDateTime.setVisibility(View.GONE);
                 }
 
                 if (!TextUtils.isEmpty(model.getLastAuditData().getAuditedBy())) {
+                    holder.binding.tvAuditedBy.setVisibility(View.VISIBLE);
                     holder.binding.tvAuditedBy.setText(AppUtils.getSpannableText(context, "Last Submitted By " + model.getLastAuditData().getAuditedBy(), "Last Submitted By"));
                 } else {
                     holder.binding.tvAuditedBy.setVisibility(View.GONE);
