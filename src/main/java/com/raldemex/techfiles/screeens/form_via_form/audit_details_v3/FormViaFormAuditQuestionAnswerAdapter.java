@@ -142,6 +142,7 @@ public class FormViaFormAuditQuestionAnswerAdapter extends RecyclerView.Adapter<
         holder.itemAuditViewLayoutBinding.recyclerViewOptional.setVisibility(View.GONE);
         holder.itemAuditViewLayoutBinding.recyclerViewAttachment.setVisibility(View.GONE);
         holder.itemAuditViewLayoutBinding.ivAnswerImage.setVisibility(View.GONE);
+        holder.itemAuditViewLayoutBinding.tvAnswer.setTextColor(context.getResources().getColor(R.color.black));
         // The caption appears for any non-empty value, including "NA"; the grid below follows its
         // own rule.
         holder.itemAuditViewLayoutBinding.answerImageTxt.setVisibility(TextUtils.isEmpty(model.getAnswerImage()) ? View.GONE : View.VISIBLE);
@@ -397,7 +398,7 @@ public class FormViaFormAuditQuestionAnswerAdapter extends RecyclerView.Adapter<
         } else {
             holder.itemAuditViewLayoutBinding.recyclerView.setVisibility(View.GONE);
             // A non-empty getIsAnswerColor must be a string Color.parseColor accepts, such as
-            // "#FF0000", or parseColor throws. The color is set only in this branch.
+            // "#FF0000", or parseColor throws. A custom color is applied only in this branch.
             holder.itemAuditViewLayoutBinding.tvAnswer.setTextColor(!TextUtils.isEmpty(model.getIsAnswerColor())
                     ? Color.parseColor(model.getIsAnswerColor()) : context.getResources().getColor(R.color.black));
 
