@@ -96,7 +96,7 @@ public class FormViaFormAuditSectionAdapter extends RecyclerView.Adapter<FormVia
         holder.itemAuditViewLayoutBinding.rvAuditView.setVisibility(View.GONE);
         holder.itemAuditViewLayoutBinding.llRepeat.setVisibility(View.GONE);
         // Status "0" and unknown values give gray, "1" red, "2" green. An empty status tints
-        // llSectionNcStatus instead and leaves llAuditDetails unchanged.
+        // llSectionNcStatus and also sets llAuditDetails to gray.
         if (!TextUtils.isEmpty(auditView.getSection_nc_status())) {
             if (auditView.getSection_nc_status().equalsIgnoreCase("0")) {
                 holder.itemAuditViewLayoutBinding.llAuditDetails.setBackgroundColor(context.getResources().getColor(R.color.light_gray));
@@ -108,6 +108,7 @@ public class FormViaFormAuditSectionAdapter extends RecyclerView.Adapter<FormVia
                 holder.itemAuditViewLayoutBinding.llAuditDetails.setBackgroundColor(context.getResources().getColor(R.color.light_gray));
             }
         } else {
+            holder.itemAuditViewLayoutBinding.llAuditDetails.setBackgroundColor(context.getResources().getColor(R.color.light_gray));
             holder.itemAuditViewLayoutBinding.llSectionNcStatus.setBackground(context.getResources().getDrawable(R.drawable.audit_section_rectangle));
             holder.itemAuditViewLayoutBinding.llSectionNcStatus.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.light_gray)));
 
