@@ -180,7 +180,7 @@ public class FormViaFormDetailActivity extends BaseActivity {
 
         // Fires when PermissionActivity returns. It acts only on RESULT_OK with a non-null data
         // Intent, and it reads imgQRCodeData, so whichever QR view was tapped must be stored in
-        // that field before the launch. This path saves the image but does not call shareImage.
+        // that field before the launch. This path saves the image and then shares it.
         permissionActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult()
                 , new ActivityResultCallback<ActivityResult>() {
                     @Override
@@ -188,7 +188,10 @@ public class FormViaFormDetailActivity extends BaseActivity {
                         if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                             try {
                                 Bitmap image = ((BitmapDrawable) imgQRCodeData.getDrawable()).getBitmap();
-                                getSavedImage(image);
+                                String path = getSavedImage(image);
+                                if (!TextUtils.isEmpty(path)) {
+                                    shareImage(path);
+                                }
                             } catch (Exception e) {
                             }
                         }
@@ -1029,7 +1032,8 @@ public class FormViaFormDetailActivity extends BaseActivity {
                                                 binding.auditDetail.tvInfra.setText(Html.fromHtml(value));
 
                                             } catch (JSONException e) {
-                                                throw new RuntimeException(e);
+                                                // A malformed infra payload is skipped.
+                                                e.printStackTrace();
                                             }
                                         }
                                     }
@@ -1066,7 +1070,7 @@ public class FormViaFormDetailActivity extends BaseActivity {
                         if (FormViaFormDetailActivity.this != null) {
                             hideViewLoading(binding.auditDetail.llProgress);
                             binding.auditDetail.content.setVisibility(View.GONE);
-                            binding.linearNoRecord.setVisibility(View.VISIBLE);
+                            binding.auditDetail.linearNoRecord.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -1146,7 +1150,7 @@ public class FormViaFormDetailActivity extends BaseActivity {
 
                         hideViewLoading(llProgress);
 
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null) {
                             // An empty status string means the message is shown in a plain dialog
                             // instead of being treated as success or invalid.
                             if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
@@ -1474,10 +1478,10 @@ public class FormViaFormDetailActivity extends BaseActivity {
                         + "/" + getString(R.string.app_name));
 
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                OutputStream fos = resolver.openOutputStream(imageUri);
-                fos.write(bytes.toByteArray());
-                fos.flush();
-                fos.close();
+                try (OutputStream fos = resolver.openOutputStream(imageUri)) {
+                    fos.write(bytes.toByteArray());
+                    fos.flush();
+                }
 
                 // The display name alone is returned here. shareImage prefixes it with the storage
                 // root, Pictures and the app name.
@@ -1485,9 +1489,9 @@ public class FormViaFormDetailActivity extends BaseActivity {
             } else {
                 File file = new File(path);
                 file.createNewFile();
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                fileOutputStream.write(bytes.toByteArray());
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                    fileOutputStream.write(bytes.toByteArray());
+                }
                 path = Uri.fromFile(new File(file.getPath())).toString();
             }
             return path;
@@ -1508,6 +1512,8 @@ public class FormViaFormDetailActivity extends BaseActivity {
             // and the rebuilt path must lie under one of that provider's configured roots.
             // Otherwise getUriForFile throws IllegalArgumentException.
             uri = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(filePath));
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            uri = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(Uri.parse(path).getPath()));
         } else {
             uri = Uri.parse(path);
         }
