@@ -130,6 +130,8 @@ public class FormViaFormSecondaryAuditAdapter extends RecyclerView.Adapter<Recyc
 
             tvAuditedBy.setVisibility(View.GONE);
             tvDateTime.setVisibility(View.GONE);
+            llQr.setVisibility(View.GONE);
+            Glide.with(context).clear(imgQRCode);
 
             // The last-audit texts and the QR image are filled only from non-null last-audit data.
             if (item.getLastAuditData() != null) {
@@ -227,7 +229,7 @@ public class FormViaFormSecondaryAuditAdapter extends RecyclerView.Adapter<Recyc
 
     // Saves the bitmap as a JPEG in Pictures/<app name>; returns the file name (Q+) or file URI, or "" on failure
     private String getSavedImage(Bitmap bitmap) {
-        OutputStream fOut;
+        OutputStream fOut = null;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // The whole image is compressed into memory at quality 100 before anything is written.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
@@ -270,6 +272,12 @@ public class FormViaFormSecondaryAuditAdapter extends RecyclerView.Adapter<Recyc
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         // Any exception in either branch ends here with "".
         return "";
