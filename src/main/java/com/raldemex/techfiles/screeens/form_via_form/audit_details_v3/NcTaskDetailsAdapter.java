@@ -107,7 +107,7 @@ public class NcTaskDetailsAdapter extends RecyclerView.Adapter<NcTaskDetailsAdap
         holder.binding.tvTaskResponsibility.setVisibility(TextUtils.isEmpty(model.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskResponsibility.setText(AppUtils.getSpannableText(context, "Task Responsibility " + model.getTaskResponsibilityName(), "Task Responsibility"));
 
-        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(model.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
+        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(model.getTask_assigned_by()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskAssignedBy.setText(AppUtils.getSpannableText(context, "Task Assigned By " + model.getTask_assigned_by(), "Task Assigned By"));
 
         holder.binding.tvTaskRemark.setVisibility(TextUtils.isEmpty(model.getTaskRemark()) ? View.GONE : View.VISIBLE);
@@ -165,6 +165,10 @@ public class NcTaskDetailsAdapter extends RecyclerView.Adapter<NcTaskDetailsAdap
                             model.getNc_approve_data().getNc_approved_by(),
                     context.getString(R.string.nc_approved_by)));
 
+        } else {
+            holder.binding.tvNcApproveStatusName.setVisibility(View.GONE);
+            holder.binding.tvNcAnswerRemarks.setVisibility(View.GONE);
+            holder.binding.tvNcApprovedBy.setVisibility(View.GONE);
         }
         //------- END NC Approve data set Code -------------
 
@@ -275,6 +279,9 @@ public class NcTaskDetailsAdapter extends RecyclerView.Adapter<NcTaskDetailsAdap
             holder.binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             holder.binding.recyclerView.setAdapter(imageAdapter);
             holder.binding.recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.recyclerView.setAdapter(null);
+            holder.binding.recyclerView.setVisibility(View.GONE);
         }
 
         holder.binding.ivTaskCompletionImageView.setOnClickListener(view -> {
@@ -304,6 +311,9 @@ public class NcTaskDetailsAdapter extends RecyclerView.Adapter<NcTaskDetailsAdap
             holder.binding.btnNcForm.setVisibility(model.getNcformObj().getIsNcFormBtn() ? View.VISIBLE : View.GONE);
             holder.binding.btnNcFormDetail.setVisibility(model.getNcformObj().getIsNcDetailBtn() ? View.VISIBLE : View.GONE);
             holder.binding.btnNcFormDetail.setText(!TextUtils.isEmpty(model.getNcformObj().getNcFormName()) ? model.getNcformObj().getNcFormName() : context.getString(R.string.nc_detail));
+        } else {
+            holder.binding.btnNcForm.setVisibility(View.GONE);
+            holder.binding.btnNcFormDetail.setVisibility(View.GONE);
         }
 
         // 1 = approve, 2 = reject, 3 = return
@@ -337,7 +347,10 @@ public class NcTaskDetailsAdapter extends RecyclerView.Adapter<NcTaskDetailsAdap
 
         // Every edit reports the trimmed remark with the holder's current adapter position, so the
         // listener is keyed by position rather than by the bound index.
-        holder.binding.edtEnterNcApprovalRemark.addTextChangedListener(new TextWatcher() {
+        if (holder.remarkWatcher != null) {
+            holder.binding.edtEnterNcApprovalRemark.removeTextChangedListener(holder.remarkWatcher);
+        }
+        holder.remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -354,7 +367,8 @@ public class NcTaskDetailsAdapter extends RecyclerView.Adapter<NcTaskDetailsAdap
                     iClickListener.onTaskNcApprovalRemarkWrite(holder.getAbsoluteAdapterPosition(), model, editable.toString().trim());
                 }
             }
-        });
+        };
+        holder.binding.edtEnterNcApprovalRemark.addTextChangedListener(holder.remarkWatcher);
     }
 
     @Override
@@ -368,6 +382,7 @@ public class NcTaskDetailsAdapter extends RecyclerView.Adapter<NcTaskDetailsAdap
      */
     static class CustomViewHolder extends RecyclerView.ViewHolder {
         ItemMainFormTaskDetailsBinding binding;
+        TextWatcher remarkWatcher;
 
         CustomViewHolder(ItemMainFormTaskDetailsBinding _binding) {
             super(_binding.getRoot());
