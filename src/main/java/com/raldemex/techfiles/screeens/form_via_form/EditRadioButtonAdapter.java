@@ -87,11 +87,11 @@ public class EditRadioButtonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The background is reset on every bind because holders are recycled, so a row
                 // must not keep the tint from an item it showed before.
                 llLayout.setBackground(ResourcesCompat.getDrawable(context.getResources(),
-                        R.drawable.round_rect_radio_selected, context.getTheme()));
+                        R.drawable.round_rect_radio_selected, context.getTheme()).mutate());
 
                 // The item's own colour is used only when it is selected, not NA, colour-enabled
                 // and the code is non-empty. A code that Color.parseColor rejects goes to the
-                // catch, leaving the untinted background.
+                // catch, leaving the untinted background with dark text.
                 if (item.isSelected() && !isNa && item.isColorCodeEnable() &&
                         !TextUtils.isEmpty(item.getColorCode())) {
                     llLayout.getBackground().setTint(Color.parseColor(item.getColorCode()));
@@ -109,6 +109,7 @@ public class EditRadioButtonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     txtTitle.setTextColor(context.getResources().getColor(R.color.black));
                 }
             } catch (Exception e) {
+                txtTitle.setTextColor(context.getResources().getColor(R.color.black));
             }
 
             // Only unselected rows report taps, so tapping the current choice does nothing. The
