@@ -310,7 +310,7 @@ public class EditSubFvfQuestionActivity extends BaseActivity {
                 speakToTextQuestion = item;
                 Intent sttIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 sttIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                sttIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                sttIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 sttIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text");
                 // Launching can throw when no activity on the device handles speech recognition.
                 // In that case the exception message is shown as a toast instead.
@@ -345,7 +345,7 @@ public class EditSubFvfQuestionActivity extends BaseActivity {
                         if (response.isSuccessful()) {
                             if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                                 showDialog(EditSubFvfQuestionActivity.this, response.body().getMessage());
-                            } else {
+                            } else if (response.body() != null) {
                                 if (response.body().getStatus().equalsIgnoreCase("success")) {
                                     item.setMaterialQuantity(response.body().getResponse().getAvailableQty());
                                     adapter.notifyItemChanged(position);
@@ -425,7 +425,7 @@ public class EditSubFvfQuestionActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         BaseActivity.showDialog(EditSubFvfQuestionActivity.this, response.body().getMessage());
-                    } else {
+                    } else if (response.body() != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             questionsModels.add(response.body().getResponse());
                         } else if ((response.body().getStatus().equalsIgnoreCase("invalid"))) {
@@ -526,9 +526,13 @@ public class EditSubFvfQuestionActivity extends BaseActivity {
         String optionValue;
         String remark;
         hideKeyboard();
-        // Only the first question in the adapter is validated and submitted, so the list must hold
-        // at least one entry here.
+        // Only the first question in the adapter is validated and submitted, so an empty list is
+        // rejected here.
         List<FvfSubEditQuestionModel> list = new ArrayList<>(adapter.getList());
+        if (list.isEmpty()) {
+            showToast("Something went wrong");
+            return;
+        }
         FvfSubEditQuestionModel questionData = list.get(0);
         // Every answer type except "no_answer_type" needs a non-empty newAnswer before anything is
         // sent.
@@ -717,7 +721,7 @@ public class EditSubFvfQuestionActivity extends BaseActivity {
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
             // the extracted extension already starts with "."
             fileUpload = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image"
-                    + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")), requestFile);
+                    + (file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : ""), requestFile);
         }
 
         RequestBody userID = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(this)));
@@ -741,7 +745,7 @@ public class EditSubFvfQuestionActivity extends BaseActivity {
                         JSONObject jsonObject = new JSONObject(result);
                         // On success, the response is read from "Root": audit_temp_image becomes
                         // the answer that is later submitted, and audit_temp_image_url is used for
-                        // the preview. JSON or IO errors are only printed.
+                        // the preview. JSON or IO errors are printed and shown as a message.
                         if (jsonObject.getString("status").equalsIgnoreCase("success")) {
                             JSONObject response = jsonObject.getJSONObject("Root");
                             String audit_temp_image = response.getString("audit_temp_image");
@@ -756,6 +760,7 @@ public class EditSubFvfQuestionActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast("Something went wrong");
                     }
                 } else {
                     showToast(validateData.message());
