@@ -226,7 +226,10 @@ public class FormViaFormDashboardFragment extends BaseFragment {
 
                 getDashboard();
             } else {
-                binding.webView.loadUrl(list.get(0).getUrl());
+                String url = list.get(0).getUrl();
+                if (!TextUtils.isEmpty(url)) {
+                    binding.webView.loadUrl(url + (url.contains("?") ? "&" : "?") + "module_id=" + getModuleID() + "&Authorization=" + AppUtils.getUserAuthToken(getContext()));
+                }
                 binding.webView.setVisibility(View.VISIBLE);
                 binding.llContent.setVisibility(View.GONE);
             }
