@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Objects;
 
 import org.json.JSONObject;
 import org.threeten.bp.LocalDate;
@@ -69,10 +70,15 @@ public class FvfScheduleFragment extends BaseFragment {
      */
     private String offset = "0";
     /**
-     * Gate for loading the next page. Set to false when any reply arrives, and back to true only
-     * on a "success" status. Any other status stops further paging until something resets it.
+     * Gate for loading the next page. Set to false when a further page is requested and when any
+     * reply arrives, and back to true on a "success" status or a failed call. Any other status
+     * stops further paging until something resets it.
      */
     private boolean isScrolling = true;
+    /**
+     * Incremented when a first page is requested, so replies to earlier requests are ignored.
+     */
+    private int requestGeneration = 0;
     /**
      * Sent as "filter_status". "0", "1" and "2" match the indexes of allFilterValue (All, Pending,
      * Completed), so the default "1" is Pending.
@@ -345,6 +351,13 @@ public class FvfScheduleFragment extends BaseFragment {
                                 // reloads the first page instead.
                                 if (scheduleNotPlanned.getIsRemoveSchedule()) {
                                     mAdapter.getList().remove(pos);
+                                    for (int i = 0; i < mMainList.size(); i++) {
+                                        FvfScheduleModel item = mMainList.get(i);
+                                        if (Objects.equals(item.getFvfScheduleId(), model.getFvfScheduleId()) && Objects.equals(item.getIntervalId(), model.getIntervalId()) && Objects.equals(item.getScheduleDate(), model.getScheduleDate())) {
+                                            mMainList.remove(i);
+                                            break;
+                                        }
+                                    }
                                     mAdapter.notifyDataSetChanged();
                                 }
 
@@ -362,9 +375,11 @@ public class FvfScheduleFragment extends BaseFragment {
                             sessionExpireDialog(getContext(), response.body().getMessage());
                         }
                     } else {
-                        // Reached when the body is null or has an empty status; a null body here
-                        // throws on getMessage.
-                        showDialog(getContext(), response.body().getMessage());
+                        // Reached when the body is null or has an empty status; a message is
+                        // shown only when there is a body.
+                        if (response.body() != null) {
+                            showDialog(getContext(), response.body().getMessage());
+                        }
                     }
                 } else {
                     // A 403 may carry a JSON error body with status "invalid", which ends the
@@ -413,7 +428,7 @@ public class FvfScheduleFragment extends BaseFragment {
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             sessionExpireDialog(getContext(), response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         showDialog(getContext(), response.body().getMessage());
                     }
                 }
@@ -511,14 +526,17 @@ public class FvfScheduleFragment extends BaseFragment {
         // A first page shows the full-screen loader. Later pages show only the horizontal bar, so
         // the list stays visible.
         if (offset.equalsIgnoreCase("0")) {
+            requestGeneration++;
             showViewLoading(binding.llProgress);
         } else {
             binding.progressHorizontal.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
 
         ApiClient.getApiInterfaceForImageUpload().getFormScheduleData(AppUtils.getUserAuthToken(getContext()), map).enqueue(new Callback<BaseResponse<ArrayList<FvfScheduleModel>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<FvfScheduleModel>>> call, Response<BaseResponse<ArrayList<FvfScheduleModel>>> response) {
+                if (generation != requestGeneration) return;
                 // The list is cleared when the reply arrives, not when the request is sent. The
                 // previous rows stay in mMainList until then.
                 if (offset.equalsIgnoreCase("0")) {
@@ -550,8 +568,10 @@ public class FvfScheduleFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<FvfScheduleModel>>> call, Throwable t) {
-                // A failed call shows an empty list but leaves mMainList, offset and isScrolling
-                // as they were.
+                if (generation != requestGeneration) return;
+                // A failed call shows an empty list but leaves mMainList and offset as they were,
+                // and allows paging again.
+                isScrolling = true;
                 updateList(new ArrayList<>(), date);
             }
         });
@@ -564,6 +584,7 @@ public class FvfScheduleFragment extends BaseFragment {
                 // isLoading always returns false, so isScrolling is the only thing that stops a
                 // repeat request.
                 if (isScrolling) {
+                    isScrolling = false;
                     getMyScheduleData(binding.calendarView.getSelectedDate().getDate().toString());
                 }
             }
