@@ -228,8 +228,8 @@ public class FvfSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
 
-            // Status "1" to "4" each set the tint, icon and background. Any other value leaves the
-            // tint, icon and background from whatever this recycled view last showed.
+            // Status "1" to "4" each set the tint, icon and background. Any other value clears the
+            // tint and leaves the icon and background from whatever this recycled view last showed.
             if (mModel.getSectionAuditStatusNew().equalsIgnoreCase("1")) {
                 ivColorSchedule.setColorFilter(context.getResources().getColor(R.color.yellow_app));
                 ivStatus.setImageResource(R.drawable.section_pending_ic);
@@ -253,6 +253,9 @@ public class FvfSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ivStatus.setImageResource(R.drawable.section_pending_ic);
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.server_draft));
                 llBackGround.setBackgroundColor(context.getResources().getColor(R.color.white));
+            } else {
+                ivColorSchedule.clearColorFilter();
+                ivStatus.clearColorFilter();
             }
 
             // This must run after the status block so that it overrides it. Local data wins over
@@ -337,7 +340,15 @@ public class FvfSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ClickableSpan itemClickSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                if (iClickListener != null) {
+                SectionListItem mModel = mFilteredList.get(position);
+                if (mModel.isSectionAlertShow()) {
+                    AppUtils.showAlertDialog(context, mModel.getSection_alert_message(), "Ok", "Cancel", (dialogInterface, i) -> {
+                        if (iClickListener != null) {
+                            iClickListener.onItemClick(position);
+                        }
+                    }, (dialogInterface, i) -> {
+                    });
+                } else if (iClickListener != null) {
                     iClickListener.onItemClick(position);
                 }
             }
