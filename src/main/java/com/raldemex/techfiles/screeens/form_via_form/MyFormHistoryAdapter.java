@@ -608,9 +608,9 @@ public class MyFormHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (iClickListener != null) {
                         iClickListener.onItemLongPress(position);
                     }
-                    // Returning false leaves the long press unconsumed, so the click listener can
-                    // also fire when the touch is released.
-                    return false;
+                    // Returning true consumes the long press, so the click does not also fire when
+                    // the touch is released.
+                    return true;
                 }
             });
 
@@ -719,9 +719,12 @@ public class MyFormHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + context.getString(R.string.app_name));
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 fos = resolver.openOutputStream(imageUri);
-                fos.write(bytes.toByteArray());
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes.toByteArray());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
                 return imageNameWithmsec;
             } else {
@@ -729,8 +732,11 @@ public class MyFormHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 f.createNewFile();
 
                 FileOutputStream fo = new FileOutputStream(f);
-                fo.write(bytes.toByteArray());
-                fo.close();
+                try {
+                    fo.write(bytes.toByteArray());
+                } finally {
+                    fo.close();
+                }
                 return Uri.fromFile(new File(f.getPath())).toString();
             }
         } catch (Exception e) {
