@@ -705,7 +705,7 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
             @Override
             public void onSecondaryShareReportClick(SecondaryForm secondaryList) {
                 startActivity(FormViaFormAuditReportActivity.getStartIntent(NcActionDetailWithSecondaryForm.this,
-                        secondaryTaskDetail.getFvfMainAuditId(), getModuleID(), "0"));
+                        secondaryList.getFvfMainAuditId(), getModuleID(), "0"));
             }
 
             @Override
@@ -753,7 +753,7 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
                     } catch (Exception ignored) {
                     }
                 } else {
-                    permissionActivityResultLauncher.launch(PermissionActivity.getStartIntent(NcActionDetailWithSecondaryForm.this, "Storage"));
+                    permissionActivityResultLauncherForShareQr.launch(PermissionActivity.getStartIntent(NcActionDetailWithSecondaryForm.this, "Storage"));
                 }
             }
 
@@ -770,7 +770,7 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
                     } catch (Exception ignored) {
                     }
                 } else {
-                    permissionActivityResultLauncher.launch(PermissionActivity.getStartIntent(NcActionDetailWithSecondaryForm.this, "Storage"));
+                    permissionActivityResultLauncherForShareQr.launch(PermissionActivity.getStartIntent(NcActionDetailWithSecondaryForm.this, "Storage"));
                 }
             }
 
@@ -1093,8 +1093,8 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
                         binding.llOther.setVisibility(View.VISIBLE);
 
                     } catch (JSONException e) {
-                        // A JSONException is not handled on this screen and is rethrown unchecked.
-                        throw new RuntimeException(e);
+                        // A malformed infra payload is skipped and the infra row stays hidden.
+                        e.printStackTrace();
                     }
                 }
             }
@@ -1144,7 +1144,7 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             sessionExpireDialog(NcActionDetailWithSecondaryForm.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         // This branch runs for a successful response that has no status.
                         showDialog(NcActionDetailWithSecondaryForm.this, response.body().getMessage());
                     }
@@ -1215,7 +1215,7 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
         if (!TextUtils.isEmpty(item.getSelectedTaskImage())) {
             File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(item.getSelectedTaskImage())));
             RequestBody mFile = RequestBody.create(MediaType.parse("image/*"), file);
-            taskFile = MultipartBody.Part.createFormData("task_completion_image", "image" + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")), mFile);
+            taskFile = MultipartBody.Part.createFormData("task_completion_image", "image" + (file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : ""), mFile);
         }
 
 
@@ -1234,7 +1234,7 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
                     @Override
                     public void onNext(@NonNull Response<ResponseBody> responseBodyResponse) {
                         // Non-2xx responses show nothing to the user. onComplete still closes the
-                        // progress dialog. Parse errors are only printed.
+                        // progress dialog. A reply that cannot be read shows a message.
                         if (responseBodyResponse.isSuccessful()) {
                             try {
                                 String response = responseBodyResponse.body().string();
@@ -1250,6 +1250,7 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showDialog(NcActionDetailWithSecondaryForm.this, "Could not confirm the task submission. Please refresh and check the task.");
                             }
                         }
                     }
@@ -1340,7 +1341,7 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             sessionExpireDialog(NcActionDetailWithSecondaryForm.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         showDialog(NcActionDetailWithSecondaryForm.this, response.body().getMessage());
                     }
                 }
@@ -1372,7 +1373,7 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             sessionExpireDialog(NcActionDetailWithSecondaryForm.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         showDialog(NcActionDetailWithSecondaryForm.this, response.body().getMessage());
                     }
                 }
@@ -1452,7 +1453,7 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             sessionExpireDialog(NcActionDetailWithSecondaryForm.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         showDialog(NcActionDetailWithSecondaryForm.this, response.body().getMessage());
                     }
                 }
@@ -1515,7 +1516,7 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
                             sessionExpireDialog(NcActionDetailWithSecondaryForm.this, response.body().getMessage());
                         }
 
-                    } else {
+                    } else if (response.body() != null) {
                         showDialog(NcActionDetailWithSecondaryForm.this, response.body().getMessage());
                     }
                 }
@@ -1690,19 +1691,19 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + getString(R.string.app_name));
 
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                OutputStream fos = resolver.openOutputStream(imageUri);
-                fos.write(bytes.toByteArray());
-                fos.flush();
-                fos.close();
+                try (OutputStream fos = resolver.openOutputStream(imageUri)) {
+                    fos.write(bytes.toByteArray());
+                    fos.flush();
+                }
                 // From API 29 only the bare file name is returned, not a Uri. shareImage depends
                 // on this format.
                 return fileName;
             } else {
                 File f = new File(path);
                 f.createNewFile();
-                FileOutputStream fo = new FileOutputStream(f);
-                fo.write(bytes.toByteArray());
-                fo.close();
+                try (FileOutputStream fo = new FileOutputStream(f)) {
+                    fo.write(bytes.toByteArray());
+                }
                 return Uri.fromFile(new File(f.getPath())).toString();
             }
 
@@ -1725,6 +1726,8 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
             // FileProvider only builds a Uri for a provider registered under this authority whose
             // configured paths include this file.
             photoURI = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(directoryPath));
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            photoURI = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(Uri.parse(imagePath).getPath()));
         } else {
             photoURI = Uri.parse(imagePath);
         }
