@@ -697,9 +697,9 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
 
             float minValue = Float.valueOf(TextUtils.isEmpty(model.getScoring_min_range()) ? "0" : decimalFormatter.format(Float.parseFloat(model.getScoring_min_range())));
             float maxValue = Float.valueOf(TextUtils.isEmpty(model.getScoring_max_range()) ? "1" : decimalFormatter.format(Float.parseFloat(model.getScoring_max_range())));
-            // A missing step, or the exact string "0", becomes 1, which keeps the divisions below
+            // A missing step, or one that rounds to zero, becomes 1, which keeps the divisions below
             // off zero.
-            float step = Float.valueOf(TextUtils.isEmpty(model.getScoring_step_range()) || model.getScoring_step_range().equals("0") ? "1" : decimalFormatter.format(Float.parseFloat(model.getScoring_step_range())));
+            float step = Float.valueOf(TextUtils.isEmpty(model.getScoring_step_range()) || Float.parseFloat(decimalFormatter.format(Float.parseFloat(model.getScoring_step_range()))) == 0 ? "1" : decimalFormatter.format(Float.parseFloat(model.getScoring_step_range())));
             // When the range is not a whole number of steps, the step count is rounded. For
             // example, min 0, max 10 and step 4 give 2.5, which becomes 3 steps.
             float maxProgressValue = Float.valueOf(decimalFormatter.format(((maxValue - minValue) / step)));
@@ -1228,7 +1228,7 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
 
             float minValue = Float.valueOf(TextUtils.isEmpty(model.getScoringMinRange()) ? "0" : decFmt.format(Float.parseFloat(model.getScoringMinRange())));
             float maxValue = Float.valueOf(TextUtils.isEmpty(model.getScoringMaxRange()) ? "1" : decFmt.format(Float.parseFloat(model.getScoringMaxRange())));
-            float step = Float.valueOf(TextUtils.isEmpty(model.getScoringStepRange()) || model.getScoringStepRange().equals("0") ? "1" : decFmt.format(Float.parseFloat(model.getScoringStepRange())));
+            float step = Float.valueOf(TextUtils.isEmpty(model.getScoringStepRange()) || Float.parseFloat(decFmt.format(Float.parseFloat(model.getScoringStepRange()))) == 0 ? "1" : decFmt.format(Float.parseFloat(model.getScoringStepRange())));
             float maxProgressValue = Float.valueOf(decFmt.format(((maxValue - minValue) / step)));
             seekbar.setMax(Math.round(maxProgressValue));
             float progressValue = TextUtils.isEmpty(model.getAnswer()) ? 0 : Float.parseFloat(decFmt.format(((Float.parseFloat(model.getAnswer()) - minValue) / step)));

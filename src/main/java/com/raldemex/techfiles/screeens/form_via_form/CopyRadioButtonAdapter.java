@@ -80,12 +80,11 @@ public class CopyRadioButtonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final CopyFieldOptionsItem item = mList.get(position);
             txtTitle.setText(item.getFvfMainFieldOptionName());
             // Color.parseColor throws IllegalArgumentException on a malformed code. The catch
-            // keeps binding going, and the row keeps whatever styling was applied before the
-            // throw.
+            // keeps binding going, and the row keeps the untinted background with dark text.
             try {
                 // A fresh background is set on every bind so a recycled row does not keep the tint
                 // of the item it showed before.
-                llLayout.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.round_rect_radio_selected, context.getTheme()));
+                llLayout.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.round_rect_radio_selected, context.getTheme()).mutate());
                 // The item's own color applies only when the item is selected, color coding is on
                 // and a code is present. A selected item without these falls back to the primary
                 // color.
@@ -107,6 +106,7 @@ public class CopyRadioButtonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     txtTitle.setTextColor(context.getResources().getColor(R.color.black));
                 }
             } catch (Exception e){
+                txtTitle.setTextColor(context.getResources().getColor(R.color.black));
             }
 
             // The listener captures the position at bind time. Tapping the row that is already

@@ -98,7 +98,7 @@ public class EditRadioImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             try {
                 llLayout.setBackground(ResourcesCompat.getDrawable(context.getResources(),
-                        R.drawable.round_rect_radio_selected, context.getTheme()));
+                        R.drawable.round_rect_radio_selected, context.getTheme()).mutate());
 
                 // Image rows and text rows get the same tint rules; they differ only in the
                 // visibility set above. Unlike the text adapter, the title colour is never changed

@@ -88,7 +88,7 @@ public class RadioImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             try {
                 // The background is reset on every bind so a recycled tile never keeps the
                 // previous option's tint.
-                llLayout.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.round_rect_radio_selected, context.getTheme()));
+                llLayout.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.round_rect_radio_selected, context.getTheme()).mutate());
 
                 if (!TextUtils.isEmpty(item.getFvf_main_field_option_image())){
                     // Order matters: the option's own colour code is used only when it is

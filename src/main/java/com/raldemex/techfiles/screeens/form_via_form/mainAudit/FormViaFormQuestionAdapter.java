@@ -71,6 +71,7 @@ import de.congrace.exp4j.ExpressionBuilder;
 import de.congrace.exp4j.UnknownFunctionException;
 import de.congrace.exp4j.UnparsableExpressionException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -4356,9 +4357,9 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                                         // decimal separator, so the format has to keep producing
                                         // "." for them to work.
                                         if (calculatedValue % 1.0 == 0) {
-                                            formulaObject.getAnswerData().setAnswer(new DecimalFormat("#0").format(calculatedValue));
+                                            formulaObject.getAnswerData().setAnswer(new DecimalFormat("#0", DecimalFormatSymbols.getInstance(Locale.US)).format(calculatedValue));
                                         } else {
-                                            formulaObject.getAnswerData().setAnswer(new DecimalFormat("#0.00").format(calculatedValue));
+                                            formulaObject.getAnswerData().setAnswer(new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(calculatedValue));
                                         }
 
                                         // get plannedValue and compare
@@ -5368,11 +5369,12 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
             final TextView tvMax = (TextView)inflate.findViewById(R.id.tvMax);
             final TextView tvScore = inflate.findViewById(R.id.tvScore);
             customSeekBar.setTextView(textProgress);
-            final DecimalFormat df = new DecimalFormat("#.##");
+            final DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             tvMix.setText(String.format("Min\n%s", new Object[]{TextUtils.isEmpty(mainFVFModelQuestion.getScoring_min_range()) ? "0" : df.format((double)Float.parseFloat(mainFVFModelQuestion.getScoring_min_range()))}));
             tvMax.setText(String.format("Max\n%s", new Object[]{TextUtils.isEmpty(mainFVFModelQuestion.getScoring_max_range()) ? "1" : df.format((double)Float.parseFloat(mainFVFModelQuestion.getScoring_max_range()))}));
-            // A missing or "0" step falls back to 1 so the divisions below never divide by zero.
-            float step = Float.valueOf((!TextUtils.isEmpty(mainFVFModelQuestion.getScoring_step_range()) && !mainFVFModelQuestion.getScoring_step_range().equals("0")) ? df.format((double)Float.parseFloat(mainFVFModelQuestion.getScoring_step_range())) : "1").floatValue();
+            // A missing step, or one that rounds to zero, falls back to 1 so the divisions below
+            // never divide by zero.
+            float step = Float.valueOf((!TextUtils.isEmpty(mainFVFModelQuestion.getScoring_step_range()) && Float.parseFloat(df.format((double)Float.parseFloat(mainFVFModelQuestion.getScoring_step_range()))) != 0) ? df.format((double)Float.parseFloat(mainFVFModelQuestion.getScoring_step_range())) : "1").floatValue();
 
             // Empty min and max default to 0 and 1, matching the Min/Max labels above.
             final float minValue = Float.valueOf(!TextUtils.isEmpty(mainFVFModelQuestion.getScoring_min_range()) ? df.format((double)Float.parseFloat(mainFVFModelQuestion.getScoring_min_range())) : "0").floatValue();
@@ -6967,7 +6969,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // "#.##" keeps at most two decimals, so 2.456 becomes "2.46" and 3.0 becomes "3".
             // Every bound and answer below goes through it.
-            DecimalFormat decimalFormat = new DecimalFormat("#.##");
+            DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
             // The labels use the same fallbacks as min and max below: 0 for an empty minimum and 1
             // for an empty maximum.
@@ -6975,10 +6977,10 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                     (TextUtils.isEmpty(mainOptionQuestionsModel.getScoringMinRange()) ? "0" : decimalFormat.format(Float.parseFloat(mainOptionQuestionsModel.getScoringMinRange()))));
             tvMaxSeekBar.setText("Max" + "\n" + (TextUtils.isEmpty(mainOptionQuestionsModel.getScoringMaxRange()) ? "1" : decimalFormat.format(Float.parseFloat(mainOptionQuestionsModel.getScoringMaxRange()))));
 
-            // An empty step, or the exact string "0", falls back to 1. This keeps the divisions
+            // An empty step, or one that rounds to zero, falls back to 1. This keeps the divisions
             // below from using a zero step.
             float step = Float.valueOf(!TextUtils.isEmpty(mainOptionQuestionsModel.getScoringStepRange()) &&
-                    !mainOptionQuestionsModel.getScoringStepRange().equals("0") ? decimalFormat.format(Float.parseFloat(mainOptionQuestionsModel.getScoringStepRange())) : "1");
+                    Float.parseFloat(decimalFormat.format(Float.parseFloat(mainOptionQuestionsModel.getScoringStepRange()))) != 0 ? decimalFormat.format(Float.parseFloat(mainOptionQuestionsModel.getScoringStepRange())) : "1");
             float min = Float.valueOf(!TextUtils.isEmpty(mainOptionQuestionsModel.getScoringMinRange()) ? decimalFormat.format(Float.parseFloat(mainOptionQuestionsModel.getScoringMinRange())) : "0");
             float max = Float.valueOf(!TextUtils.isEmpty(mainOptionQuestionsModel.getScoringMaxRange()) ? decimalFormat.format(Float.parseFloat(mainOptionQuestionsModel.getScoringMaxRange())) : "1");
 

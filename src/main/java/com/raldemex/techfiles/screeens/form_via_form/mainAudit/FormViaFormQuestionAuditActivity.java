@@ -1168,7 +1168,7 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
         File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(path)));
         String partName = isDocument ? "audit_temp_file" : "audit_temp_image";
         MultipartBody.Part part = MultipartBody.Part.createFormData(partName, file.getName(),
-                RequestBody.create(MediaType.parse(isDocument ? "multipart/form-data" : "image"), file));
+                RequestBody.create(MediaType.parse(isDocument ? "multipart/form-data" : "image/*"), file));
         RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(this)));
         Dialog progressDialog = new Dialog(this);
         showProgressDialog(progressDialog, getString(R.string.loading));
@@ -1224,6 +1224,7 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
             refreshRow();
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("Something went wrong");
         }
     }
 
@@ -1278,7 +1279,7 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
     private void speak(ActivityResultLauncher<Intent> launcher) {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text");
         try {
             launcher.launch(intent);

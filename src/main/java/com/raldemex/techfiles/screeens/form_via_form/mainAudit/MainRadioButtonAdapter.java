@@ -83,11 +83,10 @@ public class MainRadioButtonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The background is reset on every bind before tinting, so a recycled chip does
                 // not keep the previous option's colour.
                 llLayout.setBackground(ResourcesCompat.getDrawable(context.getResources(),
-                        R.drawable.round_rect_radio_selected, context.getTheme()));
+                        R.drawable.round_rect_radio_selected, context.getTheme()).mutate());
                 // The option's own colour is used only when it is selected, not NA, colour coding
                 // is enabled and the code is non-empty. A code that parseColor rejects, or a
-                // missing llLayout, throws, and the empty catch leaves the chip with whatever
-                // state it reached.
+                // missing llLayout, throws, and the catch leaves the untinted chip with dark text.
                 if (mData.isSelected() && !isNa && mData.isColorCodeEnable() && !TextUtils.isEmpty(mData.getColorCode())) {
                     llLayout.getBackground().setTint(Color.parseColor(mData.getColorCode()));
                     // The check ignores case: "#ffffff" and "#FFFFFF" both get black text.
@@ -107,6 +106,7 @@ public class MainRadioButtonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 }
             } catch (Exception e) {
+                txtTitle.setTextColor(context.getResources().getColor(R.color.black));
             }
 
             itemView.setOnClickListener(view -> {

@@ -74,7 +74,7 @@ public class MainRadioImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 txtTitle.setVisibility(View.VISIBLE);
                 txtTitle.setText(item.getFvfMainFieldOptionName());
             }
-            llLayout.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.round_rect_radio_selected, context.getTheme()));
+            llLayout.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.round_rect_radio_selected, context.getTheme()).mutate());
             try {
                 if (item.isSelected() && item.isColorCodeEnable() && !TextUtils.isEmpty(item.getColorCode())) {
                     llLayout.getBackground().setTint(Color.parseColor(item.getColorCode()));

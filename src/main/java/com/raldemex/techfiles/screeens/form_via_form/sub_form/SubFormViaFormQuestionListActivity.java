@@ -570,7 +570,7 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                 speakToTextQuestion = question;
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text");
                 try {
                     activityResultSpeakToText.launch(intent);
@@ -585,7 +585,7 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                 remarkValue = remark;
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text");
                 try {
                     activityResultRemarkSpeakToText.launch(intent);
@@ -599,7 +599,7 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                 speakToTextOptionalQuestion = option;
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text");
                 try {
                     activityResultAnswerSpeakToText.launch(intent);
@@ -695,7 +695,7 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
 
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         BaseActivity.showDialog(SubFormViaFormQuestionListActivity.this, response.body().getMessage());
-                    } else {
+                    } else if (response.body() != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             item.setMaterialQuantity(response.body().getResponse().getAvailableQty());
                             adapter.notifyDataSetChanged();
@@ -747,7 +747,7 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         BaseActivity.showDialog(SubFormViaFormQuestionListActivity.this, response.body().getMessage());
-                    } else {
+                    } else if (response.body() != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             item.setMaterialQuantity(response.body().getResponse().getAvailableQty());
                             adapter.notifyItemChanged(position);
@@ -1032,7 +1032,7 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                     // the message as a toast.
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         BaseActivity.showDialog(SubFormViaFormQuestionListActivity.this, response.body().getMessage());
-                    } else {
+                    } else if (response.body() != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             list = response.body().getResponse();
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
@@ -1442,9 +1442,8 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
         MultipartBody.Part fd_attachment = null;
         if (!TextUtils.isEmpty(filePath)) {
             File file = new File(filePath);
-            String absolutePath = file.getAbsolutePath();
             RequestBody attachmentFile = RequestBody.create(MediaType.parse("*/*"), file);
-            fd_attachment = MultipartBody.Part.createFormData("audit_temp_file", "audit_temp_file" + absolutePath.substring(absolutePath.lastIndexOf(".")), attachmentFile);
+            fd_attachment = MultipartBody.Part.createFormData("audit_temp_file", "audit_temp_file" + (file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : ""), attachmentFile);
         }
         RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(this)));
         RequestBody fvfMainFormId = RequestBody.create(MediaType.parse("text/plain"), "1");
@@ -1479,6 +1478,7 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showToast("Something went wrong");
                             }
                         }
                     }
@@ -1515,9 +1515,8 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
         MultipartBody.Part fd_attachment = null;
         if (!TextUtils.isEmpty(filePath)) {
             File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(filePath)));
-            String absolutePath = file.getAbsolutePath();
             RequestBody attachmentFile = RequestBody.create(MediaType.parse("image/*"), file);
-            fd_attachment = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image" + absolutePath.substring(absolutePath.lastIndexOf(".")), attachmentFile);
+            fd_attachment = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image" + (file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : ""), attachmentFile);
         }
         RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(this)));
 
@@ -1554,6 +1553,7 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showToast("Something went wrong");
                             }
                         }
                     }

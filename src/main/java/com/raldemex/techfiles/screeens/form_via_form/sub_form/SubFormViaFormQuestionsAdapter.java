@@ -50,6 +50,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -810,13 +811,13 @@ public class SubFormViaFormQuestionsAdapter extends RecyclerView.Adapter<Recycle
             TextView tvMax = view.findViewById(R.id.tvMax);
             TextView tvScore = view.findViewById(R.id.tvScore);
 
-            DecimalFormat df = new DecimalFormat("#.#");
+            DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
 
             tvMin.setText(String.format("Min\n%s", TextUtils.isEmpty(model.getScoring_min_range()) ? "0" : df.format(Float.parseFloat(model.getScoring_min_range()))));
             tvMax.setText(String.format("Max\n%s", TextUtils.isEmpty(model.getScoring_max_range()) ? "1" : df.format(Float.parseFloat(model.getScoring_max_range()))));
-            // An empty step or the exact string "0" falls back to 1, which keeps the divisions
+            // An empty step or one that rounds to zero falls back to 1, which keeps the divisions
             // below from dividing by zero.
-            float step = Float.valueOf(!TextUtils.isEmpty(model.getScoring_step_range()) && !model.getScoring_step_range().equals("0") ? df.format(Float.parseFloat(model.getScoring_step_range())) : "1");
+            float step = Float.valueOf(!TextUtils.isEmpty(model.getScoring_step_range()) && Float.parseFloat(df.format(Float.parseFloat(model.getScoring_step_range()))) != 0 ? df.format(Float.parseFloat(model.getScoring_step_range())) : "1");
             float min = Float.valueOf(!TextUtils.isEmpty(model.getScoring_min_range()) ? df.format(Float.parseFloat(model.getScoring_min_range())) : "0");
             float max = Float.valueOf(!TextUtils.isEmpty(model.getScoring_max_range()) ? df.format(Float.parseFloat(model.getScoring_max_range())) : "1");
             // setMax must come before setProgress, because SeekBar clamps progress to the current
@@ -1304,11 +1305,11 @@ public class SubFormViaFormQuestionsAdapter extends RecyclerView.Adapter<Recycle
         TextView tvMin = view.findViewById(R.id.tvMin);
         TextView tvMax = view.findViewById(R.id.tvMax);
         TextView tvScore = view.findViewById(R.id.tvScore);
-        DecimalFormat df = new DecimalFormat("#.#");
+        DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
         tvMin.setText(String.format("Min\n%s", TextUtils.isEmpty(itemModel.getScoringMinRange()) ? "0" : df.format(Float.parseFloat(itemModel.getScoringMinRange())) + ""));
         tvMax.setText(String.format("Max\n%s", TextUtils.isEmpty(itemModel.getScoringMaxRange()) ? "1" : df.format(Float.parseFloat(itemModel.getScoringMaxRange())) + ""));
 
-        final float step = Float.valueOf(!TextUtils.isEmpty(itemModel.getScoringStepRange()) && !itemModel.getScoringStepRange().equals("0") ? df.format(Float.parseFloat(itemModel.getScoringStepRange())) : "1");
+        final float step = Float.valueOf(!TextUtils.isEmpty(itemModel.getScoringStepRange()) && Float.parseFloat(df.format(Float.parseFloat(itemModel.getScoringStepRange()))) != 0 ? df.format(Float.parseFloat(itemModel.getScoringStepRange())) : "1");
         final float min = Float.valueOf(!TextUtils.isEmpty(itemModel.getScoringMinRange()) ? df.format(Float.parseFloat(itemModel.getScoringMinRange())) : "0");
         final float max = Float.valueOf(!TextUtils.isEmpty(itemModel.getScoringMaxRange()) ? df.format(Float.parseFloat(itemModel.getScoringMaxRange())) : "1");
         seekbar.setMax(Math.round(Float.valueOf(df.format(((max - min) / step)))));
