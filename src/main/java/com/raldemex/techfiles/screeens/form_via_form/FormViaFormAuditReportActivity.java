@@ -152,7 +152,7 @@ public class FormViaFormAuditReportActivity extends BaseActivity {
                                 BaseActivity.sessionExpireDialog(FormViaFormAuditReportActivity.this, response.body().getMessage());
                             }
                         }
-                    } else {
+                    } else if (response.body() != null) {
                         BaseActivity.showDialog(FormViaFormAuditReportActivity.this, response.body().getMessage());
                     }
                 } else {
@@ -305,15 +305,19 @@ public class FormViaFormAuditReportActivity extends BaseActivity {
             ArrayList<AuditDetailSection> auditDetailSections = new ArrayList<>();
             ArrayList<String> levels = new ArrayList<>();
             ArrayList<AuditDetailItem> auditDetails = response.getAuditDetail();
-            // Sequences compare as strings, so "10" sorts before "2". An item with an empty
-            // sequence compares equal to every other item. Collections.sort is stable, so equal
-            // items keep their server order.
+            // Sequences compare as numbers when both are numeric and as strings otherwise. An item
+            // with an empty sequence compares equal to every other item. Collections.sort is
+            // stable, so equal items keep their server order.
             Collections.sort(auditDetails, new Comparator<AuditDetailItem>() {
                 @Override
                 public int compare(AuditDetailItem lhs, AuditDetailItem rhs) {
                     if (!TextUtils.isEmpty(lhs.getOrder_sequence_section()) &&
                             !TextUtils.isEmpty(rhs.getOrder_sequence_section())) {
-                        return lhs.getOrder_sequence_section().compareTo(rhs.getOrder_sequence_section());
+                        try {
+                            return Double.compare(Double.parseDouble(lhs.getOrder_sequence_section().trim()), Double.parseDouble(rhs.getOrder_sequence_section().trim()));
+                        } catch (NumberFormatException e) {
+                            return lhs.getOrder_sequence_section().compareTo(rhs.getOrder_sequence_section());
+                        }
                     }
                     return 0;
                 }

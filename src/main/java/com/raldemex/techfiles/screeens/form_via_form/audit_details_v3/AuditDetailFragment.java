@@ -287,7 +287,8 @@ public class AuditDetailFragment extends BaseFragment {
 
                                         binding.tvInfra.setText(Html.fromHtml(infraString));
                                     } catch (JSONException e) {
-                                        throw new RuntimeException(e);
+                                        // A missing or malformed infra payload is skipped.
+                                        e.printStackTrace();
                                     }
                                 }
 

@@ -261,11 +261,14 @@ public class SecondaryFormAdapter extends RecyclerView.Adapter<SecondaryFormAdap
                             holder.itemAuditDetailListBinding.auditDetail.content.setVisibility(View.VISIBLE);
                             holder.itemAuditDetailListBinding.llSecondaryMultipleAudit.setVisibility(View.GONE);
                             holder.itemAuditDetailListBinding.auditDetail.linearNoRecord.setVisibility(View.GONE);
-                            // Signature, QR and approval icon start hidden on each bind and are
-                            // shown only when their data is present.
+                            // Signature, QR, approval icon and approval lines start hidden on each
+                            // bind and are shown only when their data is present.
                             holder.itemAuditDetailListBinding.auditDetail.llSignature.setVisibility(View.GONE);
                             holder.itemAuditDetailListBinding.auditDetail.llQr.setVisibility(View.GONE);
                             holder.itemAuditDetailListBinding.auditDetail.imgApproval.setVisibility(View.GONE);
+                            holder.itemAuditDetailListBinding.auditDetail.tvApprovedBy.setVisibility(View.GONE);
+                            holder.itemAuditDetailListBinding.auditDetail.tvApprovedRemark.setVisibility(View.GONE);
+                            holder.itemAuditDetailListBinding.auditDetail.tvStatus.setVisibility(View.GONE);
                             if (model.getAuditViewList() != null && model.getAuditViewList().getOtherData() != null) {
                                 if (model.getAuditViewList().getOtherData().getApprovalData() != null) {
                                     // Only approve status "1" or "2" fills the approver name and
@@ -360,9 +363,8 @@ public class SecondaryFormAdapter extends RecyclerView.Adapter<SecondaryFormAdap
                                         holder.itemAuditDetailListBinding.auditDetail.tvInfra.setText(Html.fromHtml(infra));
 
                                     } catch (JSONException e) {
-                                        // A JSON parse failure is rethrown unchecked and ends the
-                                        // bind instead of skipping the infra text.
-                                        throw new RuntimeException(e);
+                                        // A JSON parse failure skips the infra text.
+                                        e.printStackTrace();
                                     }
 
                                 }

@@ -210,6 +210,9 @@ public class SecondaryFormAuditAdapter extends RecyclerView.Adapter<SecondaryFor
 
                     //approval layout
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.imgApproval.setVisibility(View.GONE);
+                    holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvApprovedBy.setVisibility(View.GONE);
+                    holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvApprovedRemark.setVisibility(View.GONE);
+                    holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvStatus.setVisibility(View.GONE);
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.llQr.setVisibility(View.GONE);
                     if (sr.getAuditViewList() != null && sr.getAuditViewList().getOtherData() != null) {
                         if (sr.getAuditViewList().getOtherData().getApprovalData() != null) {
@@ -302,10 +305,9 @@ public class SecondaryFormAuditAdapter extends RecyclerView.Adapter<SecondaryFor
                                 holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvInfra.setText(Html.fromHtml(descriptionText));
 
                             } catch (JSONException e) {
-                                // A JSONException escapes bind as an unchecked exception, for
-                                // example when the infra object does not serialize to a JSON
-                                // object.
-                                throw new RuntimeException(e);
+                                // A malformed infra payload, for example one that does not
+                                // serialize to a JSON object, is skipped.
+                                e.printStackTrace();
                             }
 
                         }

@@ -211,6 +211,9 @@ public class SecondaryFormDetailFragment extends BaseFragment {
             String sourcePath = filePath.concat("/").concat(fileName);
             uri = FileProvider.getUriForFile(getContext(),
                     "com.raldemex.techfiles.provider", new File(sourcePath));
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            uri = FileProvider.getUriForFile(getContext(),
+                    "com.raldemex.techfiles.provider", new File(Uri.parse(fileName).getPath()));
         } else {
             uri = Uri.parse(fileName);
         }

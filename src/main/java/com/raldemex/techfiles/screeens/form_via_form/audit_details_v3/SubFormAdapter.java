@@ -247,9 +247,12 @@ public class SubFormAdapter extends RecyclerView.Adapter<SubFormAdapter.CustomVi
                         holder.itemSubAuditDetailListBinding.llContentInner.setVisibility(View.VISIBLE);
                         holder.itemSubAuditDetailListBinding.subAuditDetail.content.setVisibility(View.VISIBLE);
                         holder.itemSubAuditDetailListBinding.subAuditDetail.linearNoRecord.setVisibility(View.GONE);
-                        // The QR block starts hidden and is shown again below only when the audit
-                        // has a QR code string.
+                        // The QR block and the approval lines start hidden and are shown again
+                        // below only when the audit has the matching data.
                         holder.itemSubAuditDetailListBinding.subAuditDetail.llQr.setVisibility(View.GONE);
+                        holder.itemSubAuditDetailListBinding.subAuditDetail.tvApprovedBy.setVisibility(View.GONE);
+                        holder.itemSubAuditDetailListBinding.subAuditDetail.tvApprovedRemark.setVisibility(View.GONE);
+                        holder.itemSubAuditDetailListBinding.subAuditDetail.tvStatus.setVisibility(View.GONE);
 
                         if (subForm.getSubAuditBaseResponse().getOtherData() != null) {
                             if (subForm.getSubAuditBaseResponse().getOtherData().getApprovalData() != null) {
@@ -324,9 +327,9 @@ public class SubFormAdapter extends RecyclerView.Adapter<SubFormAdapter.CustomVi
                             }
 
                             // The infra object is serialised with Gson and re-parsed as a
-                            // JSONObject to walk its keys. It must serialise to a JSON object.
-                            // Anything else, or any getString failure, is rethrown as a
-                            // RuntimeException and aborts the bind.
+                            // JSONObject to walk its keys. Anything that is not a JSON object is
+                            // skipped and leaves the infra text empty. A getString failure is
+                            // rethrown as a RuntimeException and aborts the bind.
                             if (subForm.getSubAuditBaseResponse().getOtherData().getInfraObject() != null &&
                                     !TextUtils.isEmpty(subForm.getSubAuditBaseResponse().getOtherData().getInfraObject().toString())) {
 
@@ -336,7 +339,8 @@ public class SubFormAdapter extends RecyclerView.Adapter<SubFormAdapter.CustomVi
                                 try {
                                     jsonObject = new JSONObject(json);
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
+                                    jsonObject = new JSONObject();
                                 }
                                 Iterator<String> keys = jsonObject.keys();
                                 ArrayList<String> keyList = new ArrayList<>();

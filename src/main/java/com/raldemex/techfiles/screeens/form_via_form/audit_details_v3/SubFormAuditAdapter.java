@@ -173,8 +173,12 @@ public class SubFormAuditAdapter extends RecyclerView.Adapter<SubFormAuditAdapte
                     holder.itemSubMultipleAuditDetailListBinding.auditDetail.content.setVisibility(View.VISIBLE);
                     holder.itemSubMultipleAuditDetailListBinding.auditDetail.linearNoRecord.setVisibility(View.GONE);
 
-                    // QR is hidden by default and re-shown below only when a QR code is present.
+                    // QR and the approval lines are hidden by default and re-shown below only
+                    // when their data is present.
                     holder.itemSubMultipleAuditDetailListBinding.auditDetail.llQr.setVisibility(View.GONE);
+                    holder.itemSubMultipleAuditDetailListBinding.auditDetail.tvApprovedBy.setVisibility(View.GONE);
+                    holder.itemSubMultipleAuditDetailListBinding.auditDetail.tvApprovedRemark.setVisibility(View.GONE);
+                    holder.itemSubMultipleAuditDetailListBinding.auditDetail.tvStatus.setVisibility(View.GONE);
 
                     if (model.getSubAuditBaseResponse().getOtherData() != null) {
                         if (model.getSubAuditBaseResponse().getOtherData().getApprovalData() != null) {
@@ -293,7 +297,8 @@ public class SubFormAuditAdapter extends RecyclerView.Adapter<SubFormAuditAdapte
                                 holder.itemSubMultipleAuditDetailListBinding.auditDetail.tvInfra.setText(Html.fromHtml(strOutput));
 
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                // A malformed infra payload is skipped.
+                                e.printStackTrace();
                             }
                         }
                     }

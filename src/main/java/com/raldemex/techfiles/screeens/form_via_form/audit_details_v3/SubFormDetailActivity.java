@@ -208,9 +208,9 @@ public class SubFormDetailActivity extends BaseActivity {
                     Iterator<String> iterator = jsonObject.keys();
                     String header = "";
                     ArrayList<String> arrayList = new ArrayList<>();
-                    do {
+                    while (iterator.hasNext()) {
                         arrayList.add(iterator.next());
-                    } while (iterator.hasNext());
+                    }
                     // Each key is shown in bold, followed by its value. A "<br>" goes between
                     // entries but not after the last one, e.g. {"Line":"A","Shift":"2"} gives
                     // "<b>Line</b> A<br><b>Shift</b> 2".
@@ -223,7 +223,8 @@ public class SubFormDetailActivity extends BaseActivity {
                     }
                     binding.tvInfra.setText(Html.fromHtml(header));
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    // A malformed infra payload is skipped.
+                    e.printStackTrace();
                 }
             }
         }

@@ -232,6 +232,8 @@ public class SubFormDetailFragment extends BaseFragment {
             String filePath = directoryPath.concat("/").concat(item);
             File file = new File(filePath);
             uri = FileProvider.getUriForFile(getContext(), "com.raldemex.techfiles.provider", file);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            uri = FileProvider.getUriForFile(getContext(), "com.raldemex.techfiles.provider", new File(Uri.parse(item).getPath()));
         } else {
             uri = Uri.parse(item);
         }

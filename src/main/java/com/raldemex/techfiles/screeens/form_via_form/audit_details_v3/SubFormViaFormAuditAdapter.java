@@ -227,9 +227,12 @@ public class SubFormViaFormAuditAdapter extends RecyclerView.Adapter<RecyclerVie
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" +context.getString(R.string.app_name) );
                 Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 OutputStream fos = resolver.openOutputStream(uri);
-                fos.write(byteArrayOutputStream.toByteArray());
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(byteArrayOutputStream.toByteArray());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 return fileName;
             }
 
@@ -237,8 +240,11 @@ public class SubFormViaFormAuditAdapter extends RecyclerView.Adapter<RecyclerVie
 
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(byteArrayOutputStream.toByteArray());
-            fos.close();
+            try {
+                fos.write(byteArrayOutputStream.toByteArray());
+            } finally {
+                fos.close();
+            }
 
             return Uri.fromFile(new File(file.getPath())).toString();
 

@@ -252,6 +252,10 @@ public class ClosureSecondaryTaskDetailViewAdapter extends RecyclerView.Adapter<
                         holder.binding.auditDetail.imgApproval.setVisibility(View.GONE);
                         holder.binding.auditDetail.llSignature.setVisibility(View.GONE);
                         holder.binding.auditDetail.llQr.setVisibility(View.GONE);
+                        holder.binding.auditDetail.tvApprovedBy.setVisibility(View.GONE);
+                        holder.binding.auditDetail.tvApprovedRemark.setVisibility(View.GONE);
+                        holder.binding.auditDetail.tvStatus.setVisibility(View.GONE);
+                        holder.binding.auditDetail.tvInfra.setText("");
 
                         if (model.getAuditViewList() != null && model.getAuditViewList().getOtherData() != null) {
                             if (model.getAuditViewList().getOtherData().getApprovalData() != null) {
@@ -347,9 +351,9 @@ public class ClosureSecondaryTaskDetailViewAdapter extends RecyclerView.Adapter<
                                     }
                                     holder.binding.auditDetail.tvInfra.setText(Html.fromHtml(finalString));
                                 } catch (JSONException e) {
-                                    // A JSONException is rethrown unchecked, so it propagates out
-                                    // of onBindViewHolder.
-                                    throw new RuntimeException(e);
+                                    // A malformed infra payload is skipped and the infra text
+                                    // stays empty.
+                                    e.printStackTrace();
                                 }
 
                             }
@@ -449,12 +453,14 @@ public class ClosureSecondaryTaskDetailViewAdapter extends RecyclerView.Adapter<
                     String date = AppUtils.getFormattedDateTime(model.getCreatedAt(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3));
                     // These labels are literal text, not string resources. The second argument is
                     // the label part of the full text.
+                    holder.binding.tvDateTime.setVisibility(View.VISIBLE);
                     holder.binding.tvDateTime.setText(AppUtils.getSpannableText(context, "Last Submission Date " + date, "Last Submission Date"));
                 } else {
                     holder.binding.tvDateTime.setVisibility(View.GONE);
                 }
 
                 if (!TextUtils.isEmpty(model.getAuditedBy())) {
+                    holder.binding.tvAuditedBy.setVisibility(View.VISIBLE);
                     holder.binding.tvAuditedBy.setText(AppUtils.getSpannableText(context, "Last Submitted By " + model.getAuditedBy(), "Last Submitted By"));
                 } else {
                     holder.binding.tvAuditedBy.setVisibility(View.GONE);

@@ -135,7 +135,7 @@ public class NcActionDetailViewAdapterWithSecondary extends RecyclerView.Adapter
         holder.binding.tvTaskStatus.setText(AppUtils.getSpannableText(context, "Task Status " + item.getTaskStatusName(), "Task Status"));
         holder.binding.tvTaskResponsibility.setVisibility(TextUtils.isEmpty(item.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskResponsibility.setText(AppUtils.getSpannableText(context, "Task Responsibility " + item.getTaskResponsibilityName(), "Task Responsibility"));
-        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(item.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
+        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(item.getAudited_by()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskAssignedBy.setText(AppUtils.getSpannableText(context, "Task Assigned By " + item.getAudited_by(), "Task Assigned By"));
         holder.binding.tvTaskCounterMeasure.setVisibility(TextUtils.isEmpty(item.getTaskCounterMeasure()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskCounterMeasure.setText(AppUtils.getSpannableText(context, "Task Counter Measure " + item.getTaskCounterMeasure(), "Task Counter Measure"));
@@ -199,6 +199,9 @@ public class NcActionDetailViewAdapterWithSecondary extends RecyclerView.Adapter
             holder.binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             holder.binding.recyclerView.setAdapter(adapter);
             holder.binding.recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.recyclerView.setAdapter(null);
+            holder.binding.recyclerView.setVisibility(View.GONE);
         }
 
 
@@ -211,6 +214,10 @@ public class NcActionDetailViewAdapterWithSecondary extends RecyclerView.Adapter
             holder.binding.tvNcAnswerRemarks.setMovementMethod(LinkMovementMethod.getInstance());
             holder.binding.tvNcApprovedBy.setVisibility(TextUtils.isEmpty(item.getNc_Approve_Data().getNc_approved_by()) ? View.GONE : View.VISIBLE);
             holder.binding.tvNcApprovedBy.setText(AppUtils.getSpannableText(context, context.getString(R.string.nc_approved_by) + " " + item.getNc_Approve_Data().getNc_approved_by(), context.getString(R.string.nc_approved_by)));
+        } else {
+            holder.binding.tvNcApproveStatusName.setVisibility(View.GONE);
+            holder.binding.tvNcAnswerRemarks.setVisibility(View.GONE);
+            holder.binding.tvNcApprovedBy.setVisibility(View.GONE);
         }
 
         // Every bind starts collapsed because holders are reused. 180 degrees is the arrow's
@@ -489,6 +496,8 @@ public class NcActionDetailViewAdapterWithSecondary extends RecyclerView.Adapter
             // the nested list draws this item's forms.
             adapter.updateList(item.getClosureFormList());
             adapter.notifyDataSetChanged();
+        } else {
+            holder.binding.rvClosureForm.setAdapter(null);
         }
     }
 

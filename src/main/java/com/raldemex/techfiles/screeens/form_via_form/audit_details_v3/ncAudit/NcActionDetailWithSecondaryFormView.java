@@ -608,7 +608,7 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
 
             @Override
             public void onSecondaryShareReportClick(SecondaryForm item) {
-                startActivity(FormViaFormAuditReportActivity.getStartIntent(NcActionDetailWithSecondaryFormView.this, secondaryTaskDetail.getFvfMainAuditId(), getModuleID(), "0"));
+                startActivity(FormViaFormAuditReportActivity.getStartIntent(NcActionDetailWithSecondaryFormView.this, item.getFvfMainAuditId(), getModuleID(), "0"));
             }
 
             @Override
@@ -951,9 +951,9 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
                     JSONObject jsonObject = new JSONObject(jsonString);
                     Iterator<String> tempKeys = jsonObject.keys();
                     ArrayList<String> titles = new ArrayList<>();
-                    do {
+                    while (tempKeys.hasNext()) {
                         titles.add(tempKeys.next());
-                    } while (tempKeys.hasNext());
+                    }
                     String htmlText = "";
                     // Each key becomes bold, followed by its value, with "<br>" only between
                     // entries. For example, keys Area=A1 and Line=L2 give "<b>Area</b>
@@ -971,9 +971,8 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
                     binding.llOther.setVisibility(View.VISIBLE);
 
                 } catch (JSONException e) {
-                    // A JSON error here is rethrown unchecked and is not caught anywhere in this
-                    // class.
-                    throw new RuntimeException(e);
+                    // A malformed infra payload is skipped and the infra panel stays hidden.
+                    e.printStackTrace();
                 }
             }
             binding.llContent.setVisibility(View.VISIBLE);
@@ -1015,7 +1014,7 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             sessionExpireDialog(NcActionDetailWithSecondaryFormView.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (null != response.body()) {
                         showDialog(NcActionDetailWithSecondaryFormView.this, response.body().getMessage());
                     }
                 }
@@ -1078,8 +1077,8 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
             File file1 = new File(AppUtils.getRealPathFromUri(this, Uri.parse(item.getSelectedTaskImage())));
             RequestBody requestFile1 = RequestBody.create(MediaType.parse("image/*"), file1);
             // The substring keeps the dot. For "/storage/a/photo.jpg" the part file name is
-            // "image.jpg".
-            imagePart1 = MultipartBody.Part.createFormData("task_completion_image", "image" + file1.getAbsolutePath().substring(file1.getAbsolutePath().lastIndexOf(".")), requestFile1);
+            // "image.jpg"; a file name without a dot gives "image".
+            imagePart1 = MultipartBody.Part.createFormData("task_completion_image", "image" + (file1.getName().contains(".") ? file1.getName().substring(file1.getName().lastIndexOf(".")) : ""), requestFile1);
         }
         // The upload runs on the io scheduler and replies on the main thread. The progress dialog
         // closes in onError or onComplete. A non-2xx reply shows no message.
@@ -1110,6 +1109,7 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showDialog(NcActionDetailWithSecondaryFormView.this, "Could not confirm the task submission. Please refresh and check the task.");
                             }
                         }
                     }
@@ -1201,7 +1201,7 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             sessionExpireDialog(NcActionDetailWithSecondaryFormView.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (null != response.body()) {
                         showDialog(NcActionDetailWithSecondaryFormView.this, response.body().getMessage());
                     }
                 }
@@ -1232,7 +1232,7 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             sessionExpireDialog(NcActionDetailWithSecondaryFormView.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (null != response.body()) {
                         showDialog(NcActionDetailWithSecondaryFormView.this, response.body().getMessage());
                     }
                 }
@@ -1300,7 +1300,7 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             sessionExpireDialog(NcActionDetailWithSecondaryFormView.this, response.body().getMessage());
                         }
-                    } else {
+                    } else if (null != response.body()) {
                         showDialog(NcActionDetailWithSecondaryFormView.this, response.body().getMessage());
                     }
                 }
@@ -1358,7 +1358,7 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
                 if (response.isSuccessful()) {
                     if (null != response.body() && TextUtils.isEmpty(response.body().getStatus())) {
                         showDialog(NcActionDetailWithSecondaryFormView.this, response.body().getMessage());
-                    } else {
+                    } else if (null != response.body()) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             item = response.body().getResponse();
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
@@ -1500,17 +1500,17 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
                 contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + getString(R.string.app_name));
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                OutputStream fos = resolver.openOutputStream(imageUri);
-                fos.write(bytes.toByteArray());
-                fos.flush();
-                fos.close();
+                try (OutputStream fos = resolver.openOutputStream(imageUri)) {
+                    fos.write(bytes.toByteArray());
+                    fos.flush();
+                }
                 return fileName;
             } else {
                 File f = new File(filePath);
                 f.createNewFile();
-                FileOutputStream fo = new FileOutputStream(f);
-                fo.write(bytes.toByteArray());
-                fo.close();
+                try (FileOutputStream fo = new FileOutputStream(f)) {
+                    fo.write(bytes.toByteArray());
+                }
                 return Uri.fromFile(new File(f.getPath())).toString();
             }
 
@@ -1533,6 +1533,8 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
             // provider's paths must cover the public Pictures/<app name> folder, or getUriForFile
             // throws.
             uri = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(path));
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            uri = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(Uri.parse(imgFileName).getPath()));
         } else {
             uri = Uri.parse(imgFileName);
         }

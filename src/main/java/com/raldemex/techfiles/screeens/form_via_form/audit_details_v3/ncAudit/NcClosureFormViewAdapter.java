@@ -171,6 +171,9 @@ public class NcClosureFormViewAdapter extends RecyclerView.Adapter<NcClosureForm
         // rebind collapses it unless expendedPosition is updated.
         holder.itemClosureFormDetailBinding.llAuditDetails.setOnClickListener(view -> {
             if (holder.itemClosureFormDetailBinding.llContent.getVisibility() == View.VISIBLE) {
+                if (expendedPosition == holder.getAbsoluteAdapterPosition()) {
+                    expendedPosition = -1;
+                }
                 showHideContainerView(holder.itemClosureFormDetailBinding.llContent, holder.itemClosureFormDetailBinding.ivStep1Expand);
             } else {
                 // On expand, the inner content is hidden until data arrives. The listener receives
@@ -201,9 +204,12 @@ public class NcClosureFormViewAdapter extends RecyclerView.Adapter<NcClosureForm
                     holder.itemClosureFormDetailBinding.llContentInner.setVisibility(View.VISIBLE);
                     holder.itemClosureFormDetailBinding.auditDetail.content.setVisibility(View.VISIBLE);
                     holder.itemClosureFormDetailBinding.auditDetail.linearNoRecord.setVisibility(View.GONE);
-                    // Approval, signature and QR parts start hidden and are shown below only when
-                    // their data is present.
+                    // Approval, approver name, remark, status, signature and QR parts start hidden
+                    // and are shown below only when their data is present.
                     holder.itemClosureFormDetailBinding.auditDetail.imgApproval.setVisibility(View.GONE);
+                    holder.itemClosureFormDetailBinding.auditDetail.tvApprovedBy.setVisibility(View.GONE);
+                    holder.itemClosureFormDetailBinding.auditDetail.tvApprovedRemark.setVisibility(View.GONE);
+                    holder.itemClosureFormDetailBinding.auditDetail.tvStatus.setVisibility(View.GONE);
                     holder.itemClosureFormDetailBinding.auditDetail.llSignature.setVisibility(View.GONE);
                     holder.itemClosureFormDetailBinding.auditDetail.llQr.setVisibility(View.GONE);
 
@@ -260,6 +266,7 @@ public class NcClosureFormViewAdapter extends RecyclerView.Adapter<NcClosureForm
                             Glide.with(context).load(model.getClosureForm().getAuditViewList().getOtherData().getAuditQRcode()).apply(RequestOptions.placeholderOf(R.drawable.ic_image_placeholder)).into(holder.itemClosureFormDetailBinding.auditDetail.imgQRCode);
                         }
 
+                        holder.itemClosureFormDetailBinding.auditDetail.tvInfra.setText("");
                         // Serialises the infra object with Gson and reparses it, so its fields can
                         // be listed by key.
                         if (model.getClosureForm().getAuditViewList().getOtherData().getInfraObject() != null && !TextUtils.isEmpty(model.getClosureForm().getAuditViewList().getOtherData().getInfraObject().toString())) {
@@ -285,7 +292,8 @@ public class NcClosureFormViewAdapter extends RecyclerView.Adapter<NcClosureForm
                                 }
                                 holder.itemClosureFormDetailBinding.auditDetail.tvInfra.setText(Html.fromHtml(infraObject));
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                // A malformed infra payload is skipped and the infra text stays empty.
+                                e.printStackTrace();
                             }
                         }
                     }
@@ -512,6 +520,8 @@ public class NcClosureFormViewAdapter extends RecyclerView.Adapter<NcClosureForm
             holder.itemClosureFormDetailBinding.rvSecondaryCompletedAudit.setAdapter(secondaryAdapter);
             secondaryAdapter.updateList(model.getSecondaryForms(), isFromQuestion);
             secondaryAdapter.notifyDataSetChanged();
+        } else {
+            holder.itemClosureFormDetailBinding.rvSecondaryCompletedAudit.setAdapter(null);
         }
     }
 

@@ -134,9 +134,9 @@ public class FormViaFormMainNcDetail extends BaseActivity {
         binding.toolbar.tvTitleToolbar.setText(getText(R.string.nc_detail));
         binding.toolbar.imgLeftToolbar.setOnClickListener(view -> finish());
 
-        // This runs after PermissionActivity returns RESULT_OK with data. It saves the QR image
-        // currently held in imgQRCodeData, which the share click set before launching. Any failure
-        // in reading or saving the image is ignored.
+        // This runs after PermissionActivity returns RESULT_OK with data. It saves and shares the
+        // QR image currently held in imgQRCodeData, which the share click set before launching.
+        // Any failure in reading or saving the image is ignored.
         permissionActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
@@ -148,7 +148,10 @@ public class FormViaFormMainNcDetail extends BaseActivity {
                             // drawable, or none, ends in the empty catch.
                             BitmapDrawable drawable = (BitmapDrawable) imgQRCodeData.getDrawable();
                             Bitmap bitmap = drawable.getBitmap();
-                            getSavedImage(bitmap);
+                            String imgPath = getSavedImage(bitmap);
+                            if (!TextUtils.isEmpty(imgPath)) {
+                                shareImage(imgPath);
+                            }
                         } catch (Exception e) {
                         }
                     }
@@ -447,7 +450,9 @@ public class FormViaFormMainNcDetail extends BaseActivity {
                                             binding.llInfra.setVisibility(View.VISIBLE);
                                             binding.llOther.setVisibility(View.VISIBLE);
                                         } catch (JSONException e) {
-                                            throw new RuntimeException(e);
+                                            // A malformed infra payload is skipped and the infra
+                                            // section stays hidden.
+                                            e.printStackTrace();
                                         }
                                     }
                                 }
@@ -542,7 +547,7 @@ public class FormViaFormMainNcDetail extends BaseActivity {
                     // then gets the empty list.
                     if (ncFormMultipleAuditArrayList != null && TextUtils.isEmpty(ncFormMultipleAuditArrayList.getStatus())) {
                         showDialog(FormViaFormMainNcDetail.this, response.body().getMessage());
-                    } else {
+                    } else if (ncFormMultipleAuditArrayList != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success"))
                             ncFormMultipleAudits = response.body().getResponse();
                         else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
@@ -708,9 +713,12 @@ public class FormViaFormMainNcDetail extends BaseActivity {
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 outputStream = resolver.openOutputStream(imageUri);
                 // Save bitmap to the Uri path
-                outputStream.write(bos.toByteArray());
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    outputStream.write(bos.toByteArray());
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
                 // Only the display name is returned here, not the content URI from insert.
                 // shareImage turns this name back into a file path, so renaming the file or
                 // changing the folder here breaks sharing.
@@ -720,8 +728,11 @@ public class FormViaFormMainNcDetail extends BaseActivity {
                 file = new File(path);
                 file.createNewFile();
                 FileOutputStream fileOutPutStream = new FileOutputStream(file);
-                fileOutPutStream.write(bos.toByteArray());
-                fileOutPutStream.close();
+                try {
+                    fileOutPutStream.write(bos.toByteArray());
+                } finally {
+                    fileOutPutStream.close();
+                }
                 return Uri.fromFile(new File(file.getPath())).toString();
             }
 
@@ -749,6 +760,8 @@ public class FormViaFormMainNcDetail extends BaseActivity {
             // or getUriForFile throws. The file must also lie under a path that the provider
             // exposes.
             imgUri = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(nLocationPath));
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            imgUri = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(Uri.parse(path).getPath()));
         } else {
             imgUri = Uri.parse(path);
         }

@@ -135,7 +135,7 @@ public class MainNcTaskDetailsAdapter extends RecyclerView.Adapter<MainNcTaskDet
         holder.binding.tvTaskResponsibility.setVisibility(TextUtils.isEmpty(ncDetail.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskResponsibility.setText(AppUtils.getSpannableText(context, "Task Responsibility " + ncDetail.getTaskResponsibilityName(), "Task Responsibility"));
 
-        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(ncDetail.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
+        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(ncDetail.getTask_assigned_by()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskAssignedBy.setText(AppUtils.getSpannableText(context, "Task Assigned By " + ncDetail.getTask_assigned_by(), "Task Assigned By"));
 
         holder.binding.tvTaskRemark.setVisibility(TextUtils.isEmpty(ncDetail.getTaskRemark()) ? View.GONE : View.VISIBLE);
@@ -197,6 +197,9 @@ public class MainNcTaskDetailsAdapter extends RecyclerView.Adapter<MainNcTaskDet
             holder.binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             holder.binding.recyclerView.setAdapter(adapter);
             holder.binding.recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.recyclerView.setAdapter(null);
+            holder.binding.recyclerView.setVisibility(View.GONE);
         }
 
         // The approval status, remark and approver lines are set only when approval data exists.
@@ -215,6 +218,10 @@ public class MainNcTaskDetailsAdapter extends RecyclerView.Adapter<MainNcTaskDet
 
             holder.binding.tvNcApprovedBy.setVisibility(TextUtils.isEmpty(ncDetail.getNc_approve_data().getNc_approved_by()) ? View.GONE : View.VISIBLE);
             holder.binding.tvNcApprovedBy.setText(AppUtils.getSpannableText(context, context.getString(R.string.nc_approved_by) + " " + ncDetail.getNc_approve_data().getNc_approved_by(), context.getString(R.string.nc_approved_by)));
+        } else {
+            holder.binding.tvNcApproveStatusName.setVisibility(View.GONE);
+            holder.binding.tvNcAnswerRemarks.setVisibility(View.GONE);
+            holder.binding.tvNcApprovedBy.setVisibility(View.GONE);
         }
 
         holder.binding.llTaskNCRemarkView.setVisibility(View.GONE);

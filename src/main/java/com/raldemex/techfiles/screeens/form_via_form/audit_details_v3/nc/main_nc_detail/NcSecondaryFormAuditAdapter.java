@@ -180,6 +180,9 @@ public class NcSecondaryFormAuditAdapter extends RecyclerView.Adapter<NcSecondar
                     // These parts are optional. They are hidden first so that a recycled holder
                     // does not keep another audit's approval, signature or QR view.
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.imgApproval.setVisibility(View.GONE);
+                    holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvApprovedBy.setVisibility(View.GONE);
+                    holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvApprovedRemark.setVisibility(View.GONE);
+                    holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvStatus.setVisibility(View.GONE);
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.llSignature.setVisibility(View.GONE);
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.llQr.setVisibility(View.GONE);
 
@@ -243,8 +246,7 @@ public class NcSecondaryFormAuditAdapter extends RecyclerView.Adapter<NcSecondar
                         // 1<br><b>B</b>  2".
                         if (ncFormAudit.getAuditViewList().getOtherData().getInfraObject() != null && !TextUtils.isEmpty(ncFormAudit.getAuditViewList().getOtherData().getInfraObject().toString())) {
                             String jsonObj = new Gson().toJson(ncFormAudit.getAuditViewList().getOtherData().getInfraObject());
-                            // Any JSONException is rethrown unchecked, so it propagates out of
-                            // onBindViewHolder.
+                            // A malformed infra payload is skipped.
                             try {
                                 JSONObject jo = new JSONObject(jsonObj);
                                 Iterator<String> keys = jo.keys();
@@ -265,7 +267,7 @@ public class NcSecondaryFormAuditAdapter extends RecyclerView.Adapter<NcSecondar
                                 }
                                 holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvInfra.setText(Html.fromHtml(data));
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
                             }
                         }
 

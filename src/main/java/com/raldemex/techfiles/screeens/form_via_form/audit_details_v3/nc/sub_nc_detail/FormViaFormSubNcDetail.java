@@ -166,7 +166,9 @@ public class FormViaFormSubNcDetail extends BaseActivity {
                                     binding.llInfra.setVisibility(View.VISIBLE);
                                     binding.llOther.setVisibility(View.VISIBLE);
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    // A malformed infra payload is skipped and the infra panel
+                                    // stays hidden.
+                                    e.printStackTrace();
                                 }
                             }
                             // The single detail object becomes the only row, so the list shows at

@@ -174,7 +174,7 @@ public class SubNcTaskDetailsAdapter extends RecyclerView.Adapter<SubNcTaskDetai
         holder.binding.tvTaskResponsibility.setText(AppUtils.getSpannableText(context, "Task Responsibility " + data.getTaskResponsibilityName(), "Task Responsibility"));
 
 
-        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(data.getTaskResponsibilityName()) ? View.GONE : View.VISIBLE);
+        holder.binding.tvTaskAssignedBy.setVisibility(TextUtils.isEmpty(data.getTaskAssignedBy()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskAssignedBy.setText(AppUtils.getSpannableText(context, "Task Assigned By " + data.getTaskAssignedBy(), "Task Assigned By"));
 
 
@@ -241,6 +241,9 @@ public class SubNcTaskDetailsAdapter extends RecyclerView.Adapter<SubNcTaskDetai
             holder.binding.recyclerView.setAdapter(adapter);
             holder.binding.recyclerView.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.binding.recyclerView.setAdapter(null);
+            holder.binding.recyclerView.setVisibility(View.GONE);
         }
 
         holder.binding.llTaskNCRemarkView.setVisibility(View.GONE);
