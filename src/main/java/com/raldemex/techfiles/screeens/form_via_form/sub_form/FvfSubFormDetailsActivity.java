@@ -424,7 +424,7 @@ public class FvfSubFormDetailsActivity extends BaseActivity implements View.OnCl
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 hideLoading();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         showDialog(FvfSubFormDetailsActivity.this, response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
@@ -461,7 +461,7 @@ public class FvfSubFormDetailsActivity extends BaseActivity implements View.OnCl
         RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), AppUtils.getUserID(FvfSubFormDetailsActivity.this));
         // A missing answer ID is sent as an empty string rather than being left out.
         RequestBody taskUId = RequestBody.create(MediaType.parse("text/plain"), TextUtils.isEmpty(taskItem.getFvfSubAnswerID()) ? "" : taskItem.getFvfSubAnswerID());
-        RequestBody task_completion_remark = RequestBody.create(MediaType.parse("text/plain"), taskItem.getSelectedRemark());
+        RequestBody task_completion_remark = RequestBody.create(MediaType.parse("text/plain"), TextUtils.isEmpty(taskItem.getSelectedRemark()) ? "" : taskItem.getSelectedRemark());
         RequestBody task_completion_date = RequestBody.create(MediaType.parse("text/plain"), taskItem.getSelectedTaskCompletionDate());
         RequestBody task_type = RequestBody.create(MediaType.parse("text/plain"), "sub_form");
         // Stays null when no image was picked, so the request goes out without a file part.
@@ -477,9 +477,9 @@ public class FvfSubFormDetailsActivity extends BaseActivity implements View.OnCl
                     MediaType.parse("image/*"),
                     file
             );
-            // The extension is taken from the last dot of the resolved path and includes that dot,
-            // e.g. "/x/a.jpg" gives ".jpg".
-            String extension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
+            // The extension is taken from the last dot of the file name and includes that dot,
+            // e.g. "/x/a.jpg" gives ".jpg"; a name without a dot gives no extension.
+            String extension = file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : "";
             String fileName = "image" + extension;
 
             task_completion_image = MultipartBody.Part.createFormData("task_completion_image", fileName, requestFile);
@@ -505,8 +505,8 @@ public class FvfSubFormDetailsActivity extends BaseActivity implements View.OnCl
                     public void onNext(Response<ResponseBody> responseBodyResponse) {
                         if (responseBodyResponse.isSuccessful()) {
                             try {
-                                // A parse failure or missing key is only logged. No message is
-                                // shown, though onComplete still closes the progress dialog.
+                                // A parse failure or missing key is logged and a message is
+                                // shown; onComplete still closes the progress dialog.
                                 String response = responseBodyResponse.body().string();
                                 JSONObject jsonObject = new JSONObject(response);
                                 if (jsonObject.getString("status").equalsIgnoreCase("success")) {
@@ -518,6 +518,7 @@ public class FvfSubFormDetailsActivity extends BaseActivity implements View.OnCl
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                BaseActivity.showDialog(FvfSubFormDetailsActivity.this, "Could not confirm the task submission. Please refresh and check the task.");
                             }
                         }
                     }
@@ -601,7 +602,7 @@ public class FvfSubFormDetailsActivity extends BaseActivity implements View.OnCl
             public void onResponse(Call<BaseResponse<ArrayList<SubFormListModel>>> call, Response<BaseResponse<ArrayList<SubFormListModel>>> response) {
                 // Starting empty means every branch except "success" skips updateUI.
                 ArrayList<SubFormListModel> mList = new ArrayList<>();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         showDialog(FvfSubFormDetailsActivity.this, response.body().getMessage());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {

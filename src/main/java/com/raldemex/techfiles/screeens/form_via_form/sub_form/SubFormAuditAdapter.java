@@ -223,17 +223,23 @@ public class SubFormAuditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Pictures/<app name> without direct file access.
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 OutputStream fos = resolver.openOutputStream(imageUri);
-                fos.write(byteArrayOutputStream.toByteArray());
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(byteArrayOutputStream.toByteArray());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 return fileName;
             } else {
 
                 File file = new File(path_save);
                 file.createNewFile();
                 FileOutputStream fo = new FileOutputStream(file);
-                fo.write(byteArrayOutputStream.toByteArray());
-                fo.close();
+                try {
+                    fo.write(byteArrayOutputStream.toByteArray());
+                } finally {
+                    fo.close();
+                }
                 return Uri.fromFile(new File(file.getPath())).toString();
             }
 

@@ -131,7 +131,11 @@ public class SubFormTaskDetailsAdapter extends RecyclerView.Adapter<SubFormTaskD
         }
 
         // Inputs are refilled from the model on every bind, so a recycled view shows this row's
-        // pending values and not another row's.
+        // pending values and not another row's. The remark watcher from an earlier bind is removed
+        // first, so these setText calls are not reported to another row's item.
+        if (holder.taskRemarkWatcher != null) {
+            holder.binding.edtEnterTaskRemark.removeTextChangedListener(holder.taskRemarkWatcher);
+        }
         holder.binding.edtEnterTaskRemark.setText(model.getSelectedRemark());
         holder.binding.edtEnterCompletionDate.setText(model.getSelectedTaskCompletionDate());
         if (!TextUtils.isEmpty(model.getSelectedTaskImage())) {
@@ -144,7 +148,7 @@ public class SubFormTaskDetailsAdapter extends RecyclerView.Adapter<SubFormTaskD
         }
         // The trimmed text is sent on every change. The position is read when the change happens
         // and is NO_POSITION (-1) if the holder is no longer bound.
-        holder.binding.edtEnterTaskRemark.addTextChangedListener(new TextWatcher() {
+        holder.taskRemarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -159,7 +163,8 @@ public class SubFormTaskDetailsAdapter extends RecyclerView.Adapter<SubFormTaskD
                     iClickListener.onTaskRemarkWrite(holder.getAbsoluteAdapterPosition(), model, s.toString().trim());
                 }
             }
-        });
+        };
+        holder.binding.edtEnterTaskRemark.addTextChangedListener(holder.taskRemarkWatcher);
 
         // The completion date is not typed here. Clicks go to the listener, and the field shows
         // getSelectedTaskCompletionDate on the next bind.
@@ -201,6 +206,7 @@ public class SubFormTaskDetailsAdapter extends RecyclerView.Adapter<SubFormTaskD
 
     static class CustomViewHolder extends RecyclerView.ViewHolder {
         ItemSubFormTaskDetailsBinding binding;
+        TextWatcher taskRemarkWatcher;
 
         CustomViewHolder(ItemSubFormTaskDetailsBinding taskTargetMillBinding) {
             super(taskTargetMillBinding.getRoot());

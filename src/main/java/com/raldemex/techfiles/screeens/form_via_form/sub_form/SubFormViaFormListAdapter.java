@@ -284,17 +284,23 @@ public class SubFormViaFormListAdapter extends RecyclerView.Adapter<RecyclerView
 
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 fos = resolver.openOutputStream(imageUri);
-                fos.write(bytes.toByteArray());
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes.toByteArray());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 // Only the name is returned; the share screen rebuilds the full path from it.
                 return imageName;
             } else {
                 imageFile = new File(fullPath);
                 imageFile.createNewFile();
                 fos = new FileOutputStream(imageFile);
-                fos.write(bytes.toByteArray());
-                fos.close();
+                try {
+                    fos.write(bytes.toByteArray());
+                } finally {
+                    fos.close();
+                }
                 File file = new File(imageFile.getPath());
                 Uri fileUri = Uri.fromFile(file);
                 return fileUri.toString();

@@ -195,6 +195,8 @@ public class SubFvfAuditListActivity extends BaseActivity implements View.OnClic
             File file = new File(fullPath);
             // The authority must match the FileProvider declared for this app.
             path = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", file);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            path = FileProvider.getUriForFile(this, "com.raldemex.techfiles.provider", new File(Uri.parse(filePath).getPath()));
         } else {
             path = Uri.parse(filePath);
         }

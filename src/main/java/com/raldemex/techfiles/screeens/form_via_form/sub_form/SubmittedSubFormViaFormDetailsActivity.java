@@ -85,7 +85,7 @@ public class SubmittedSubFormViaFormDetailsActivity extends BaseActivity {
             public void onResponse(Call<BaseResponse<ArrayList<SubFormDetailsModel>>> call, Response<BaseResponse<ArrayList<SubFormDetailsModel>>> response) {
 
                 ArrayList<SubFormDetailsModel> list = new ArrayList<>();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     // A blank status shows the server message in a dialog. "success" takes the
                     // response list, and "invalid" opens the session-expiry dialog; both are
                     // matched ignoring case. Any other status, or an unsuccessful HTTP code, keeps
