@@ -301,7 +301,7 @@ public class AuditApproverAdapter extends RecyclerView.Adapter<RecyclerView.View
             tvResource.setText(AppUtils.getSpannableText(context, resource + " " + fvfAuditModelA.getResource_name(), resource));
 
             // getApproveStatus() must not be null. "0" to "3" map to yellow, green, red and grey;
-            // any other value sets no filter here.
+            // any other value clears the filter.
             if (fvfAuditModelA.getApproveStatus().equalsIgnoreCase("0")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.yellow_app));
             } else if (fvfAuditModelA.getApproveStatus().equalsIgnoreCase("1")) {
@@ -310,6 +310,8 @@ public class AuditApproverAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.red_app));
             } else if (fvfAuditModelA.getApproveStatus().equalsIgnoreCase("3")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.grey_500));
+            } else {
+                ivStatus.clearColorFilter();
             }
 
             // Reset on every bind, because a recycled holder may have hidden the icon for an
@@ -340,11 +342,11 @@ public class AuditApproverAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             itemView.setOnLongClickListener((view) -> {
                 if (iClickListener != null) {
-                    // This reports the position captured at bind time. Returning false leaves the
-                    // long press unconsumed.
+                    // This reports the position captured at bind time. Returning true consumes
+                    // the long press.
                     iClickListener.onItemLongPress(position);
                 }
-                return false;
+                return true;
             });
 
 

@@ -182,13 +182,15 @@ public class FormNcMainTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
             // Status "1" is yellow, "2" green, "3" grey, compared case-insensitively; any other
-            // value leaves the tint the view already had.
+            // value clears the tint.
             if (item.getTaskStatus().equalsIgnoreCase("1")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.yellow_app));
             } else if (item.getTaskStatus().equalsIgnoreCase("2")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.green_app));
             } else if (item.getTaskStatus().equalsIgnoreCase("3")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.grey_400));
+            } else {
+                ivStatus.clearColorFilter();
             }
 
             // Reports the position captured at bind time, not the adapter position at click time.

@@ -171,13 +171,15 @@ public class FormNcSubTaskAdapter extends RecyclerView.Adapter<RecyclerView.View
             tvDate.setText(cfDate);
 
             // Status "1" is yellow, "2" green, "3" red here, unlike grey in the main list; other
-            // values keep the prior tint.
+            // values clear the tint.
             if (item.getTaskStatus().equalsIgnoreCase("1")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.yellow_app));
             } else if (item.getTaskStatus().equalsIgnoreCase("2")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.green_app));
             } else if (item.getTaskStatus().equalsIgnoreCase("3")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.red_app));
+            } else {
+                ivStatus.clearColorFilter();
             }
 
             // Passes the bind-time position to the host.
