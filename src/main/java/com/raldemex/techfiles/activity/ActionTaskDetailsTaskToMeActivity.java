@@ -558,10 +558,10 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
         // request.
         if (!TextUtils.isEmpty(resultImgFilePath)) {
             File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(resultImgFilePath)));
-            String extension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".") + 1);
+            String extension = file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : "";
             MediaType imageMediaType = MediaType.parse("image/*");
             RequestBody imageBody = RequestBody.create(imageMediaType, file);
-            photoFileMultipart = MultipartBody.Part.createFormData("task_completion_image", "image." + extension, imageBody);
+            photoFileMultipart = MultipartBody.Part.createFormData("task_completion_image", "image" + extension, imageBody);
         }
 
         Observable<Response<ResponseBody>> observable = ser.insertTaskToMe(auth,

@@ -322,8 +322,10 @@ public class ActionTaskDetailsTaskToMeMOMActivity extends BaseActivity implement
                                 }
 
                             } catch (Exception e) {
-                                // Parse failures are only printed, so no dialog appears for them.
+                                // Parse failures are printed and shown as a message; the screen
+                                // stays open.
                                 e.printStackTrace();
+                                showGoBackDialog(ActionTaskDetailsTaskToMeMOMActivity.this, "Could not confirm the task submission. Please refresh and check the task.", false);
                             }
                         }
                     }

@@ -103,13 +103,15 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     break;
             }
             // Status strings are matched literally, ignoring case. A null status throws. Any other
-            // value keeps the filter colour the recycled view last had.
+            // value clears the filter colour.
             if (schedule.getScheduleAuditStatus().equalsIgnoreCase("Pending")) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.yellow_app));
             } else if (schedule.getScheduleAuditStatus().equalsIgnoreCase("Skip")) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.red_app));
             } else if (schedule.getScheduleAuditStatus().equalsIgnoreCase("Completed")) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.green_app));
+            } else {
+                ivColorScheduleItem.clearColorFilter();
             }
             // The index i is captured at bind time. It is not looked up again at click time.
             itemView.setOnClickListener(v -> {

@@ -233,16 +233,22 @@ public class SecondaryFormAuditAdapter extends RecyclerView.Adapter<RecyclerView
                 // return "".
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 OutputStream fos = resolver.openOutputStream(imageUri);
-                fos.write(bytes.toByteArray());
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes.toByteArray());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 return fileName;
             } else {
                 File f = new File(fPath);
                 f.createNewFile();
                 FileOutputStream fo = new FileOutputStream(f);
-                fo.write(bytes.toByteArray());
-                fo.close();
+                try {
+                    fo.write(bytes.toByteArray());
+                } finally {
+                    fo.close();
+                }
                 return Uri.fromFile(new File(f.getPath())).toString();
             }
 

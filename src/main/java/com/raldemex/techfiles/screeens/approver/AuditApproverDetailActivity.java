@@ -222,6 +222,7 @@ public class AuditApproverDetailActivity extends BaseActivity implements View.On
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showDialog(AuditApproverDetailActivity.this, "Could not confirm the approval. Please refresh and check the audit.");
                             }
                         }
 

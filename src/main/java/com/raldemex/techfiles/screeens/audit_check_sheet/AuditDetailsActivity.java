@@ -663,12 +663,12 @@ public class AuditDetailsActivity extends BaseActivity implements View.OnClickLi
         RequestBody task_completion_remark = RequestBody.create(MediaType.parse("text/plain"), item.getSelectedRemark());
         RequestBody task_completion_date = RequestBody.create(MediaType.parse("text/plain"), item.getSelectedTaskCompletionDate());
         MultipartBody.Part part = null;
-        // The image part is optional. The file name is always "image." plus the text after the
-        // last dot of the resolved path, e.g. /sdcard/DCIM/IMG_01.jpg becomes image.jpg.
+        // The image part is optional. The file name is always "image" plus the file name's
+        // extension, e.g. /sdcard/DCIM/IMG_01.jpg becomes image.jpg; no extension gives "image".
         if (!TextUtils.isEmpty(item.getSelectedTaskImage())) {
             File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(item.getSelectedTaskImage())));
             RequestBody reqFile = RequestBody.create(MediaType.parse("image/*"), file);
-            part = MultipartBody.Part.createFormData("task_completion_image", "image." + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".") + 1), reqFile);
+            part = MultipartBody.Part.createFormData("task_completion_image", "image" + (file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : ""), reqFile);
         }
         apiInterface.insertTaskToMe(AppUtils.getUserAuthToken(this), mUserID, mAuditId, task_completion_remark, task_completion_date, part)
                 .subscribeOn(Schedulers.io()).
@@ -698,6 +698,7 @@ public class AuditDetailsActivity extends BaseActivity implements View.OnClickLi
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showDialog(AuditDetailsActivity.this, "Could not confirm the task submission. Please refresh and check the task.");
                             }
                         }
                     }

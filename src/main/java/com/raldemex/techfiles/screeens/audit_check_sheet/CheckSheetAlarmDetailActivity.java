@@ -413,9 +413,9 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
         if (!TextUtils.isEmpty(profilePicFilePath)) {
             File imageFile = new File(AppUtils.getRealPathFromUri(CheckSheetAlarmDetailActivity.this, Uri.parse(profilePicFilePath)));
             RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
-            // Takes the extension from the last dot onward, including the dot. Example:
-            // "/x/pic.jpg" gives ".jpg".
-            String date1 = imageFile.getAbsolutePath().substring(imageFile.getAbsolutePath().lastIndexOf("."));
+            // Takes the extension from the file name's last dot onward, including the dot, or
+            // nothing when the name has no dot. Example: "/x/pic.jpg" gives ".jpg".
+            String date1 = imageFile.getName().contains(".") ? imageFile.getName().substring(imageFile.getName().lastIndexOf(".")) : "";
             multiPart = MultipartBody.Part.createFormData("alarmClosureImage", "alarm_clouser" + date1, fileBody);
 
         }

@@ -101,7 +101,8 @@ public class CheckSheetAuditApproversListAdapter extends RecyclerView.Adapter<Re
             tvDate.setText(AppUtils.getFormattedDateTime(approval.getCreatedAt(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3)));
             tvStatus.setText(approval.getApproveStatusName());
             // Statuses are compared with the localized strings, ignoring case. An unknown status
-            // hides the checkbox and leaves the text and icon colors as the recycled row had them.
+            // hides the checkbox, clears the icon tint and leaves the text color as the recycled
+            // row had it.
             if (approval.getApproveStatusName().equalsIgnoreCase(context.getString(R.string.pending))) {
                 cbApprove.setVisibility(View.VISIBLE);
                 tvStatus.setTextColor(context.getResources().getColor(R.color.yellow_app));
@@ -116,6 +117,7 @@ public class CheckSheetAuditApproversListAdapter extends RecyclerView.Adapter<Re
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.red_app));
             } else {
                 cbApprove.setVisibility(View.GONE);
+                ivStatus.clearColorFilter();
             }
             // Set on every bind because rows are recycled and would otherwise keep another item's
             // checked state.

@@ -1226,13 +1226,13 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
         File mImageFile = null;
         MultipartBody.Part multipartImage = null;
         if (!TextUtils.isEmpty(mImagePath)) {
-            // mImagePath is a URI string resolved to a filesystem path. The path must contain a
-            // '.', since substring(-1) throws.
+            // mImagePath is a URI string resolved to a filesystem path. A file name without a '.'
+            // is sent without an extension.
             mImageFile = new File(AppUtils.getRealPathFromUri(this, Uri.parse(mImagePath)));
             RequestBody imageBody = RequestBody.create(mImageFile, MediaType.parse("image/*"));
             multipartImage = MultipartBody.Part.createFormData("audit_temp_image",
-                    "audit_temp_image" + mImageFile.getAbsolutePath().substring(mImageFile.getAbsolutePath().
-                            lastIndexOf(".")), imageBody);
+                    "audit_temp_image" + (mImageFile.getName().contains(".") ? mImageFile.getName().
+                            substring(mImageFile.getName().lastIndexOf(".")) : ""), imageBody);
         }
         RequestBody mUserID = RequestBody.create(AppUtils.getUserID(context), MediaType.parse("text/plain"));
         // getChecksheetId and getQuestionId must be non-null strings for RequestBody.create.

@@ -1782,7 +1782,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
         if (resultImgFilePath != null && !resultImgFilePath.isEmpty()) {
             File audit_temp_image_file = new File(AppUtils.getRealPathFromUri(QuestionActivity.this, Uri.parse(resultImgFilePath)));
             RequestBody requestFile1 = RequestBody.create(MediaType.parse("image/*"), audit_temp_image_file);
-            audit_temp_image = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image." + audit_temp_image_file.getAbsolutePath().substring(audit_temp_image_file.getAbsolutePath().lastIndexOf(".") + 1), requestFile1);
+            audit_temp_image = MultipartBody.Part.createFormData("audit_temp_image", "audit_temp_image" + (audit_temp_image_file.getName().contains(".") ? audit_temp_image_file.getName().substring(audit_temp_image_file.getName().lastIndexOf(".")) : ""), requestFile1);
         }
         Observable<Response<ResponseBody>> call = ai.tempImageUpload(auth, RequestBody.create(MediaType.parse("text/plain"), user_id), RequestBody.create(MediaType.parse("text/plain"), checksheet_id),
                 RequestBody.create(MediaType.parse("text/plain"), question_id), audit_temp_image);

@@ -86,6 +86,8 @@ public class SectionChechsheetAdapter extends RecyclerView.Adapter<SectionChechs
         } else if (model.getSectionAuditStatus().equalsIgnoreCase(context.getString(R.string.submitted))) {
             customViewHolder.itemSectionChecksheetLayoutBinding.ivColorSchedule.setColorFilter(context.getResources().getColor(R.color.green_app));
             customViewHolder.itemSectionChecksheetLayoutBinding.imgStatus.setImageResource(R.drawable.section_completed_ic);
+        } else {
+            customViewHolder.itemSectionChecksheetLayoutBinding.ivColorSchedule.clearColorFilter();
         }
 
 

@@ -662,9 +662,9 @@ public class   DashboardFragment extends BaseFragment implements View.OnClickLis
             }
             if (!mCategoryList.isEmpty()) {
                 // Categories are first collected in first-seen order, then sorted by ID in
-                // descending string order, not numeric order. For example, IDs "2", "10" and "3"
-                // end up as "3", "2", "10". An empty ID compares equal to any other ID, so it does
-                // not move relative to its neighbours.
+                // descending order, as numbers when both IDs are numeric and as text otherwise.
+                // For example, IDs "2", "10" and "3" end up as "10", "3", "2". An empty ID compares
+                // equal to any other ID, so it does not move relative to its neighbours.
                 Collections.sort(mCategoryList, new Comparator<DashboardModuleCategory>() {
                     @Override
                     public int compare(DashboardModuleCategory c1, DashboardModuleCategory c2) {
@@ -673,7 +673,11 @@ public class   DashboardFragment extends BaseFragment implements View.OnClickLis
                             return 0;
                         }
                         // Compare category IDs in descending order
-                        return c2.getModuleCategoryId().compareTo(c1.getModuleCategoryId());
+                        try {
+                            return Double.compare(Double.parseDouble(c2.getModuleCategoryId().trim()), Double.parseDouble(c1.getModuleCategoryId().trim()));
+                        } catch (NumberFormatException e) {
+                            return c2.getModuleCategoryId().compareTo(c1.getModuleCategoryId());
+                        }
                     }
                 });
             }

@@ -59,7 +59,14 @@ public class MaterialManagementAdapter extends RecyclerView.Adapter<MaterialMana
                 context.getString(R.string.date_format_3)));
         holder.itemDashboardLayoutBinding.tvLastUpdate.setText("Last update value : " + model.getLastUpdatedStock());
 
-        holder.itemDashboardLayoutBinding.txtAnsQues.addTextChangedListener(new TextWatcher() {
+        // The watcher of an earlier bind is removed and the field is filled from this model
+        // before this bind's watcher is attached, so a recycled row neither shows nor writes
+        // another material's answer.
+        if (holder.answerWatcher != null) {
+            holder.itemDashboardLayoutBinding.txtAnsQues.removeTextChangedListener(holder.answerWatcher);
+        }
+        holder.itemDashboardLayoutBinding.txtAnsQues.setText(model.getAnswer());
+        holder.itemDashboardLayoutBinding.txtAnsQues.addTextChangedListener(holder.answerWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -78,10 +85,6 @@ public class MaterialManagementAdapter extends RecyclerView.Adapter<MaterialMana
             }
         });
 
-        if (model.getAnswer() != null && !model.getAnswer().isEmpty()) {
-            holder.itemDashboardLayoutBinding.txtAnsQues.setText(model.getAnswer());
-        }
-
     }
 
     @Override
@@ -91,6 +94,7 @@ public class MaterialManagementAdapter extends RecyclerView.Adapter<MaterialMana
 
     static class CustomViewHolder extends RecyclerView.ViewHolder {
         ItemMmMaterialLayoutBinding itemDashboardLayoutBinding;
+        TextWatcher answerWatcher;
 
         CustomViewHolder(ItemMmMaterialLayoutBinding itemDashboardLayoutBinding) {
             super(itemDashboardLayoutBinding.getRoot());

@@ -44,6 +44,8 @@ public class MaterialPlanningFragment extends BaseFragment {
      * response arrives and set again only from a successful response's more-data flag.
      */
     private boolean isScrolling = true;
+    private boolean isDataLoading = false;
+    private int requestCount = 0;
 
     /**
      * getModuleID and getModuleType read these arguments back under the same keys.
@@ -131,14 +133,14 @@ public class MaterialPlanningFragment extends BaseFragment {
     }
 
     /**
-     * The listener always reports not loading and not on the last page, so isScrolling alone
-     * decides whether another request goes out.
+     * The listener always reports not loading and not on the last page, so isScrolling and
+     * isDataLoading decide whether another request goes out.
      */
     private void setPageListener() {
         binding.recyclerPlanning.addOnScrollListener(new PaginateListener() {
             @Override
             protected void loadMoreItems() {
-                if (isScrolling)
+                if (isScrolling && !isDataLoading)
                     getProductionPlanning();
             }
 
@@ -178,6 +180,8 @@ public class MaterialPlanningFragment extends BaseFragment {
     }
 
     public void getProductionPlanning() {
+        isDataLoading = true;
+        final int requestNumber = ++requestCount;
 
         // The first page shows the full-screen loader. Later pages show only the horizontal bar.
         if (offset.equalsIgnoreCase("0")) {
@@ -190,6 +194,9 @@ public class MaterialPlanningFragment extends BaseFragment {
                 AppUtils.getUserID(getContext())).enqueue(new Callback<MaterialBaseResponse>() {
             @Override
             public void onResponse(Call<MaterialBaseResponse> call, Response<MaterialBaseResponse> response) {
+                // Replies to requests made before a later request are ignored.
+                if (requestNumber != requestCount) return;
+                isDataLoading = false;
                 // offset is checked before the success branch overwrites it, so a first-page
                 // response starts a fresh list.
                 if (offset.equalsIgnoreCase("0")) {
@@ -220,9 +227,11 @@ public class MaterialPlanningFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<MaterialBaseResponse> call, Throwable t) {
-                // On a network failure an empty list is displayed, while mMainList and isScrolling
-                // keep their values.
-                updateList(new ArrayList<MaterialList>());
+                // On a network failure the rows already loaded stay displayed, while mMainList
+                // and isScrolling keep their values.
+                if (requestNumber != requestCount) return;
+                isDataLoading = false;
+                updateList(mMainList);
             }
         });
     }

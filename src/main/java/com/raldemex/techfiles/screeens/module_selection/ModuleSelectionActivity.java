@@ -226,7 +226,7 @@ public class ModuleSelectionActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         showDialog(ModuleSelectionActivity.this, response.body().getMessage());
-                    } else {
+                    } else if (response.body() != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             productRecordsModels = response.body().getResponse();
 

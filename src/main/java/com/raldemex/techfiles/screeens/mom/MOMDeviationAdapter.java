@@ -58,6 +58,8 @@ public class MOMDeviationAdapter extends RecyclerView.Adapter<MOMDeviationAdapte
             holder.itemDeviationLayoutBinding.imgColorDeviationItem.setColorFilter(context.getResources().getColor(R.color.submitted_app));
         } else if (attendance.getMomTaskStatus().equalsIgnoreCase(context.getString(R.string.completed))) {
             holder.itemDeviationLayoutBinding.imgColorDeviationItem.setColorFilter(context.getResources().getColor(R.color.green_app));
+        } else {
+            holder.itemDeviationLayoutBinding.imgColorDeviationItem.clearColorFilter();
         }
 
         // The click listener is set again on every bind. It captures the model bound at that

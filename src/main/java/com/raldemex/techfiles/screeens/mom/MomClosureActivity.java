@@ -319,9 +319,9 @@ public class MomClosureActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mFilePath)) {
             File file = new File(mFilePath);
             RequestBody fileMediaType = RequestBody.create(MediaType.parse("*/*"), file);
-            // The part name is "closure_document" followed by the path's last extension. For
+            // The part name is "closure_document" followed by the file name's last extension. For
             // example, "/sdcard/a/report.pdf" gives "closure_document.pdf".
-            fileUpload = MultipartBody.Part.createFormData("closure_document", "closure_document" + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")), fileMediaType);
+            fileUpload = MultipartBody.Part.createFormData("closure_document", "closure_document" + (file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : ""), fileMediaType);
 
 
         }

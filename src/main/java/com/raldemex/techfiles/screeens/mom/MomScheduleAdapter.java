@@ -112,8 +112,8 @@ public class MomScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     break;
             }
 
-            // Statuses match ignoring case. A status outside these five changes neither the tint
-            // nor the two labels, so they keep what this recycled holder last showed.
+            // Statuses match ignoring case. A status outside these five clears the tint and hides
+            // the two labels, so a recycled holder does not keep what it last showed.
             if (mClient.getMeeting_status().equalsIgnoreCase("Pending")) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.yellow_app));
                 tvCancel.setVisibility(View.GONE);
@@ -137,6 +137,10 @@ public class MomScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 tvRemark.setVisibility(View.VISIBLE);
                 tvRemark.setText(TextUtils.isEmpty(mClient.getRemark()) ? "" : mClient.getRemark());
+            } else {
+                ivColorScheduleItem.clearColorFilter();
+                tvCancel.setVisibility(View.GONE);
+                tvRemark.setVisibility(View.GONE);
             }
 
             // The cancel button shows only for Pending or UpComing meetings whose closure flag is

@@ -33,10 +33,12 @@ public class AlarmFragment extends BaseFragment {
     private AlarmAdapter mAdapter;
     private String offset = "0";
     /**
-     * The scroll listener asks for the next page only when both flags are true. Every response
-     * clears them, and only a successful page sets them again.
+     * The scroll listener asks for the next page only when both flags are true. A page request
+     * from the scroll listener clears isScrolling, every response clears both, and only a
+     * successful page sets them again; a failed call allows paging again.
      */
     private boolean isScrolling = true, isMoreData = false;
+    private int requestCount = 0;
     ArrayList<AlarmModel> alarmList = new ArrayList<>();
 
     public static AlarmFragment newInstance() {
@@ -66,6 +68,7 @@ public class AlarmFragment extends BaseFragment {
             @Override
             protected void loadMoreItems() {
                 if (isScrolling && isMoreData) {
+                    isScrolling = false;
                     getAlarmData();
                 }
             }
@@ -98,6 +101,7 @@ public class AlarmFragment extends BaseFragment {
     }
 
     private void getAlarmData() {
+        final int requestNumber = ++requestCount;
         binding.viewNoDataFound.llNoRecord.setVisibility(View.GONE);
         // Offset "0" means a first page, which gets the full-screen loader. Later pages show only
         // the bottom bar and drop the layout animation so appended rows do not replay it.
@@ -114,6 +118,8 @@ public class AlarmFragment extends BaseFragment {
         allData.enqueue(new Callback<BaseResponse<ArrayList<AlarmModel>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<AlarmModel>>> call, Response<BaseResponse<ArrayList<AlarmModel>>> response) {
+                // Replies to requests made before a later request are ignored.
+                if (requestNumber != requestCount) return;
                 // A first-page response starts a new list, so earlier rows are replaced rather
                 // than repeated.
                 if (offset.equalsIgnoreCase("0")) {
@@ -149,8 +155,11 @@ public class AlarmFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<AlarmModel>>> call, Throwable t) {
                 t.printStackTrace();
-                // A network failure shows the empty view. alarmList keeps its rows.
-                updateList(new ArrayList<>());
+                // A network failure shows the rows already loaded, and the empty view only when
+                // there are none.
+                if (requestNumber != requestCount) return;
+                isScrolling = true;
+                updateList(alarmList);
             }
         });
     }

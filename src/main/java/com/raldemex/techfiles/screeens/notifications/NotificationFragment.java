@@ -36,10 +36,12 @@ public class NotificationFragment extends BaseFragment {
 
     private String offset = "0";
     /**
-     * Both flags must be true for the scroll listener to request more. Each response clears them,
-     * and only a successful page sets them again.
+     * Both flags must be true for the scroll listener to request more. A page request from the
+     * scroll listener clears isScrolling, each response clears both, and only a successful page
+     * sets them again; a failed call allows paging again.
      */
     private boolean isScrolling = true, isMoreData = false;
+    private int requestCount = 0;
 
     public static NotificationFragment newInstance() {
         return new NotificationFragment();
@@ -68,6 +70,7 @@ public class NotificationFragment extends BaseFragment {
             @Override
             protected void loadMoreItems() {
                 if (isScrolling && isMoreData) {
+                    isScrolling = false;
                     getNotificationsData();
                 }
             }
@@ -100,6 +103,7 @@ public class NotificationFragment extends BaseFragment {
     }
 
     private void getNotificationsData() {
+        final int requestNumber = ++requestCount;
         binding.viewNoDataFound.llNoRecord.setVisibility(View.GONE);
         // Offset "0" marks a first page and shows the full-screen loader. Later pages show only
         // the bottom bar and clear the layout animation so existing rows do not animate again.
@@ -116,6 +120,8 @@ public class NotificationFragment extends BaseFragment {
         allData.enqueue(new Callback<BaseResponse<ArrayList<NotificationModel>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<NotificationModel>>> call, Response<BaseResponse<ArrayList<NotificationModel>>> response) {
+                // Replies to requests made before a later request are ignored.
+                if (requestNumber != requestCount) return;
                 // A first-page response starts a new list instead of appending to old rows.
                 if (offset.equalsIgnoreCase("0")) {
                     notificationList = new ArrayList<>();
@@ -150,8 +156,11 @@ public class NotificationFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<NotificationModel>>> call, Throwable t) {
                 t.printStackTrace();
-                // A network failure shows the empty view, while notificationList keeps its rows.
-                updateList(new ArrayList<>());
+                // A network failure shows the rows already loaded, and the empty view only when
+                // there are none.
+                if (requestNumber != requestCount) return;
+                isScrolling = true;
+                updateList(notificationList);
             }
         });
     }

@@ -8,7 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +32,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +77,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,6 +106,8 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
     private SubmittedRecordsAdapter mSubmittedRecordsAdapter;
     private SubmittedQuestionWiseQuestionAdapter mSubmittedQuestionWiseAdapter;
     private List<TagAuditListModel.Root> tagAuditList;
+    /** Numbers the list requests, so a reply for an earlier tab is ignored. */
+    private int requestCount = 0;
 
 
     @Override
@@ -266,11 +272,20 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
 
     /**
-     * The string is parsed as-is into a stream Uri. The receiving app must be able to open that
-     * Uri for the share to carry an image.
+     * From Q on the adapter passes the bare file name saved under Pictures/<app_name>; below Q a
+     * file:// Uri string. Both are shared through the FileProvider from N on.
      */
     private void shareImage(String fvfFormImageQuestion) {
-        Uri imageUri = Uri.parse(fvfFormImageQuestion);
+        Uri imageUri;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            String folder = getContext().getExternalFilesDir(null).getPath().split("/Android")[0] + "/" + Environment.DIRECTORY_PICTURES
+                    + "/" + getString(R.string.app_name);
+            imageUri = FileProvider.getUriForFile(getContext(), "com.raldemex.techfiles.provider", new File(folder.concat("/").concat(fvfFormImageQuestion)));
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            imageUri = FileProvider.getUriForFile(getContext(), "com.raldemex.techfiles.provider", new File(Uri.parse(fvfFormImageQuestion).getPath()));
+        } else {
+            imageUri = Uri.parse(fvfFormImageQuestion);
+        }
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
@@ -407,6 +422,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
     private void getAuditList(String authToken, String userId, String moduleId) {
         showViewLoading(binding.llProgress);
+        final int requestNumber = ++requestCount;
 
         ApiClient.getClient().create(ApiInterface.class).auditList(authToken, userId, moduleId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<AuditListModel>>() {
             @Override
@@ -415,6 +431,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onNext(Response<AuditListModel> response) {
+                if (requestNumber != requestCount) return;
                 // Old rows are cleared and redrawn first, so a previous module's data never stays
                 // visible under a non-success status.
                 auditList.clear();
@@ -446,6 +463,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onError(Throwable e) {
+                if (requestNumber != requestCount) return;
                 // onComplete does not run after onError, so the indicator must be hidden here as
                 // well.
                 hideViewLoading(binding.llProgress);
@@ -464,6 +482,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
     private void getTagAuditList(String authToken, String userId, String moduleId) {
         showViewLoading(binding.llProgress);
+        final int requestNumber = ++requestCount;
 
         ApiClient.getClient().create(ApiInterface.class).tagAuditList(authToken, userId, moduleId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<TagAuditListModel>>() {
             @Override
@@ -472,6 +491,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onNext(Response<TagAuditListModel> response) {
+                if (requestNumber != requestCount) return;
                 // Same clear-first rule as the audit list, applied to the tag list.
                 tagAuditList.clear();
                 myTagAuditAdapter.notifyDataSetChanged();
@@ -500,6 +520,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onError(Throwable e) {
+                if (requestNumber != requestCount) return;
                 hideViewLoading(binding.llProgress);
                 binding.recyclerMyaudit.setVisibility(View.GONE);
                 binding.linearNoRecord.setVisibility(View.VISIBLE);
@@ -515,9 +536,11 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
     private void getProductRecordsModel(String recordModuleId) {
         showViewLoading(binding.llProgress);
+        final int requestNumber = ++requestCount;
         ApiClient.getApiInterface().getSubmittedRecordsModel(AppUtils.getUserAuthToken(getContext()), AppUtils.getUserID(getContext()), recordModuleId).enqueue(new Callback<BaseResponse<ArrayList<SubmittedRecordModel>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<SubmittedRecordModel>>> call, Response<BaseResponse<ArrayList<SubmittedRecordModel>>> response) {
+                if (requestNumber != requestCount) return;
                 // Starts empty. Any status other than "success" leaves it empty and shows the "no
                 // record" panel; only "invalid" also opens the session-expired dialog.
                 ArrayList<SubmittedRecordModel> mDateList = new ArrayList<>();
@@ -525,7 +548,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
                     // An empty status shows the server message, but the list still ends up empty.
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         BaseFragment.showDialog(getContext(), response.body().getMessage());
-                    } else {
+                    } else if (response.body() != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             mDateList = response.body().getResponse();
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
@@ -539,6 +562,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<SubmittedRecordModel>>> call, Throwable t) {
+                if (requestNumber != requestCount) return;
                 // A failure shows the "no record" panel instead of an error.
                 updateRecordsList(new ArrayList<>());
 
@@ -569,15 +593,17 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
     private void getQuestionWiseAudit(String moduleId) {
         showViewLoading(binding.llProgress);
+        final int requestNumber = ++requestCount;
         ApiClient.getApiInterface().getQuestionWiseAuditSubmittedList(AppUtils.getUserAuthToken(getContext()), AppUtils.getUserID(getContext()), moduleId).enqueue(new Callback<BaseResponse<ArrayList<SubmittedQuestionWiseAuditData>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<SubmittedQuestionWiseAuditData>>> call, Response<BaseResponse<ArrayList<SubmittedQuestionWiseAuditData>>> response) {
+                if (requestNumber != requestCount) return;
                 // Same status handling as the records list: only "success" fills the list.
                 ArrayList<SubmittedQuestionWiseAuditData> mModuleList = new ArrayList<>();
                 if (response.isSuccessful()) {
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         BaseFragment.showDialog(getContext(), response.body().getMessage());
-                    } else {
+                    } else if (response.body() != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             mModuleList = response.body().getResponse();
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
@@ -592,6 +618,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<SubmittedQuestionWiseAuditData>>> call, Throwable t) {
+                if (requestNumber != requestCount) return;
                 updateQuestionWiseAuditList(new ArrayList<>());
             }
         });
@@ -618,16 +645,18 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
     private void getSubmittedFVFList(String fvf_module_id) {
         showViewLoading(binding.llProgress);
+        final int requestNumber = ++requestCount;
 
         ApiClient.getApiInterface().getSubmittedFVFList(AppUtils.getUserAuthToken(getContext()), AppUtils.getUserID(getContext()), fvf_module_id, "", "").enqueue(new Callback<BaseResponse<ArrayList<SubmittedFVFListModel>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<SubmittedFVFListModel>>> call, Response<BaseResponse<ArrayList<SubmittedFVFListModel>>> response) {
+                if (requestNumber != requestCount) return;
                 // Same status handling as the records list: only "success" fills the list.
                 ArrayList<SubmittedFVFListModel> mModuleList = new ArrayList<>();
                 if (response.isSuccessful()) {
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         BaseFragment.showDialog(getContext(), response.body().getMessage());
-                    } else {
+                    } else if (response.body() != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             mModuleList = response.body().getResponse();
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
@@ -641,6 +670,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<SubmittedFVFListModel>>> call, Throwable t) {
+                if (requestNumber != requestCount) return;
                 updateSubmittedFVFList(new ArrayList<>());
             }
         });

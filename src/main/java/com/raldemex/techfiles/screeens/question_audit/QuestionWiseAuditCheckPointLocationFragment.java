@@ -44,6 +44,8 @@ public class QuestionWiseAuditCheckPointLocationFragment extends BaseFragment {
 
     private String mDepartmentID;
 
+    private int requestCount = 0;
+
     /**
      * Argument keys must match the ones read in getModuleID and getModuleType.
      */
@@ -247,6 +249,7 @@ public class QuestionWiseAuditCheckPointLocationFragment extends BaseFragment {
     }
 
     private void getCheckpointLocationList() {
+        final int requestNumber = ++requestCount;
         showViewLoading(binding.llProgress);
 
         Call<BaseResponse<ArrayList<CheckPointLocationModel>>> call = ApiClient.getApiInterface().checkpointLocationList(
@@ -257,6 +260,8 @@ public class QuestionWiseAuditCheckPointLocationFragment extends BaseFragment {
         call.enqueue(new Callback<BaseResponse<ArrayList<CheckPointLocationModel>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<CheckPointLocationModel>>> call, Response<BaseResponse<ArrayList<CheckPointLocationModel>>> response) {
+                // Replies to requests made before a later request (an earlier department) are ignored.
+                if (requestNumber != requestCount) return;
                 ArrayList<CheckPointLocationModel> list = new ArrayList<>();
 
                 if (TextUtils.isEmpty(response.body().getStatus())) {
@@ -276,6 +281,7 @@ public class QuestionWiseAuditCheckPointLocationFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<CheckPointLocationModel>>> call, Throwable t) {
+                if (requestNumber != requestCount) return;
                 updateList(new ArrayList<>());
             }
         });

@@ -253,7 +253,7 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
 
             // MultipartBody.Part is used to send also the actual file name
             String name = "audit_temp_image";
-            fileToUpload = MultipartBody.Part.createFormData(name, name + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")), requestFile);
+            fileToUpload = MultipartBody.Part.createFormData(name, name + (file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : ""), requestFile);
         }
 
 
@@ -368,7 +368,7 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
                         // Starts empty, so any failure, non-2xx response or non-success status
                         // still continues the chain with no responsibilities.
                         ArrayList<ResponsibilityModel.Root> dataList = new ArrayList<>();
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null) {
                             // An empty status is shown as a dialog. "success" takes the list,
                             // "invalid" ends the session, and any other status is shown as a
                             // toast.
@@ -417,7 +417,7 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
                     public void onResponse(@NotNull Call<BaseResponse<ArrayList<CheckpointLocationScheduleQuestionModel>>> call, @NotNull Response<BaseResponse<ArrayList<CheckpointLocationScheduleQuestionModel>>> response) {
                         ArrayList<CheckpointLocationScheduleQuestionModel> dataList = new ArrayList<>();
 
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null) {
                             if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                                 showDialog(QuestionWiseAuditCheckPointQuestionActivity.this, response.body().getMessage());
                             } else if (response.body().getStatus().equalsIgnoreCase("success")) {

@@ -92,7 +92,7 @@ public class MyHistoryProductRecordsFragment extends BaseFragment {
                         // Stops if the fragment was detached while the call was pending; the list
                         // is not updated then.
                         if (getContext() == null) return;
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null) {
                             // An empty status shows the server message and leaves the list empty.
                             if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                                 showDialog(getContext(), response.body().getMessage());

@@ -400,7 +400,7 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
                         // Stays empty unless the status is "success", so every other outcome shows
                         // the no-record view.
                         ArrayList<ProductRecordsSectionsModel> responseList = new ArrayList<>();
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null) {
                             if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                                 showDialog(ProductRecordsQuestionListActivity.this, response.body().getMessage());
                             } else if (response.body().getStatus().equalsIgnoreCase("success")) {
@@ -572,7 +572,7 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
             // The picker's path is parsed as a URI and resolved to a file path before upload.
             imageFile = new File(AppUtils.getRealPathFromUri(ProductRecordsQuestionListActivity.this, Uri.parse(filePath)));
             RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
-            String fileName = "audit_temp_image" + imageFile.getAbsolutePath().substring(imageFile.getAbsolutePath().lastIndexOf("."));
+            String fileName = "audit_temp_image" + (imageFile.getName().contains(".") ? imageFile.getName().substring(imageFile.getName().lastIndexOf(".")) : "");
             imagePart = MultipartBody.Part.createFormData("audit_temp_image", fileName, fileBody);
         }
 

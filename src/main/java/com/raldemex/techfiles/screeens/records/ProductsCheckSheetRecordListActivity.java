@@ -112,7 +112,7 @@ public class ProductsCheckSheetRecordListActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<BaseResponse<ArrayList<ProductRecordsModel>>> call, Response<BaseResponse<ArrayList<ProductRecordsModel>>> response) {
                         ArrayList<ProductRecordsModel> list = new ArrayList<>();
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null) {
                             if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                                 showDialog(ProductsCheckSheetRecordListActivity.this, response.body().getMessage());
                             } else if (response.body().getStatus().equalsIgnoreCase("success")) {

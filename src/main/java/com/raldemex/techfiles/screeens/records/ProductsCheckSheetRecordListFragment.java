@@ -126,7 +126,7 @@ public class ProductsCheckSheetRecordListFragment extends BaseFragment {
                 // need a context.
                 if (getContext() == null)
                     return;
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     // A missing status shows a dialog, "invalid" shows the session-expiry dialog,
                     // and any other status shows a toast.
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {

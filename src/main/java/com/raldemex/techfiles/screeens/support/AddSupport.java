@@ -173,7 +173,7 @@ public class AddSupport extends BaseActivity {
         if (!TextUtils.isEmpty(resultImgFilePath)) {
             File file = new File(AppUtils.getRealPathFromUri(AddSupport.this, Uri.parse(resultImgFilePath)));
             addFile = RequestBody.create(MediaType.parse("service_image"), file);
-            fileToUpload = MultipartBody.Part.createFormData("service_image", "service_image" + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")), addFile);
+            fileToUpload = MultipartBody.Part.createFormData("service_image", "service_image" + (file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : ""), addFile);
         }
         RequestBody UserIDValue = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull
                 (AppUtils.getUserID(AddSupport.this)));

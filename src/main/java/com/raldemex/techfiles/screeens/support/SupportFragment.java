@@ -201,7 +201,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
                 for (int i = 0; i < imageData.size(); i++) {
                     File newFile = new File(AppUtils.getRealPathFromUri(getContext(), Uri.parse(imageData.get(i))));
                     RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), newFile);
-                    String fileType = newFile.getAbsolutePath().substring(newFile.getAbsolutePath().lastIndexOf("."));
+                    String fileType = newFile.getName().contains(".") ? newFile.getName().substring(newFile.getName().lastIndexOf(".")) : "";
                     images.add(MultipartBody.Part.createFormData("service_images[]", "service_images" + (i + 1) + fileType, fileBody));
                 }
             }

@@ -893,7 +893,7 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
             File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(resultImgFilePath)));
             RequestBody requestFile =
                     RequestBody.create(MediaType.parse("image/*"), file);
-            String suffix = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
+            String suffix = file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : "";
             filePart = MultipartBody.Part.createFormData("tags_image", "tags_image" + suffix, requestFile);
         }
 

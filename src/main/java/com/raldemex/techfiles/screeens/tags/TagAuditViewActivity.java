@@ -425,7 +425,7 @@ public class TagAuditViewActivity extends BaseActivity implements View.OnClickLi
                             // other status is matched against "success" and "invalid" below.
                             if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                                 BaseActivity.showDialog(TagAuditViewActivity.this, response.body().getMessage());
-                            } else {
+                            } else if (response.body() != null) {
                                 if (response.body().getStatus().equalsIgnoreCase("success")) {
                                     showSuccessDialog(TagAuditViewActivity.this, response.body().getMessage());
                                 } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {

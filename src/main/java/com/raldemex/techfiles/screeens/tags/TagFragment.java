@@ -410,7 +410,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
             RequestBody imgBody = RequestBody.create(MediaType.parse("image/*"), file);
             imagePart = MultipartBody.Part.createFormData(
                     "tags_image",
-                    "tags_image" + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")),
+                    "tags_image" + (file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : ""),
                     imgBody);
         }
 

@@ -404,9 +404,9 @@ public class ActionDetailsTaskByMeActivity extends BaseActivity implements View.
             File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(resultImgFilePath)));
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
             // The upload name is "task_image" plus the extension taken from the last '.' in the
-            // path. For example, a path ending in "IMG_12.jpg" gives "task_image.jpg". The path
-            // must contain a '.' for this substring to work.
-            body = MultipartBody.Part.createFormData("task_image", ("task_image" + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."))), requestFile);
+            // file name. For example, a path ending in "IMG_12.jpg" gives "task_image.jpg"; a name
+            // without a '.' gives "task_image".
+            body = MultipartBody.Part.createFormData("task_image", ("task_image" + (file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : "")), requestFile);
         }
 
 
@@ -441,6 +441,7 @@ public class ActionDetailsTaskByMeActivity extends BaseActivity implements View.
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showDialog(ActionDetailsTaskByMeActivity.this, "Could not confirm the task submission. Please refresh and check the task.", false);
                             }
                         }
                     }

@@ -91,7 +91,7 @@ public class AuditQuestionsTaskByMeAdapter extends RecyclerView.Adapter<Recycler
             tvStatusItem.setText(root.getTaskStatus());
             tvAssigned.setText(AppUtils.getBoldSpannableString("", root.getLocationName()));
             // The status is matched case-insensitively against string resources. A status matching
-            // none of them keeps the colors the recycled row last had.
+            // none of them clears the icon tint and keeps the text color the recycled row last had.
             if (root.getTaskStatus().equalsIgnoreCase(context.getString(R.string.pending))) {
                 tvStatusItem.setTextColor(context.getResources().getColor(R.color.yellow_app));
                 imgColorTaskbymeItem.setColorFilter(context.getResources().getColor(R.color.yellow_app));
@@ -101,6 +101,8 @@ public class AuditQuestionsTaskByMeAdapter extends RecyclerView.Adapter<Recycler
             } else if (root.getTaskStatus().equalsIgnoreCase(context.getString(R.string.submitted))) {
                 tvStatusItem.setTextColor(context.getResources().getColor(R.color.submitted_app));
                 imgColorTaskbymeItem.setColorFilter(context.getResources().getColor(R.color.submitted_app));
+            } else {
+                imgColorTaskbymeItem.clearColorFilter();
             }
             // The listener receives the position captured when this row was bound.
             itemView.setOnClickListener(v -> iClickListener.onItemClick(position));

@@ -88,8 +88,8 @@ public class TaskByMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     context.getString(R.string.date_format_5)));
             tvStatusItem.setText(root.getTaskStatus());
             tvAssigned.setText(AppUtils.getBoldSpannableString("", root.getLocation_name()));
-            // Case-insensitive match against string resources. An unmatched status leaves the
-            // colors from the row's previous binding.
+            // Case-insensitive match against string resources. An unmatched status clears the icon
+            // tint and leaves the text color from the row's previous binding.
             if (root.getTaskStatus().equalsIgnoreCase(context.getString(R.string.pending))) {
                 tvStatusItem.setTextColor(context.getResources().getColor(R.color.yellow_app));
                 imgColorTaskbymeItem.setColorFilter(context.getResources().getColor(R.color.yellow_app));
@@ -99,6 +99,8 @@ public class TaskByMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else if (root.getTaskStatus().equalsIgnoreCase(context.getString(R.string.submitted))) {
                 tvStatusItem.setTextColor(context.getResources().getColor(R.color.submitted_app));
                 imgColorTaskbymeItem.setColorFilter(context.getResources().getColor(R.color.submitted_app));
+            } else {
+                imgColorTaskbymeItem.clearColorFilter();
             }
             // The position is fixed at bind time and is used by the fragment to index getList().
             itemView.setOnClickListener(v -> iClickListener.onItemClick(position));

@@ -473,6 +473,7 @@ public class ActionTagTaskDetailsTaskToMeActivity extends BaseActivity implement
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        showDialog(ActionTagTaskDetailsTaskToMeActivity.this, "Could not confirm the task submission. Please refresh and check the task.", false);
                     }
                 }
             }

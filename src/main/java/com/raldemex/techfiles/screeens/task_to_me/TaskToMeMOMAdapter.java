@@ -65,6 +65,8 @@ public class TaskToMeMOMAdapter extends RecyclerView.Adapter<TaskToMeMOMAdapter.
             holder.itemTasktomeLayoutBinding.tvStatusItem.setTextColor(context.getResources().getColor(R.color.submitted_app));
             holder.itemTasktomeLayoutBinding.imgColorTasktomeItem.setColorFilter(context.getResources().getColor(R.color.submitted_app));
 
+        } else {
+            holder.itemTasktomeLayoutBinding.imgColorTasktomeItem.clearColorFilter();
         }
 
         // The listener is set again on every bind so it captures the model at this position.

@@ -63,8 +63,8 @@ public class TaskToMeTAGAdapter extends RecyclerView.Adapter<TaskToMeTAGAdapter.
         holder.itemTasktomeLayoutBinding.tvAssigned.setText(AppUtils.getBoldSpannableString("", taskToMe.getAuditRemark()));
 
         // Status is matched case-insensitively against localized strings. A status outside
-        // pending, completed and submitted sets no colour, so a recycled row keeps whatever colour
-        // it had before.
+        // pending, completed and submitted clears the icon tint; the text keeps whatever colour a
+        // recycled row had before.
         if (taskToMe.getTagStatus().equalsIgnoreCase(context.getString(R.string.pending))){
             holder.itemTasktomeLayoutBinding.tvStatusItem.setTextColor(context.getResources().getColor(R.color.yellow_app));
             holder.itemTasktomeLayoutBinding.imgColorTasktomeItem.setColorFilter(context.getResources().getColor(R.color.yellow_app));
@@ -76,6 +76,9 @@ public class TaskToMeTAGAdapter extends RecyclerView.Adapter<TaskToMeTAGAdapter.
         else if (taskToMe.getTagStatus().equalsIgnoreCase(context.getString(R.string.submitted))) {
             holder.itemTasktomeLayoutBinding.tvStatusItem.setTextColor(context.getResources().getColor(R.color.submitted_app));
         holder.itemTasktomeLayoutBinding.imgColorTasktomeItem.setColorFilter(context.getResources().getColor(R.color.submitted_app));
+        }
+        else {
+            holder.itemTasktomeLayoutBinding.imgColorTasktomeItem.clearColorFilter();
         }
         // The listener reports the position captured when the row was bound.
         holder.itemTasktomeLayoutBinding.linearTasktomeItem.setOnClickListener(view -> {

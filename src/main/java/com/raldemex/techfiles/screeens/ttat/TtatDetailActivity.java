@@ -244,7 +244,7 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
             // extension.
             imageFile = MultipartBody.Part.createFormData(
                     "action_image",
-                    "action_image" + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")),
+                    "action_image" + (file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : ""),
                     RequestBody.create(MediaType.parse("image/*"), file));
         }
 

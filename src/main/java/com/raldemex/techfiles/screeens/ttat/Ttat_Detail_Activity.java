@@ -176,17 +176,23 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + getString(R.string.app_name));
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 OutputStream fos = resolver.openOutputStream(imageUri);
-                fos.write(bytes.toByteArray());
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes.toByteArray());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 Intent intent = new Intent(this, EditImageActivity.class).putExtra("select_image_path", fileName);
                 editActivityResultLauncher.launch(intent);
             } else {
                 File destination = new File(file_path);
                 destination.createNewFile();
                 FileOutputStream f = new FileOutputStream(destination);
-                f.write(bytes.toByteArray());
-                f.close();
+                try {
+                    f.write(bytes.toByteArray());
+                } finally {
+                    f.close();
+                }
                 Intent intent = new Intent(this, EditImageActivity.class).putExtra("select_image_path", Uri.fromFile(new File(destination.getPath())).toString());
                 editActivityResultLauncher.launch(intent);
 
@@ -229,17 +235,23 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + getString(R.string.app_name));
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 OutputStream fos = resolver.openOutputStream(imageUri);
-                fos.write(bytes.toByteArray());
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes.toByteArray());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 Intent intent = new Intent(this, EditImageActivity.class).putExtra("select_image_path", fileName);
                 editActivityResultLauncher.launch(intent);
             } else {
                 File destination = new File(file_path);
                 destination.createNewFile();
                 FileOutputStream f = new FileOutputStream(destination);
-                f.write(bytes.toByteArray());
-                f.close();
+                try {
+                    f.write(bytes.toByteArray());
+                } finally {
+                    f.close();
+                }
                 Intent intent = new Intent(this, EditImageActivity.class).putExtra("select_image_path", Uri.fromFile(new File(destination.getPath())).toString());
                 editActivityResultLauncher.launch(intent);
 
