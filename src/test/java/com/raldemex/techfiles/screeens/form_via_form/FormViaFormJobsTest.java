@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -25,22 +28,27 @@ import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.activity.BluetoothActivity;
 import com.raldemex.techfiles.database.DatabaseHelper;
 import com.raldemex.techfiles.database.LocalDataModel;
+import com.raldemex.techfiles.databinding.ActivityFormViaFormDetail2Binding;
 import com.raldemex.techfiles.model.AppLabels;
 import com.raldemex.techfiles.model.fvf.SubmittedFVFListModel;
 import com.raldemex.techfiles.model.fvf.question.AnswerData;
 import com.raldemex.techfiles.model.fvf.question.MainFVFModelQuestion;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.screeens.form_via_form.audit_details_v3.FormViaFormDetailActivity;
+import com.raldemex.techfiles.screeens.form_via_form.audit_details_v3.SubFormDetailActivity;
 import com.raldemex.techfiles.screeens.form_via_form.mainAudit.FormViaFormQuestionAuditActivity;
 import com.raldemex.techfiles.screeens.form_via_form.sub_form.FvfSubFormDetailsActivity;
+import com.raldemex.techfiles.screeens.form_via_form.sub_form.SubFormTaskDetailsAdapter;
 import com.raldemex.techfiles.screeens.form_via_form.sub_form.SubFvfAuditListActivity;
 import com.raldemex.techfiles.utils.AppPrefHelper;
 import com.raldemex.techfiles.utils.AppUtils;
+import com.raldemex.techfiles.utils.thumbSeekbar.CustomSeekBar;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +58,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -76,6 +85,15 @@ public class FormViaFormJobsTest extends JobTestBase {
         }
         answerBox(audit).setText(watcher);
         layout(audit);
+    }
+
+    /** Submits the hot-work section (202, 2201) answered for Ravi Kumar; the audit screen closes. */
+    private FormViaFormQuestionAuditActivity submitHotWorkSection() {
+        FormViaFormQuestionAuditActivity audit = openAudit("202", "2201", "0");
+        answerHotWorkSection(audit, "Ravi Kumar");
+        audit.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the audit to finish", audit::isFinishing);
+        return audit;
     }
 
     /** The answer box of the first text question (its other EditTexts are remarks and dates). */
@@ -116,10 +134,7 @@ public class FormViaFormJobsTest extends JobTestBase {
     public void fv4FilledAuditIsSubmittedAndListedInMySubmissions() throws Exception {
         signIn();
         int before = mySubmissions().size();
-        FormViaFormQuestionAuditActivity audit = openAudit("202", "2201", "0");
-        answerHotWorkSection(audit, "Ravi Kumar");
-        audit.findViewById(R.id.btnSubmit).performClick();
-        waitFor("the audit to finish", audit::isFinishing);
+        FormViaFormQuestionAuditActivity audit = submitHotWorkSection();
 
         assertEquals(Activity.RESULT_OK, shadowOf(audit).getResultCode());
         List<SubmittedFVFListModel> after = mySubmissions();
@@ -351,6 +366,21 @@ public class FormViaFormJobsTest extends JobTestBase {
         assertNull(new DatabaseHelper(context).getAssetsMySessionFrom("1", "2", "202"));
     }
 
+    @Test
+    public void fv4ScoringQuestionWithAHalfStepOpensOnACommaDecimalDevice() {
+        signIn();
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            // Line Clearance's cleanliness score runs from 0 to 10 in steps of 0.5: 20 steps.
+            FormViaFormQuestionAuditActivity audit = openAudit("201", "", "0");
+            CustomSeekBar score = find(audit, CustomSeekBar.class).get(0);
+            assertEquals(20, score.getMax());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
     /** The module as DashboardFragment opens it after getLabels. */
     private FormViaFormPagerActivity openModule() {
         return launch(FormViaFormPagerActivity.class,
@@ -423,6 +453,30 @@ public class FormViaFormJobsTest extends JobTestBase {
     }
 
     @Test
+    public void fv5SectionListOpensWhileASubmittedSectionHasADraftUnderItsAudit() throws Exception {
+        signIn();
+        submitHotWorkSection();
+        List<SubmittedFVFListModel> submitted = mySubmissions();
+        String auditId = submitted.get(submitted.size() - 1).getFvfMainAuditId();
+
+        // Opened again from the section list (under the section's audit id), the section is saved as a draft.
+        Intent fromPlus = FvfSectionListActivity.getStartIntent(context, "2", "202", "", "0", "", "", "", "1");
+        FvfSectionListActivity sections = launch(FvfSectionListActivity.class, fromPlus);
+        waitFor("the sections", () -> filledList(sections, R.id.rvAuditTask) != null);
+        tapRow(sections, R.id.rvAuditTask, 0);
+        FormViaFormQuestionAuditActivity reopened = launch(FormViaFormQuestionAuditActivity.class, nextStarted(sections));
+        waitFor("the questions", () -> !find(reopened, RadioButton.class).isEmpty());
+        reopened.findViewById(R.id.btnDraft).performClick();
+        waitFor("the draft to be saved", reopened::isFinishing);
+        assertTrue(new DatabaseHelper(context).isExistMyDraft("1", "202", auditId));
+
+        // The form's section list, opened again from "+" (no audit id), still lists both sections.
+        FvfSectionListActivity again = launch(FvfSectionListActivity.class, fromPlus);
+        waitFor("the sections", () -> filledList(again, R.id.rvAuditTask) != null);
+        assertEquals(2, filledList(again, R.id.rvAuditTask).getAdapter().getItemCount());
+    }
+
+    @Test
     public void fv7LocalDraftIsListedAndResumesTheAudit() {
         signIn();
         FormViaFormQuestionAuditActivity audit = openAudit("201", "", "0");
@@ -443,10 +497,7 @@ public class FormViaFormJobsTest extends JobTestBase {
     @Test
     public void fv6CopyFromMySubmissionsShowsTheOldAnswersAndSubmitsANewAudit() throws Exception {
         signIn();
-        FormViaFormQuestionAuditActivity audit = openAudit("202", "2201", "0");
-        answerHotWorkSection(audit, "Ravi Kumar");
-        audit.findViewById(R.id.btnSubmit).performClick();
-        waitFor("the audit to finish", audit::isFinishing);
+        submitHotWorkSection();
         List<SubmittedFVFListModel> before = mySubmissions();
         String old = before.get(before.size() - 1).getFvfMainAuditId();
 
@@ -472,12 +523,23 @@ public class FormViaFormJobsTest extends JobTestBase {
     }
 
     @Test
+    public void fv6LongPressOnASubmissionOnlyOpensTheCopyDialog() {
+        signIn();
+        FormViaFormPagerActivity module = openModule();
+        waitFor("my submissions", () -> filledList(module, R.id.rvCheckSheetAudit) != null);
+        RecyclerView submissions = filledList(module, R.id.rvCheckSheetAudit);
+
+        longPress(row(submissions, 0));
+
+        Dialog copy = ShadowDialog.getLatestDialog();
+        assertTrue("copy dialog shown", copy != null && copy.isShowing() && copy.findViewById(R.id.tvFormName) != null);
+        assertNull("no audit screen opened by the long press", nextStarted(module));
+    }
+
+    @Test
     public void fv11SubmittedAuditOpensWithItsAnswers() throws Exception {
         signIn();
-        FormViaFormQuestionAuditActivity audit = openAudit("202", "2201", "0");
-        answerHotWorkSection(audit, "Ravi Kumar");
-        audit.findViewById(R.id.btnSubmit).performClick();
-        waitFor("the audit to finish", audit::isFinishing);
+        submitHotWorkSection();
         List<SubmittedFVFListModel> submitted = mySubmissions();
         SubmittedFVFListModel mine = submitted.get(submitted.size() - 1);
 
@@ -487,6 +549,31 @@ public class FormViaFormJobsTest extends JobTestBase {
         assertEquals("Hot Work Permit", ((TextView) detail.findViewById(R.id.txtFormName)).getText().toString());
         assertTrue(find(detail, TextView.class).stream().anyMatch(text -> "Ravi Kumar".contentEquals(text.getText())));
         assertEquals("", ((TextView) detail.findViewById(R.id.tvInfra)).getText().toString());
+    }
+
+    /** An audit whose infra comes as an empty array (no site, plant or area) opens with its detail. */
+    @Test
+    public void fv11AuditWithInfraAsEmptyArrayOpensItsDetail() {
+        signIn();
+        FormViaFormDetailActivity detail = launch(FormViaFormDetailActivity.class,
+                FormViaFormDetailActivity.getStartIntent(context, "3104", "201", "2", "", "0", "0"));
+        ActivityFormViaFormDetail2Binding screen = binding(detail);
+        waitFor("the detail", () -> screen.auditDetail.content.getVisibility() == View.VISIBLE);
+        assertEquals("", screen.auditDetail.tvInfra.getText().toString());
+    }
+
+    @Test
+    public void fv11ReportListsSectionTenAfterSectionTwo() {
+        signIn();
+        // Audit 3102: "Line clearance" is section 2, "Line release" section 10.
+        FormViaFormAuditReportActivity report = launch(FormViaFormAuditReportActivity.class,
+                FormViaFormAuditReportActivity.getStartIntent(context, "3102", "2", "0"));
+        RecyclerView sections = report.findViewById(R.id.rvAuditReport);
+        waitFor("the report", () -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 2);
+        laidOut(sections);
+
+        assertEquals("Line clearance", ((TextView) row(sections, 0).findViewById(R.id.txtStep)).getText().toString());
+        assertEquals("Line release", ((TextView) row(sections, 1).findViewById(R.id.txtStep)).getText().toString());
     }
 
     @Test
@@ -504,6 +591,19 @@ public class FormViaFormJobsTest extends JobTestBase {
         assertEquals(FormViaFormQuestionAuditActivity.class.getName(), audit.getComponent().getClassName());
         assertEquals("201", audit.getStringExtra("EXTRA_FVF_ID"));
         assertEquals("81", audit.getStringExtra("EXTRA_FVF_SCHEDULE_ID"));
+    }
+
+    @Test
+    public void fv10ScheduleRowWhoseDataIsPlainTextIsListedWithoutItsDataLine() {
+        signIn();
+        FormViaFormPagerActivity module = openModule();
+        ((BottomNavigationView) module.findViewById(R.id.bottomMenu)).setSelectedItemId(R.id.menuSchedule);
+        waitFor("the schedule", () -> filledList(module, R.id.recycler_schedule) != null);
+        // Schedule 82's data is "Shift A", which is no JSON object: the row is bound all the same.
+        View row = row(module.findViewById(R.id.recycler_schedule), 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Hot Work Permit", ((TextView) row.findViewById(R.id.tvScheduleName)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.tvJsonFile).getVisibility());
     }
 
     @Test
@@ -575,5 +675,55 @@ public class FormViaFormJobsTest extends JobTestBase {
         Intent detail = nextStarted(subForms);
         assertEquals(FvfSubFormDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3201", detail.getStringExtra("EXTRA_SUB_AUDIT_ID"));
+    }
+
+    /** A sub-audit of a form without site, plant or area (infra object with no keys) opens with its answers. */
+    @Test
+    public void fv12SubAuditWithoutInfraOpensWithItsAnswers() {
+        signIn();
+        SubFormDetailActivity detail = launch(SubFormDetailActivity.class, SubFormDetailActivity.getStartIntent(context, "3201"));
+        RecyclerView answers = detail.findViewById(R.id.rvSubAuditView);
+        waitFor("the answers", () -> answers.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.llContentInner).getVisibility());
+        assertEquals("", ((TextView) detail.findViewById(R.id.tvInfra)).getText().toString());
+    }
+
+    /** The eight tasks of sub-form audit 3202, their action details opened. */
+    private RecyclerView openSubFormTasks() {
+        FvfSubFormDetailsActivity detail = launch(FvfSubFormDetailsActivity.class,
+                FvfSubFormDetailsActivity.getStartIntent(context, "3202", "211", "Start-up checks", "3102"));
+        RecyclerView tasks = detail.findViewById(R.id.rvAuditTask);
+        waitFor("the tasks", () -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 8);
+        detail.findViewById(R.id.llActionDetails).performClick();
+        return tasks;
+    }
+
+    @Test
+    public void fv12RemarkTypedOnATaskIsKeptWhenTheListIsScrolled() {
+        signIn();
+        RecyclerView tasks = openSubFormTasks();
+
+        // A remark on the first task, then the list scrolled to its end and back.
+        ((EditText) row(tasks, 0).findViewById(R.id.edtEnterTaskRemark)).setText("Refilled the hopper");
+        for (int position = 1; position < 8; position++) row(tasks, position);
+        for (int position = 7; position >= 0; position--) row(tasks, position);
+
+        // The first task's save sends the remark typed, which its box still shows.
+        assertEquals("Refilled the hopper", ((SubFormTaskDetailsAdapter) tasks.getAdapter()).getList().get(0).getSelectedRemark());
+        assertEquals("Refilled the hopper", ((EditText) row(tasks, 0).findViewById(R.id.edtEnterTaskRemark)).getText().toString());
+    }
+
+    @Test
+    public void fv12TaskSavedWithoutARemarkIsSubmitted() {
+        signIn();
+        RecyclerView tasks = openSubFormTasks();
+
+        row(tasks, 0).findViewById(R.id.btnSaveTasktomePending).performClick();
+
+        waitFor("the server's answer", () -> {
+            AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+            return d != null && d.isShowing() && !(d instanceof ProgressDialog);
+        });
+        assertEquals("Task submitted.", String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
     }
 }

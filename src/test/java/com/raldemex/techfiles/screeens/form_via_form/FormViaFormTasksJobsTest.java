@@ -1,19 +1,26 @@
 package com.raldemex.techfiles.screeens.form_via_form;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.CheckBox;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -23,8 +30,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
+import com.raldemex.techfiles.activity.PermissionsActivity;
 import com.raldemex.techfiles.databinding.ActivityApprovalAuditBinding;
 import com.raldemex.techfiles.databinding.ActivityFormViaFormNcAuditApprovalBinding;
+import com.raldemex.techfiles.databinding.ActivitySecondaryFormTaskDetailBinding;
+import com.raldemex.techfiles.databinding.ActivitySubNcActionDetailBinding;
 import com.raldemex.techfiles.databinding.ItemNcFormTaskDetailBinding;
 import com.raldemex.techfiles.databinding.ItemMainFormTaskDetailsBinding;
 import com.raldemex.techfiles.model.AppLabels;
@@ -40,6 +50,7 @@ import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.FormViaForm
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.FormViaFormNcTask;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.FormTaskToMeFragment;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.approval.ApprovalAuditActivity;
+import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.nc.NcSubActionDetail;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.ncAudit.NcActionDetailWithSecondaryForm;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.secondary.SecondaryFormTaskDetailActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.sub.SubFormTaskDetailActivity;
@@ -58,11 +69,15 @@ import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.approval.Ap
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -216,6 +231,34 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
     }
 
     @Test
+    public void fv13ScoringAnswerWithAHalfStepOpensOnACommaDecimalDevice() {
+        signIn();
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            // The seed's answer 31028: 7.5 on a 0-10 scale in steps of 0.5.
+            EditFvfQuestionActivity screen = launch(EditFvfQuestionActivity.class, EditFvfQuestionActivity.getStartIntent(context, "2", "31028"));
+            RecyclerView questions = list(screen, R.id.rvQuestions);
+            View question = row(questions, 0);
+            assertEquals(15, find(question, SeekBar.class).getProgress());
+            assertEquals("7.5", ((TextView) question.findViewById(R.id.tvScore)).getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void fv13SubmitOnAnOptionAnswerThatDidNotLoadKeepsTheScreenOpen() {
+        signIn();
+        // No option answer 62 on the server: the screen shows no record, its Submit button stays.
+        EditSubFvfQuestionActivity screen = launch(EditSubFvfQuestionActivity.class, EditSubFvfQuestionActivity.getStartIntent(context, "3101", "62"));
+        waitFor("the no-record view", () -> screen.findViewById(R.id.viewNoRecord).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.btnSubmit).performClick();
+        assertFalse(screen.isFinishing());
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void fv14DoneNcIsSentForNcAuditApproval() throws Exception {
         signIn();
         api().insertFvfMainFormTaskToMe(token(), text("1"), text("41"), text("Labels removed"), text("2025-01-15"), text("main_form"), null).blockingFirst();
@@ -233,6 +276,18 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
     }
 
     @Test
+    public void fv14LongPressOnAnNcAuditOnlyOpensTheCopyDialog() {
+        signIn();
+        RecyclerView audits = list(openTasks(NcListFragment.class, 0), R.id.rvTaskByMe);
+
+        longPress(row(audits, 0));
+
+        Dialog copy = ShadowDialog.getLatestDialog();
+        assertTrue("copy dialog shown", copy != null && copy.isShowing() && copy.findViewById(R.id.copyRecycler) != null);
+        assertNull("no task screen opened by the long press", nextStarted(module));
+    }
+
+    @Test
     public void fv15NcActionIsSubmittedWithRemarkAndCompletionDate() throws Exception {
         signIn();
         RecyclerView ncs = list(openTasks(NcFragment.class, 1), R.id.rvTaskByMe);
@@ -244,13 +299,92 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
         row.edtEnterTaskRemark.setText("Labels removed, line re-checked");
         row.btnSaveTasktomePending.performClick();
         assertEquals("Please select completion date", ShadowToast.getTextOfLatestToast());
-        row.edtEnterCompletionDate.performClick();
-        pressOk();
-        row.btnSaveTasktomePending.performClick();
-        pressOk();
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        saveWithCompletionDate(row.edtEnterCompletionDate, row.btnSaveTasktomePending, screen);
 
         assertEquals("2", api().getNcTask(token(), "", "1", "2", "0").execute().body().getResponse().get(0).getTaskStatus());
+    }
+
+    /** A photo on the device kept in a new folder under a name with no extension, as a content resolver may hand it over. */
+    private static File photoWithoutExtension(String folder) throws Exception {
+        File photo = new File(Files.createTempDirectory(folder).toFile(), "ncphoto");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        assertFalse("no dot in " + photo, photo.getAbsolutePath().contains("."));
+        return photo;
+    }
+
+    /** Answers the photo picker (PermissionsActivity) the task started with the photo's path. */
+    private void answerPicker(Activity screen, Intent picker, File photo) {
+        assertEquals(PermissionsActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("result_image_path", Uri.fromFile(photo).toString()));
+        settle();
+    }
+
+    /** Picks the completion date, saves the task and presses OK on each dialog; the screen returns OK. */
+    private void saveWithCompletionDate(View date, View save, Activity screen) {
+        date.performClick();
+        pressOk();
+        save.performClick();
+        pressOk();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void fv15NcActionIsSubmittedWithAPhotoWhoseNameHasNoExtension() throws Exception {
+        signIn();
+        // A photo kept under a name with no extension, as a content resolver may hand it over.
+        File photo = photoWithoutExtension("ncaction");
+        RecyclerView ncs = list(openTasks(NcFragment.class, 1), R.id.rvTaskByMe);
+        NcActionDetailWithSecondaryForm screen = openRow(ncs, 0, NcActionDetailWithSecondaryForm.class);
+
+        RecyclerView tasks = list(screen, R.id.rvAuditTask);
+        tap(tasks, 0);
+        ItemNcFormTaskDetailBinding row = DataBindingUtil.getBinding(tasks.findViewHolderForAdapterPosition(0).itemView);
+        row.ivEditImage.performClick();
+        Intent picker = nextStarted(screen);
+        answerPicker(screen, picker, photo);
+
+        tap(tasks, 0);
+        row = DataBindingUtil.getBinding(tasks.findViewHolderForAdapterPosition(0).itemView);
+        row.edtEnterTaskRemark.setText("Labels removed, photo attached");
+        saveWithCompletionDate(row.edtEnterCompletionDate, row.btnSaveTasktomePending, screen);
+
+        assertEquals("2", api().getNcTask(token(), "", "1", "2", "0").execute().body().getResponse().get(0).getTaskStatus());
+    }
+
+    /** A sub-form NC task is submitted with a photo kept under a name without an extension. */
+    @Test
+    public void fv15SubFormNcActionIsSubmittedWithAPhotoWhoseNameHasNoExtension() throws Exception {
+        signIn();
+        File photo = photoWithoutExtension("subncaction");
+        NcSubActionDetail screen = launch(NcSubActionDetail.class,
+                NcSubActionDetail.getStartIntent(context, "2", "201", "3101", "3201", "42"));
+        RecyclerView tasks = list(screen, R.id.rvAuditTask);
+
+        tap(tasks, 0);
+        ItemMainFormTaskDetailsBinding row = DataBindingUtil.getBinding(tasks.findViewHolderForAdapterPosition(0).itemView);
+        row.ivEditImage.performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(picker);
+        answerPicker(screen, picker, photo);
+
+        tap(tasks, 0);
+        row = DataBindingUtil.getBinding(tasks.findViewHolderForAdapterPosition(0).itemView);
+        row.edtEnterTaskRemark.setText("Weight re-checked, photo attached");
+        saveWithCompletionDate(row.edtEnterCompletionDate, row.btnSaveTasktomePending, screen);
+    }
+
+    @Test
+    public void fv15SubFormNcWithoutInfraOpensItsTask() {
+        signIn();
+        // the sub form's main form asks for no site, plant or area: its infra object has no keys
+        NcSubActionDetail screen = launch(NcSubActionDetail.class,
+                NcSubActionDetail.getStartIntent(context, "2", "201", "3101", "3201", "42"));
+        RecyclerView tasks = list(screen, R.id.rvAuditTask);
+
+        assertEquals(1, tasks.getAdapter().getItemCount());
+        ActivitySubNcActionDetailBinding binding = binding(screen);
+        assertEquals(View.VISIBLE, binding.llContent.getVisibility());
+        assertEquals(View.GONE, binding.linearNoRecord.getVisibility());
     }
 
     @Test
@@ -270,6 +404,24 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
         assertEquals(FormViaFormQuestionAuditActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("203", form.getStringExtra("EXTRA_FVF_ID"));
         list(launch(FormViaFormQuestionAuditActivity.class, form), R.id.rvQuestions);
+    }
+
+    /** A secondary-form task on an audit the server sent without infra (as an empty array) opens with the audit's detail. */
+    @Test
+    public void fv17SecondaryFormTaskOnAnAuditWithoutInfraShowsTheAudit() {
+        signIn();
+        // audit 3104 is stored with its infra as an empty array
+        SecondaryFormTaskDetailActivity screen = launch(SecondaryFormTaskDetailActivity.class,
+                SecondaryFormTaskDetailActivity.getStartIntent(context, "Line Clearance", "2", "201", "3104", "1"));
+        ActivitySecondaryFormTaskDetailBinding binding = binding(screen);
+        waitFor("the closure forms", () -> binding.content.getVisibility() == View.VISIBLE);
+        // The main audit's detail loads when its section is opened
+        if (binding.llContent.getVisibility() != View.VISIBLE) binding.llAuditDetails.performClick();
+        waitFor("the audit detail", () -> binding.auditDetail.imgApproval.hasOnClickListeners());
+
+        assertEquals(View.VISIBLE, binding.llContent.getVisibility());
+        assertEquals(View.VISIBLE, binding.auditDetail.content.getVisibility());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
@@ -329,6 +481,29 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
         ApproveHistory last = history.get(history.size() - 1);
         assertEquals("Approved", last.getApproveStatusName());
         assertEquals("Line checked on site", last.getApproverRemark());
+    }
+
+    /** An audit sent for approval without infra (the server sends its infra as an empty array) opens for approval. */
+    @Test
+    public void fv19AuditWithoutInfraOpensForApproval() throws Exception {
+        signIn();
+        RecyclerView list = list(openApprovals(ApprovalAuditFragment.class, 0), R.id.rvApproval);
+        List<FvfAuditApproval> pending = api().getAuditApproval(token(), "", "1", "2", "0").execute().body().getResponse();
+        int position = -1;
+        for (int i = 0; i < pending.size(); i++) if ("3104".equals(pending.get(i).getFvfMainAuditId())) position = i;
+        assertTrue("audit 3104 pending", position >= 0);
+
+        assertEquals(pending.size(), list.getAdapter().getItemCount());
+        row(list, position).performClick();
+        Intent next = nextStarted(module);
+        assertEquals(ApprovalAuditActivity.class.getName(), next.getComponent().getClassName());
+        ApprovalAuditActivity screen = launch(ApprovalAuditActivity.class, next);
+        ActivityApprovalAuditBinding binding = binding(screen);
+        // The main form's detail loads when its section is opened
+        if (binding.llContent.getVisibility() != View.VISIBLE) binding.llAuditDetails.performClick();
+        waitFor("the audit detail", () -> binding.auditDetail.imgApproval.hasOnClickListeners());
+        assertEquals(View.VISIBLE, binding.auditDetail.content.getVisibility());
+        assertEquals(View.VISIBLE, binding.btnAccept.getVisibility());
     }
 
     @Test

@@ -131,6 +131,18 @@ public class MomJobsTest extends JobTestBase {
         assertEquals("Plant shutdown", scheduled().getRemark());
     }
 
+    /** Fills the closure of today's meeting: project, type, remark, and Asha present, Ben absent. */
+    private ActivityMomClouserBinding fillClosure(MomClosureActivity screen) {
+        ActivityMomClouserBinding binding = binding(screen);
+        binding.tvProject.setText("Line 1 upgrade");
+        pick(binding.tvProjectType, 1);
+        binding.edtRemark.setText("Huddle held");
+        waitFor("the attendance list", () -> binding.recyclerView.getAdapter().getItemCount() == 2);
+        laidOut(binding.recyclerView).getChildAt(0).findViewById(R.id.present).performClick();
+        binding.recyclerView.getChildAt(1).findViewById(R.id.absent).performClick();
+        return binding;
+    }
+
     @Test
     public void todaysMeetingIsClosedWithRemarkAndDocument() throws Exception {
         signIn();
@@ -140,13 +152,7 @@ public class MomJobsTest extends JobTestBase {
         assertEquals(MomClosureActivity.class.getName(), next.getComponent().getClassName());
 
         MomClosureActivity screen = launch(MomClosureActivity.class, next);
-        ActivityMomClouserBinding binding = binding(screen);
-        binding.tvProject.setText("Line 1 upgrade");
-        pick(binding.tvProjectType, 1);
-        binding.edtRemark.setText("Huddle held");
-        waitFor("the attendance list", () -> binding.recyclerView.getAdapter().getItemCount() == 2);
-        laidOut(binding.recyclerView).getChildAt(0).findViewById(R.id.present).performClick();
-        binding.recyclerView.getChildAt(1).findViewById(R.id.absent).performClick();
+        ActivityMomClouserBinding binding = fillClosure(screen);
         // The document picker hands back the path of its copy, as PermissionsActivity does.
         File minutes = new File(context.getCacheDir(), "minutes.pdf");
         Files.write(minutes.toPath(), "%PDF-1.4 minutes".getBytes());
@@ -167,6 +173,27 @@ public class MomJobsTest extends JobTestBase {
                 .execute().body().getResponse().getMeeting_users();
         assertEquals("Asha Rao 1", attendance.get(0).getName() + " " + attendance.get(0).getIs_Present_label());
         assertEquals("Ben Okafor 0", attendance.get(1).getName() + " " + attendance.get(1).getIs_Present_label());
+        assertEquals("%PDF-1.4 minutes", new String(new URL(document).openStream().readAllBytes()));
+    }
+
+    @Test
+    public void todaysMeetingIsClosedWithADocumentWithoutAnExtension() throws Exception {
+        signIn();
+        MomPagerActivity pager = launch(MomPagerActivity.class, MomPagerActivity.getStartActivity(context, "5", "mom"));
+        todaysMeetings(pager).getChildAt(0).performClick();
+        MomClosureActivity screen = launch(MomClosureActivity.class, nextStarted(pager));
+        ActivityMomClouserBinding binding = fillClosure(screen);
+        // The picker keeps the document's own name, which need not have an extension.
+        File minutes = new File(context.getCacheDir(), "minutes");
+        Files.write(minutes.toPath(), "%PDF-1.4 minutes".getBytes());
+        binding.ivEditDocument.performClick();
+        shadowOf(screen).receiveResult(nextStarted(screen), Activity.RESULT_OK, new Intent().putExtra("result_image_path", minutes.getAbsolutePath()));
+        binding.btnSubmit.performClick();
+        waitFor("the closure to be sent", screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        String document = ApiClient.getApiInterface().getMomClosureData(AppUtils.getUserAuthToken(context), "1", "704", "")
+                .execute().body().getResponse().getClosure_document();
+        assertTrue(document, document.endsWith("_closure_document"));
         assertEquals("%PDF-1.4 minutes", new String(new URL(document).openStream().readAllBytes()));
     }
 

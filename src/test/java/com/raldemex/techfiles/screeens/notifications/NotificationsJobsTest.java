@@ -42,6 +42,15 @@ public class NotificationsJobsTest extends JobTestBase {
     }
 
     @Test
+    public void openingTheNotificationsTabListsEachNotificationOnce() {
+        RecyclerView list = listOf(NotificationFragment.class);
+        // The screen asks for the first page when it is created and again when it resumes; the
+        // server answers each with the offset of the next page.
+        settle();
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void alarmsTabListsMyAlarms() {
         RecyclerView list = listOf(AlarmFragment.class);
         assertEquals(2, list.getAdapter().getItemCount());

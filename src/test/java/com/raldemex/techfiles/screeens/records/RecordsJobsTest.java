@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.screeens.records;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,8 @@ import com.raldemex.techfiles.databinding.ActivitySubmittedRecordsQuestionDetail
 import com.raldemex.techfiles.databinding.FragmentMyHistoryProductRecordsBinding;
 import com.raldemex.techfiles.databinding.FragmentProductsCheckSheetRecordListBinding;
 import com.raldemex.techfiles.model.product_records.ProductRecordsModel;
+import com.raldemex.techfiles.model.product_records.ProductRecordsSectionsModel;
+import com.raldemex.techfiles.model.product_records.QuestionListItem;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.screeens.tags.TagsJobsTest;
 import com.raldemex.techfiles.utils.AppUtils;
@@ -94,9 +97,8 @@ public class RecordsJobsTest extends JobTestBase {
         return binding.rvQuestions.getChildAt(0);
     }
 
-    @Test
-    public void filledChecksheetWithAPhotoIsSubmitted() throws Exception {
-        signIn();
+    /** Opens the first checksheet from the pager's list, once its questions have loaded. */
+    private ProductRecordsQuestionListActivity openFirstChecksheet() throws Exception {
         ProductRecordPagerActivity pager = open();
         RecyclerView list = this.<FragmentProductsCheckSheetRecordListBinding>tab(pager, ProductsCheckSheetRecordListFragment.class).rvCheckSheet;
         waitFor("the checksheets", () -> list.getAdapter().getItemCount() == 2);
@@ -104,6 +106,14 @@ public class RecordsJobsTest extends JobTestBase {
         ProductRecordsQuestionListActivity screen = launch(ProductRecordsQuestionListActivity.class, nextStarted(pager));
         ActivityProductRecordsQuestionsBinding binding = binding(screen);
         waitFor("the questions", () -> binding.rvQuestions.getAdapter().getItemCount() > 0);
+        return screen;
+    }
+
+    @Test
+    public void filledChecksheetWithAPhotoIsSubmitted() throws Exception {
+        signIn();
+        ProductRecordsQuestionListActivity screen = openFirstChecksheet();
+        ActivityProductRecordsQuestionsBinding binding = binding(screen);
         binding.btnSubmit.performClick();
         assertEquals("Please fill all answers.", ShadowToast.getTextOfLatestToast());
 
@@ -129,5 +139,37 @@ public class RecordsJobsTest extends JobTestBase {
         waitFor("the record to be sent", screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(2, ApiClient.getApiInterface().getSubmittedRecordsModel(AppUtils.getUserAuthToken(context), "1", "10").execute().body().getResponse().size());
+    }
+
+    /** RE2: a photo kept under a name with no extension is uploaded as the record question's answer. */
+    @Test
+    public void recordPhotoWhoseNameHasNoExtensionIsUploaded() throws Exception {
+        signIn();
+        ProductRecordsQuestionListActivity screen = openFirstChecksheet();
+        ActivityProductRecordsQuestionsBinding binding = binding(screen);
+
+        // A photo kept under a name with no extension, as a content resolver may hand it over.
+        File photo = new File(Files.createTempDirectory("recphoto").toFile(), "bottle");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        assertFalse("no dot in " + photo, photo.getAbsolutePath().contains("."));
+        section(binding).findViewById(R.id.imageView).performClick();
+        Intent camera = nextStarted(screen);
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("result_image_path", Uri.fromFile(photo).toString()));
+
+        waitFor("the uploaded photo", () -> imageAnswer(screen) != null);
+        assertEquals("audit_temp_image", imageAnswer(screen).replaceFirst("^\\d+_", ""));
+    }
+
+    /** The answer value of the section's photo question once the upload has set it, else null. */
+    private static String imageAnswer(ProductRecordsQuestionListActivity screen) {
+        RecyclerView questions = screen.findViewById(R.id.rvQuestions);
+        for (ProductRecordsSectionsModel section : ((RecordsQuestionsAdapter) questions.getAdapter()).getList()) {
+            for (QuestionListItem item : section.getQuestionList()) {
+                if ("Image".equalsIgnoreCase(item.getAnswerType()) && item.getAnswerValue() != null && !item.getAnswerValue().isEmpty()) {
+                    return item.getAnswerValue();
+                }
+            }
+        }
+        return null;
     }
 }
