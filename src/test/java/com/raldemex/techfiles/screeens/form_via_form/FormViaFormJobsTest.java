@@ -381,6 +381,13 @@ public class FormViaFormJobsTest extends JobTestBase {
         }
     }
 
+    private FormViaFormPagerActivity openSchedule() {
+        FormViaFormPagerActivity module = openModule();
+        ((BottomNavigationView) module.findViewById(R.id.bottomMenu)).setSelectedItemId(R.id.menuSchedule);
+        waitFor("the schedule", () -> filledList(module, R.id.recycler_schedule) != null);
+        return module;
+    }
+
     /** The module as DashboardFragment opens it after getLabels. */
     private FormViaFormPagerActivity openModule() {
         return launch(FormViaFormPagerActivity.class,
@@ -581,9 +588,7 @@ public class FormViaFormJobsTest extends JobTestBase {
         // The screen asks whether the day is today through the device clock.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         signIn();
-        FormViaFormPagerActivity module = openModule();
-        ((BottomNavigationView) module.findViewById(R.id.bottomMenu)).setSelectedItemId(R.id.menuSchedule);
-        waitFor("the schedule", () -> filledList(module, R.id.recycler_schedule) != null);
+        FormViaFormPagerActivity module = openSchedule();
         assertEquals(2, filledList(module, R.id.recycler_schedule).getAdapter().getItemCount());
 
         tapRow(module, R.id.recycler_schedule, 0);
@@ -596,9 +601,7 @@ public class FormViaFormJobsTest extends JobTestBase {
     @Test
     public void fv10ScheduleRowWhoseDataIsPlainTextIsListedWithoutItsDataLine() {
         signIn();
-        FormViaFormPagerActivity module = openModule();
-        ((BottomNavigationView) module.findViewById(R.id.bottomMenu)).setSelectedItemId(R.id.menuSchedule);
-        waitFor("the schedule", () -> filledList(module, R.id.recycler_schedule) != null);
+        FormViaFormPagerActivity module = openSchedule();
         // Schedule 82's data is "Shift A", which is no JSON object: the row is bound all the same.
         View row = row(module.findViewById(R.id.recycler_schedule), 1);
         shadowOf(Looper.getMainLooper()).idle();
