@@ -221,7 +221,7 @@ public class SecondaryFormAdapter extends RecyclerView.Adapter<SecondaryFormAdap
                     showHideContainerView(holder.itemAuditDetailListBinding.llContent, holder.itemAuditDetailListBinding.ivStep1Expand);
 
                     if (holder.itemAuditDetailListBinding.llContent.getVisibility() == View.VISIBLE) {
-                        if (model.getLastAuditData() != null) {
+                        if (model.getLastAuditData() != null && model.getLastAuditData().getTotalAudit() != null) {
                             // A total of exactly 1 asks for one audit's detail, and more than 1
                             // asks for the list of audits. Zero or negative opens the row but
                             // requests nothing.
@@ -252,7 +252,7 @@ public class SecondaryFormAdapter extends RecyclerView.Adapter<SecondaryFormAdap
                 // indicators are hidden.
                 holder.itemAuditDetailListBinding.llProgress.setVisibility(View.GONE);
                 holder.itemAuditDetailListBinding.auditDetail.llProgress.setVisibility(View.GONE);
-                if (model.getLastAuditData().getTotalAudit() == 1) {
+                if (Integer.valueOf(1).equals(model.getLastAuditData().getTotalAudit())) {
                     if (model.getAuditViewList() != null) {
                         // A single audit needs at least other data or audit detail to draw.
                         // Otherwise the row shows the no-record view.
@@ -261,14 +261,16 @@ public class SecondaryFormAdapter extends RecyclerView.Adapter<SecondaryFormAdap
                             holder.itemAuditDetailListBinding.auditDetail.content.setVisibility(View.VISIBLE);
                             holder.itemAuditDetailListBinding.llSecondaryMultipleAudit.setVisibility(View.GONE);
                             holder.itemAuditDetailListBinding.auditDetail.linearNoRecord.setVisibility(View.GONE);
-                            // Signature, QR, approval icon and approval lines start hidden on each
-                            // bind and are shown only when their data is present.
+                            // Signature, QR, approval icon, approval lines and infra text start
+                            // hidden or empty on each bind and are shown only when their data is
+                            // present.
                             holder.itemAuditDetailListBinding.auditDetail.llSignature.setVisibility(View.GONE);
                             holder.itemAuditDetailListBinding.auditDetail.llQr.setVisibility(View.GONE);
                             holder.itemAuditDetailListBinding.auditDetail.imgApproval.setVisibility(View.GONE);
                             holder.itemAuditDetailListBinding.auditDetail.tvApprovedBy.setVisibility(View.GONE);
                             holder.itemAuditDetailListBinding.auditDetail.tvApprovedRemark.setVisibility(View.GONE);
                             holder.itemAuditDetailListBinding.auditDetail.tvStatus.setVisibility(View.GONE);
+                            holder.itemAuditDetailListBinding.auditDetail.tvInfra.setText("");
                             if (model.getAuditViewList() != null && model.getAuditViewList().getOtherData() != null) {
                                 if (model.getAuditViewList().getOtherData().getApprovalData() != null) {
                                     // Only approve status "1" or "2" fills the approver name and
@@ -443,7 +445,7 @@ public class SecondaryFormAdapter extends RecyclerView.Adapter<SecondaryFormAdap
                         holder.itemAuditDetailListBinding.llSecondaryMultipleAudit.setVisibility(View.GONE);
                         holder.itemAuditDetailListBinding.linearNoRecord.setVisibility(View.VISIBLE);
                     }
-                } else if (model.getLastAuditData().getTotalAudit() > 1) {
+                } else if (model.getLastAuditData().getTotalAudit() != null && model.getLastAuditData().getTotalAudit() > 1) {
                     // For several audits, a nested adapter lists each one. Every callback passes
                     // that adapter instance so the listener can update that nested list directly.
                     SecondaryFormAuditAdapter secondaryFormAuditAdapter = new SecondaryFormAuditAdapter(context);
