@@ -263,6 +263,8 @@ public class SecondaryFormAuditAdapter extends RecyclerView.Adapter<SecondaryFor
                         if (!TextUtils.isEmpty(sr.getAuditViewList().getOtherData().getAuditorSignature())) {
                             holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.llSignature.setVisibility(View.VISIBLE);
                             Glide.with(context).load(sr.getAuditViewList().getOtherData().getAuditorSignature()).apply(RequestOptions.placeholderOf(R.drawable.ic_image_placeholder)).into(holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.imgSignature);
+                        } else {
+                            holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.llSignature.setVisibility(View.GONE);
                         }
 
                         //QR code layout
@@ -310,6 +312,8 @@ public class SecondaryFormAuditAdapter extends RecyclerView.Adapter<SecondaryFor
                                 e.printStackTrace();
                             }
 
+                        } else {
+                            holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvInfra.setText("");
                         }
 
                         // Footer visibility is set again after the detail block is filled, from
