@@ -155,7 +155,8 @@ public class SubFormAdapter extends RecyclerView.Adapter<SubFormAdapter.CustomVi
             // The second argument is the leading label part of the text passed as the first
             // argument.
             holder.itemSubAuditDetailListBinding.tvSubmittedBy.setText(
-                    AppUtils.getSpannableText(context, submittedBy + " " + subForm.getLastAuditData().getAuditedBy(),
+                    AppUtils.getSpannableText(context, submittedBy + " " + (subForm.getLastAuditData().getAuditedBy() == null
+                                    ? "" : subForm.getLastAuditData().getAuditedBy()),
                             submittedBy));
 
             // The raw created-at value is passed to the formatter together with two date-format
@@ -204,7 +205,7 @@ public class SubFormAdapter extends RecyclerView.Adapter<SubFormAdapter.CustomVi
                     // triggers a load. A count of 1 asks for the single detail and a count above 1
                     // asks for the audit list. Any other count loads nothing.
                     if (holder.itemSubAuditDetailListBinding.llContent.getVisibility() == View.VISIBLE &&
-                            subForm.getLastAuditData() != null) {
+                            subForm.getLastAuditData() != null && subForm.getLastAuditData().getTotalAudit() != null) {
                         // get Sub details
                         if (subForm.getLastAuditData().getTotalAudit() == 1) {
                             if (iClickListener != null) {
@@ -253,6 +254,7 @@ public class SubFormAdapter extends RecyclerView.Adapter<SubFormAdapter.CustomVi
                         holder.itemSubAuditDetailListBinding.subAuditDetail.tvApprovedBy.setVisibility(View.GONE);
                         holder.itemSubAuditDetailListBinding.subAuditDetail.tvApprovedRemark.setVisibility(View.GONE);
                         holder.itemSubAuditDetailListBinding.subAuditDetail.tvStatus.setVisibility(View.GONE);
+                        holder.itemSubAuditDetailListBinding.subAuditDetail.tvInfra.setText("");
 
                         if (subForm.getSubAuditBaseResponse().getOtherData() != null) {
                             if (subForm.getSubAuditBaseResponse().getOtherData().getApprovalData() != null) {
