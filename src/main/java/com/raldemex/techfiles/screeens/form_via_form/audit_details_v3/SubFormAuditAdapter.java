@@ -300,6 +300,8 @@ public class SubFormAuditAdapter extends RecyclerView.Adapter<SubFormAuditAdapte
                                 // A malformed infra payload is skipped.
                                 e.printStackTrace();
                             }
+                        } else {
+                            holder.itemSubMultipleAuditDetailListBinding.auditDetail.tvInfra.setText("");
                         }
                     }
 
