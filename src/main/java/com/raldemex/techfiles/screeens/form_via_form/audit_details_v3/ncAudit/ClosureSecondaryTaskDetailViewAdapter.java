@@ -183,6 +183,7 @@ public class ClosureSecondaryTaskDetailViewAdapter extends RecyclerView.Adapter<
                 // In this branch the date text is always set, whether or not createdAt is empty.
                 String date = AppUtils.getFormattedDateTime(model.getCreatedAt(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3));
                 holder.binding.tvAuditedDate.setText(AppUtils.getSpannableText(context, context.getString(R.string.date) + " " + date, context.getString(R.string.date)));
+                holder.binding.tvAuditedDate.setVisibility(View.VISIBLE);
 
                 if (AppPrefHelper.getNewModuleAppLabel() != null) {
                     if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getSubmittedByDetails())) {
@@ -220,7 +221,8 @@ public class ClosureSecondaryTaskDetailViewAdapter extends RecyclerView.Adapter<
                 } else {
                     showHideContainerView(holder.binding.llContent, holder.binding.ivStep1Expand);
                     if (holder.binding.llContent.getVisibility() == View.VISIBLE) {
-                        iClickListener.onExpendClickForSecondaryDetail(holder.getAbsoluteAdapterPosition(), model, holder.binding.llProgress);
+                        if (iClickListener != null)
+                            iClickListener.onExpendClickForSecondaryDetail(holder.getAbsoluteAdapterPosition(), model, holder.binding.llProgress);
                     }
                 }
             });
