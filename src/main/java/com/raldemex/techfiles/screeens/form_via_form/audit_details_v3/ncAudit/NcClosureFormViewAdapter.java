@@ -157,10 +157,12 @@ public class NcClosureFormViewAdapter extends RecyclerView.Adapter<NcClosureForm
                 iClickListener.onAddClosureForm();
             }
         });
-        // Footer visibility changes only when the whole chain down to other data is present. It is
-        // shown only when isShareReportShow() is true.
+        // With the whole chain down to other data present, the footer is shown only when
+        // isShareReportShow() is true. Without it, the footer shows as the layout has it.
         if (model.getClosureForm() != null && model.getClosureForm().getAuditViewList() != null && model.getClosureForm().getAuditViewList().getOtherData() != null)
             holder.itemClosureFormDetailBinding.auditDetail.llFooter.setVisibility(model.getClosureForm().getAuditViewList().getOtherData().isShareReportShow() ? View.VISIBLE : View.GONE);
+        else
+            holder.itemClosureFormDetailBinding.auditDetail.llFooter.setVisibility(View.VISIBLE);
         holder.itemClosureFormDetailBinding.auditDetail.btnGeneratePDF.setOnClickListener(view -> {
             if (iClickListener != null) {
                 iClickListener.onShareReportClick(model);
@@ -180,7 +182,7 @@ public class NcClosureFormViewAdapter extends RecyclerView.Adapter<NcClosureForm
                 // llProgress so it can show loading for this row.
                 holder.itemClosureFormDetailBinding.auditDetail.content.setVisibility(View.GONE);
                 showHideContainerView(holder.itemClosureFormDetailBinding.llContent, holder.itemClosureFormDetailBinding.ivStep1Expand);
-                if (holder.itemClosureFormDetailBinding.llContent.getVisibility() == View.VISIBLE) {
+                if (holder.itemClosureFormDetailBinding.llContent.getVisibility() == View.VISIBLE && iClickListener != null) {
                     // Fired only on expand, never on collapse. The position is the holder's
                     // current absolute adapter position.
                     iClickListener.onExpendClickForClosureFormDetail(holder.getAbsoluteAdapterPosition(), model, holder.itemClosureFormDetailBinding.llProgress);
