@@ -569,11 +569,15 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<T>>> call, Throwable t) {
                 hideLoading();
+                showToast(t.getMessage());
             }
         });
     }
 
-    /** A pick clears the levels below it and loads the next level's list for it. */
+    /**
+     * A pick clears the levels below it and loads the next level's list for it, and again the
+     * list of a lower level whose level above is not asked.
+     */
     private void pickInfra(int level, String id, String name) {
         mInfraIDs[level] = id;
         infraLists()[level].setText(name);
@@ -582,7 +586,9 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
             infraLists()[below].setText("Select " + infraLabels()[below].getText());
             infraLists()[below].setOnClickListener(null);
         }
-        if (level < SUB_RESOURCE && isInfraShown(level + 1)) loadInfra(level + 1, id);
+        for (int below = level + 1; below <= SUB_RESOURCE; below++) {
+            if (isInfraShown(below) && (below == level + 1 || !isInfraShown(below - 1))) loadInfra(below, below == level + 1 ? id : "");
+        }
         updateQuestionFillProgress(false);
     }
 
@@ -1160,8 +1166,9 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
 
     /**
      * Uploads a picked image or document to the temp store and sets the returned name and url on
-     * the selected question (or option question). When the server can't be reached the file's
-     * local path stays on the answer, for the row's sync button or the offline queue to upload.
+     * the selected question (or option question). When the server can't be reached or answers
+     * with an error status the file's local path stays on the answer, for the row's sync button or
+     * the offline queue to upload.
      */
     private void uploadFile(String path, boolean isDocument) {
         if (TextUtils.isEmpty(path) || selectedQuestion == null && selectedOptionQuestion == null) return;
@@ -1187,7 +1194,11 @@ public class FormViaFormQuestionAuditActivity extends BaseActivity implements IF
     }
 
     private void onFileUploaded(Response<ResponseBody> response, String partName, String path) {
-        if (!response.isSuccessful() || response.body() == null) return;
+        if (!response.isSuccessful() || response.body() == null) {
+            keepLocalPath(path);
+            showToast(response.message());
+            return;
+        }
         try {
             JSONObject object = new JSONObject(response.body().string());
             if (!ApiClient.SUCCESS.equalsIgnoreCase(object.getString("status"))) {
