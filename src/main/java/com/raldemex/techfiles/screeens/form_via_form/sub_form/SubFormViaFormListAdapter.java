@@ -177,6 +177,8 @@ public class SubFormViaFormListAdapter extends RecyclerView.Adapter<RecyclerView
                 } else {
                     llQr.setVisibility(View.GONE);
                 }
+            } else {
+                llQr.setVisibility(View.GONE);
             }
             // Listeners are set again on every bind, so a recycled holder reports the position of
             // its current item.
@@ -199,7 +201,10 @@ public class SubFormViaFormListAdapter extends RecyclerView.Adapter<RecyclerView
                     // saved.
                     if (checkPermission()) {
                         if (iClickListener != null) {
-                            // The QR image must have loaded as a BitmapDrawable before this cast.
+                            // The QR image must have loaded as a BitmapDrawable; until then the tap does nothing.
+                            if (!(imgQRCode.getDrawable() instanceof BitmapDrawable)) {
+                                return;
+                            }
                             Bitmap bitmap = ((BitmapDrawable) imgQRCode.getDrawable()).getBitmap();
                             String filePath = getSavedImage(bitmap);
                             // An empty path means the save failed, so the host is not called.
