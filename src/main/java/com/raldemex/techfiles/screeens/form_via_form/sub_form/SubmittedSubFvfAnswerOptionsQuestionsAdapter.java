@@ -84,7 +84,13 @@ public class SubmittedSubFvfAnswerOptionsQuestionsAdapter extends RecyclerView.A
 
         void bindData(int pos) {
 
-            SubmittedOptionAudit model = mList.get(pos);
+            final SubmittedOptionAudit model = mList.get(pos);
+            ivEditQuestion.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    iClickListener.onItemEditClick(model);
+                }
+            });
             // A configured question label is prepended with a space; otherwise the bare question
             // name is shown.
             if (AppPrefHelper.getNewModuleAppLabel() != null) {
