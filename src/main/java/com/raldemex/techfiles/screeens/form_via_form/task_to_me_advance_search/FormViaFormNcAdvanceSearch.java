@@ -243,10 +243,9 @@ public class FormViaFormNcAdvanceSearch extends BaseActivity {
             else if (getFromPage().equalsIgnoreCase("QtyApproval")){
                 AppPrefHelper.saveQtyApprovalFilterData(jsonObject.toString());
             }
-            // The result carries "1" here for every page, independent of the value stored for that
-            // page just above.
+            // The result carries the same status as the value stored for that page just above.
             Intent returnIntent=new Intent();
-            returnIntent.putExtra("filter_status","1");
+            returnIntent.putExtra("filter_status",jsonObject.optString("filter_status","1"));
             setResult(Activity.RESULT_OK,returnIntent);
             finish();
 
