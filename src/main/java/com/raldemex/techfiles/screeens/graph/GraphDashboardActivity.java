@@ -172,7 +172,7 @@ public class GraphDashboardActivity extends BaseActivity implements View.OnClick
         binding.btnApply.setOnClickListener(this);
         binding.edtFromDate.setOnClickListener(this);
         binding.edtToDate.setOnClickListener(this);
-        // Graph data is loaded only after the module list arrives, through the first tab's
+        // Graph data is loaded only after the module list arrives, through the selected tab's
         // selection.
         getModuleList();
     }
@@ -188,7 +188,9 @@ public class GraphDashboardActivity extends BaseActivity implements View.OnClick
                 ArrayList<Root> modules = new ArrayList<>();
                 // The module list goes through the same status handling as the graph request.
                 // Every non-success path passes an empty list on.
-                if (TextUtils.isEmpty(response.body().getStatus())) {
+                if (response.body() == null) {
+                    showToast("Something went wrong, please try again");
+                } else if (TextUtils.isEmpty(response.body().getStatus())) {
                     GraphDashboardActivity.showDialog(GraphDashboardActivity.this, response.body().getMessage());
                 } else {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
@@ -240,7 +242,7 @@ public class GraphDashboardActivity extends BaseActivity implements View.OnClick
         // order as this list.
         mModuleList = new ArrayList<>(modules);
         binding.tabLayout.removeAllTabs();
-        // The listener stays detached while tabs are rebuilt. Adding the first tab with
+        // The listener stays detached while tabs are rebuilt. Adding the selected tab with
         // setSelected true then fires no fetch, and the module is loaded once by the explicit
         // tabSelected call below.
         binding.tabLayout.removeOnTabSelectedListener(listener);
@@ -257,17 +259,25 @@ public class GraphDashboardActivity extends BaseActivity implements View.OnClick
             binding.flNoDataAvailPieChart.setVisibility(View.VISIBLE);
         } else {
             int position = 0;
+            int selected = 0;
+            String requestedId = getIntent().getStringExtra(EXTRA_MODULE_ID);
+            for (int i = 0; i < modules.size(); i++) {
+                if (TextUtils.equals(modules.get(i).getModuleId(), requestedId)) {
+                    selected = i;
+                    break;
+                }
+            }
             for (Root root : modules) {
                 TabLayout.Tab tab = binding.tabLayout.newTab().setText(root.getModuleName());
-                // Only position 0 is added as selected, so the first module is the active tab
-                // after every reload.
-                binding.tabLayout.addTab(tab, position, position == 0);
+                // Only the requested module's position (0 when absent) is added as selected, so
+                // that module is the active tab after every reload.
+                binding.tabLayout.addTab(tab, position, position == selected);
                 position = position + 1;
             }
             binding.tabLayout.addOnTabSelectedListener(listener);
-            // The listener was detached while tabs were added, so the first module is loaded here
-            // directly.
-            tabSelected(modules.get(0));
+            // The listener was detached while tabs were added, so the selected module is loaded
+            // here directly.
+            tabSelected(modules.get(selected));
         }
     }
 
@@ -304,7 +314,9 @@ public class GraphDashboardActivity extends BaseActivity implements View.OnClick
                 // Every non-success outcome leaves graphModel null: a failed call, an empty
                 // status, an "invalid" status (session expiry dialog) and any other status
                 // (toast).
-                if (TextUtils.isEmpty(response.body().getStatus())) {
+                if (response.body() == null) {
+                    showToast("Something went wrong, please try again");
+                } else if (TextUtils.isEmpty(response.body().getStatus())) {
                     GraphDashboardActivity.showDialog(GraphDashboardActivity.this, response.body().getMessage());
                 } else {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
@@ -321,6 +333,10 @@ public class GraphDashboardActivity extends BaseActivity implements View.OnClick
             @Override
             public void onFailure(Call<BaseResponse<GraphModel>> call, Throwable t) {
                 updateGraphData(null);
+                showToast("Something went wrong, please try again");
+                taskToMeBarGraph(null);
+                taskByMeBarGraph(null);
+                checkSheetWiseAuditPieChart(null);
             }
         });
     }
