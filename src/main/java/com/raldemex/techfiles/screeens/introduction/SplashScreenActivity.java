@@ -107,6 +107,12 @@ public class SplashScreenActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     private void navigate() {
         // If the "userdetail" preference exists, the user goes to the dashboard. Without it, the
         // first-launch flag decides between the welcome tour and login.
