@@ -235,6 +235,7 @@ public class EditProductionPlanning extends BaseActivity {
                     public void onFailure(@NonNull Call<MaterialSubmitResponse> call, @NonNull Throwable T) {
                         T.printStackTrace();
                         hideLoading();
+                        showToast("Unable to submit. Please check your connection and try again.");
                     }
                 });
     }
