@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,11 +48,13 @@ public class MaterialManagementActivity extends BaseActivity implements View.OnC
 
     private ActivityMaterialManagementListBinding binding;
     /**
-     * The adapter receives this same list instance and filters it in place. While a search query
-     * is active, isAllEmpty and insertMaterialData see only the rows currently shown.
+     * The adapter receives this same list instance and filters it in place. allMaterialList keeps
+     * every loaded row, so isAllEmpty and insertMaterialData also see rows hidden by a search.
      */
     private List<MM_Material_List_Model.Root> mmMaterialList = new ArrayList<>();
+    private List<MM_Material_List_Model.Root> allMaterialList = new ArrayList<>();
     private MaterialManagementAdapter mmMaterialAdapter;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,8 +125,8 @@ public class MaterialManagementActivity extends BaseActivity implements View.OnC
      * Returns true when the list is empty as well as when every answer is empty.
      */
     private boolean isAllEmpty() {
-        if (mmMaterialList != null && mmMaterialList.size() > 0) {
-            for (MM_Material_List_Model.Root model : mmMaterialList) {
+        if (allMaterialList != null && allMaterialList.size() > 0) {
+            for (MM_Material_List_Model.Root model : allMaterialList) {
                 if (!model.getAnswer().isEmpty()) {
                     return false;
                 }
@@ -137,6 +140,7 @@ public class MaterialManagementActivity extends BaseActivity implements View.OnC
 
         // Cleared before fetching so that a repeated fetch does not append duplicate rows.
         mmMaterialList.clear();
+        allMaterialList.clear();
         Dialog progressDialog = new Dialog(this);
         showProgressDialog(progressDialog, getString(R.string.loading));
 
@@ -148,7 +152,7 @@ public class MaterialManagementActivity extends BaseActivity implements View.OnC
                 .subscribe(new Observer<Response<MM_Material_List_Model>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -163,6 +167,7 @@ public class MaterialManagementActivity extends BaseActivity implements View.OnC
                                 if (todayTaskResponseResponse.body().getStatus().equalsIgnoreCase("success")) {
 
                                     mmMaterialList.addAll(todayTaskResponseResponse.body().getRoot());
+                                    allMaterialList.addAll(mmMaterialList);
                                     // A new adapter is built on each successful load and snapshots
                                     // the list as it stands here. That snapshot is the full set
                                     // the search filter restores from.
@@ -194,6 +199,7 @@ public class MaterialManagementActivity extends BaseActivity implements View.OnC
                         // dismiss the dialog.
                         dismissProgressDialog(progressDialog);
                         e.printStackTrace();
+                        showDialog(MaterialManagementActivity.this, "Unable to load materials. Please try again.");
                     }
 
                     @Override
@@ -212,9 +218,9 @@ public class MaterialManagementActivity extends BaseActivity implements View.OnC
      */
     public void insertMaterialData() {
         List<MM_Material_Answer_Model> materialAnswersList = new ArrayList<>();
-        if (mmMaterialList != null && mmMaterialList.size() > 0) {
+        if (allMaterialList != null && allMaterialList.size() > 0) {
 
-            for (MM_Material_List_Model.Root model : mmMaterialList) {
+            for (MM_Material_List_Model.Root model : allMaterialList) {
 
                 if (!model.getAnswer().isEmpty()) {
                     MM_Material_Answer_Model answer_model = new MM_Material_Answer_Model();
@@ -240,7 +246,7 @@ public class MaterialManagementActivity extends BaseActivity implements View.OnC
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -291,6 +297,7 @@ public class MaterialManagementActivity extends BaseActivity implements View.OnC
                     public void onError(Throwable e) {
                         dismissProgressDialog(progressDialog);
                         e.printStackTrace();
+                        showDialog(MaterialManagementActivity.this, "Unable to save materials. Please try again.");
                     }
 
                     @Override
@@ -304,6 +311,7 @@ public class MaterialManagementActivity extends BaseActivity implements View.OnC
     protected void onDestroy() {
         // Any loading indicator or dialog still open is closed so it does not outlive the
         // activity.
+        disposables.dispose();
         super.onDestroy();
         hideLoading();
         hideDialog();
