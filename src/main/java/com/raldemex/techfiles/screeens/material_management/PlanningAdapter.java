@@ -103,12 +103,14 @@ public class PlanningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     "Start Date : " + materialList.getStartDate() : "Start Date : ");
             tv_end_date.setText(!TextUtils.isEmpty(materialList.getEndDate()) ?
                     "End Date : " + materialList.getEndDate() : "End Date : ");
-            // When createdAt is empty, tvCreateDate is not written and keeps whatever text the
-            // recycled view already had.
+            // When createdAt is empty, tvCreateDate is cleared so a recycled view shows no
+            // earlier date.
             if (!TextUtils.isEmpty(materialList.getCreatedAt())){
                 String date =  AppUtils.getFormattedDateTime(materialList.getCreatedAt(),context.getString(R.string.date_format_2),
                         context.getString(R.string.date_format_3));
                 tvCreateDate.setText(date);
+            } else {
+                tvCreateDate.setText("");
             }
 
             // With no listener set, taps on edit and delete do nothing.
