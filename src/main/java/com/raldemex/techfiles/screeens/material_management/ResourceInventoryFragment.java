@@ -36,6 +36,7 @@ public class ResourceInventoryFragment extends BaseFragment {
 
     private FragmentResourceInventoryBinding binding;
     private ResourceInventoryAdapter mResourceInventoryAdapter;
+    private Disposable mLocationDisposable;
 
     /**
      * The argument keys "module_id" and "EXTRA_MODULE_TYPE" must match those read in getModuleID
@@ -137,6 +138,7 @@ public class ResourceInventoryFragment extends BaseFragment {
                 .subscribe(new Observer<Response<MM_Location_List_Model>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mLocationDisposable = d;
                     }
 
                     @Override
@@ -202,11 +204,19 @@ public class ResourceInventoryFragment extends BaseFragment {
         }
 
         // The adapter's updateList does not notify, so the explicit notify is required.
-        mResourceInventoryAdapter.updateList(list);
+        mResourceInventoryAdapter.updateList(list != null ? list : new ArrayList<MM_Location_List_Model.Root>());
         mResourceInventoryAdapter.notifyDataSetChanged();
 
         // Replays the down-to-up layout animation on every reload.
         binding.recyclerDepartment.scheduleLayoutAnimation();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mLocationDisposable != null) {
+            mLocationDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
