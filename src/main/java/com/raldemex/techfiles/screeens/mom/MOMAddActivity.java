@@ -185,6 +185,7 @@ public class MOMAddActivity extends BaseActivity {
             public void onFailure(@NonNull Call<BaseResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 hideLoading();
+                showToast("Could not schedule the meeting, please try again");
             }
         });
     }
