@@ -84,6 +84,9 @@ public class MomClosureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             txtUsername.setText(TextUtils.isEmpty(item.getName()) ? "" : item.getName());
 
+            // Through the group, so a holder that showed another row's choice keeps no stale check.
+            rgBtn.check(item.isPresent() ? R.id.present : item.isAbsent() ? R.id.absent : -1);
+
             // Present and absent stay mutually exclusive on the model: setting one clears the
             // other.
             present.setOnClickListener(new View.OnClickListener() {
