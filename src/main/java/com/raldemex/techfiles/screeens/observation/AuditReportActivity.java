@@ -1,5 +1,6 @@
 package com.raldemex.techfiles.screeens.observation;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -201,7 +202,9 @@ public class AuditReportActivity extends BaseActivity {
 
         try {
 
-            document.writeTo(new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                document.writeTo(out);
+            }
 
             Toast.makeText(AuditReportActivity.this, "PDF Created Successfully." + file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
 
@@ -217,6 +220,9 @@ public class AuditReportActivity extends BaseActivity {
             startActivity(target);
 
         } catch (IOException exp) {
+            exp.printStackTrace();
+            Toast.makeText(AuditReportActivity.this, "Something went wrong!\n" + exp.toString(), Toast.LENGTH_LONG).show();
+        } catch (ActivityNotFoundException exp) {
             exp.printStackTrace();
             Toast.makeText(AuditReportActivity.this, "Something went wrong!\n" + exp.toString(), Toast.LENGTH_LONG).show();
         }
