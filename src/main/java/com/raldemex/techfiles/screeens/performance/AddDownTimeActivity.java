@@ -351,6 +351,7 @@ public class AddDownTimeActivity extends BaseActivity implements View.OnClickLis
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
                         t.printStackTrace();
                         hideLoading();
+                        showDialog(AddDownTimeActivity.this, "Unable to submit downtime. Please try again.");
 
                     }
                 });
@@ -376,7 +377,7 @@ public class AddDownTimeActivity extends BaseActivity implements View.OnClickLis
                         // The names are resolved here because the rows only hold ids. Matching
                         // ignores case, and the last match wins. An empty or null response leaves
                         // the rows as they were.
-                        stationMasterList = response.body().getResponse();
+                        stationMasterList = response.body().getResponse() != null ? response.body().getResponse() : new ArrayList<>();
                         ArrayList<DownTimeAddModel> list=mAdapter.getList();
                         if (stationMasterList != null && stationMasterList.size() > 0) {
                             for (DownTimeAddModel model : list) {
@@ -451,7 +452,7 @@ public class AddDownTimeActivity extends BaseActivity implements View.OnClickLis
                                 // This replaces the list reference, and then every row is pointed
                                 // at the new list. Rows whose id is not found keep their current
                                 // reason text.
-                                masterReasonArrayList = response.body().getResponse();
+                                masterReasonArrayList = response.body().getResponse() != null ? response.body().getResponse() : new ArrayList<>();
                                 ArrayList<DownTimeAddModel> list=mAdapter.getList();
                                 if (masterReasonArrayList != null && masterReasonArrayList.size() > 0) {
                                     for (DownTimeAddModel model : list) {
