@@ -336,6 +336,7 @@ public class AddRejectionActivity extends BaseActivity implements View.OnClickLi
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 t.printStackTrace();
                 hideLoading();
+                showDialog(AddRejectionActivity.this, "Unable to submit rejection. Please try again.");
             }
         });
 
@@ -387,7 +388,7 @@ public class AddRejectionActivity extends BaseActivity implements View.OnClickLi
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         // Replaces the list as a whole. Rows added after this point receive it
                         // through onAdd.
-                        stationMasterList = response.body().getResponse();
+                        stationMasterList = response.body().getResponse() != null ? response.body().getResponse() : new ArrayList<>();
 
                         ArrayList<RejectionAddModel> rejectionAddModels = mAdapter.getList();
 
@@ -481,7 +482,7 @@ public class AddRejectionActivity extends BaseActivity implements View.OnClickLi
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
 
-                        masterReasonArrayList = response.body().getResponse();
+                        masterReasonArrayList = response.body().getResponse() != null ? response.body().getResponse() : new ArrayList<>();
 
                         ArrayList<RejectionAddModel> rejectionAddModels = mAdapter.getList();
 
@@ -562,7 +563,7 @@ public class AddRejectionActivity extends BaseActivity implements View.OnClickLi
 
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        rejectionSkuArrayList = response.body().getResponse();
+                        rejectionSkuArrayList = response.body().getResponse() != null ? response.body().getResponse() : new ArrayList<>();
 
                         ArrayList<RejectionAddModel> rejectionAddModels = mAdapter.getList();
 
@@ -571,7 +572,7 @@ public class AddRejectionActivity extends BaseActivity implements View.OnClickLi
                             for (RejectionAddModel rejectionAddModel : rejectionAddModels) {
                                 rejectionAddModel.setRejectionSkus(rejectionSkuArrayList);
 
-                                if (!TextUtils.isEmpty(rejectionAddModel.getRejection_id())) {
+                                if (!TextUtils.isEmpty(rejectionAddModel.getSku_id())) {
                                     for (RejectionSku masterReason : rejectionSkuArrayList) {
                                         // SKUs match the row's sku id against the mould id, and
                                         // the last match wins.
