@@ -52,6 +52,8 @@ public class DownTimeFragment extends BaseFragment {
      * changes it.
      */
     private String shiftId = "";
+    // Sequence of the latest downtime list request; replies from earlier requests are ignored.
+    private int downTimeRequestSeq = 0;
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
 
     public DownTimeFragment() {
@@ -103,6 +105,9 @@ public class DownTimeFragment extends BaseFragment {
         adapter = new DownTimeAdapter(getContext(), new DownTimeAdapter.IClickListener() {
             @Override
             public void onItemClick(int position) {
+                if (position < 0) {
+                    return;
+                }
                 // Starts empty so the activity always receives a list, even when the entry has no
                 // downtime data.
                 ArrayList list = new ArrayList<>();
@@ -149,6 +154,7 @@ public class DownTimeFragment extends BaseFragment {
      */
     private void getDownTimeList() {
         showViewLoading(binding.llProgress);
+        final int seq = ++downTimeRequestSeq;
         HashMap<String, Object> body = new HashMap<>();
         body.put("user_id", AppUtils.getUserID(getContext()));
         body.put("location_id", getResourceId());
@@ -165,6 +171,9 @@ public class DownTimeFragment extends BaseFragment {
                 if (getContext() == null) {
                     return;
                 }
+                if (seq != downTimeRequestSeq) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         list = response.body().getResponse();
@@ -178,6 +187,9 @@ public class DownTimeFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<DownTimeModel>>> call, Throwable t) {
                 t.printStackTrace();
+                if (seq != downTimeRequestSeq) {
+                    return;
+                }
                 updateList(new ArrayList<>());
             }
         });
@@ -264,7 +276,7 @@ public class DownTimeFragment extends BaseFragment {
             return;
         }
 
-        binding.tvShift.setOnClickListener(view -> showShiftDialog(list));
+        binding.tvShift.setOnClickListener(view -> showShiftDialog(list != null ? list : new ArrayList<>()));
 
     }
 
