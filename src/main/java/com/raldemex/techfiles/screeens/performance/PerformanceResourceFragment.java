@@ -82,8 +82,8 @@ public class PerformanceResourceFragment extends BaseFragment {
     }
 
     /**
-     * Each call adds the server results to mMainList. Nothing here clears mMainList first, so
-     * calling this twice shows the entries twice.
+     * Each successful call replaces the contents of mMainList with the server results, so
+     * calling this twice does not show the entries twice.
      */
     public void getResource() {
         showViewLoading(binding.llProgress);
@@ -98,6 +98,7 @@ public class PerformanceResourceFragment extends BaseFragment {
                 }
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
+                        mMainList.clear();
                         mMainList.addAll(response.body().getResponse());
                     } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                         sessionExpireDialog(getContext(), response.body().getMessage());
