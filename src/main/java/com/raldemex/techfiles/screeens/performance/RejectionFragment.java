@@ -54,6 +54,9 @@ public class RejectionFragment extends BaseFragment {
      */
     private String shiftId = "";
 
+    // Sequence of the latest rejection list request; replies from earlier requests are ignored.
+    private int rejectionRequestSeq = 0;
+
     // Launcher to refresh the page on activity result
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
 
@@ -148,6 +151,7 @@ public class RejectionFragment extends BaseFragment {
     private void getRejectionList() {
 
         showViewLoading(binding.llProgress);
+        final int seq = ++rejectionRequestSeq;
         HashMap<String, Object> map = new HashMap();
         map.put("user_id", AppUtils.getUserID(getContext()));
         map.put("location_id", getResourceId());
@@ -168,6 +172,9 @@ public class RejectionFragment extends BaseFragment {
                 if (getContext() == null)
                     return;
 
+                if (seq != rejectionRequestSeq)
+                    return;
+
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
@@ -183,6 +190,8 @@ public class RejectionFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<RejectionModel>>> call, Throwable t) {
                 t.printStackTrace();
+                if (seq != rejectionRequestSeq)
+                    return;
                 updateList(new ArrayList<>());
             }
         });
@@ -278,7 +287,7 @@ public class RejectionFragment extends BaseFragment {
         if (getContext() == null)
             return;
 
-        binding.tvShift.setOnClickListener(view -> showShiftDialog(list));
+        binding.tvShift.setOnClickListener(view -> showShiftDialog(list != null ? list : new ArrayList<>()));
     }
 
     /**
