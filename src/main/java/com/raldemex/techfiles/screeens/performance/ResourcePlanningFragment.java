@@ -277,6 +277,8 @@ public class ResourcePlanningFragment extends BaseFragment {
                             getResourceDetailList();
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             sessionExpireDialog(getContext(), response.body().getMessage());
+                        } else {
+                            showDialog(getContext(), response.body().getMessage());
                         }
                     } else if (response.body() != null) {
                         showDialog(getContext(), response.body().getMessage());
@@ -286,9 +288,10 @@ public class ResourcePlanningFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-                // A network failure only removes the spinner. The dialog is already closed and no
-                // message is shown.
+                // A network failure removes the spinner and tells the user, as the dialog is
+                // already closed.
                 hideLoading();
+                showToast("Unable to update the production time. Please try again.");
             }
         });
     }
