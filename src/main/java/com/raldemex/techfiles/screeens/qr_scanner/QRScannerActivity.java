@@ -87,7 +87,7 @@ public class QRScannerActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(QRScannerActivity.this, R.layout.activity_qr_scanner_layout);
         mDatabaseHelper = new DatabaseHelper(QRScannerActivity.this);
         // Only the extra "true" (any case) switches to return-the-result mode.
-        if (getIntent() != null && getIntent().getStringExtra("isFromQuestionList").equalsIgnoreCase("true")) {
+        if (getIntent() != null && "true".equalsIgnoreCase(getIntent().getStringExtra("isFromQuestionList"))) {
             isFromQuestionList = true;
         }
 
@@ -98,7 +98,7 @@ public class QRScannerActivity extends BaseActivity {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                    scanner = BarcodeScanning.getClient();
+                    recreateScanner();
                     startCamera();
                 } else {
                     finish();
@@ -134,10 +134,8 @@ public class QRScannerActivity extends BaseActivity {
                     try {
                         scanner.process(image)
                                 .addOnSuccessListener(barcodes -> {
-                                    // Every barcode found in the same frame reaches
-                                    // handleQRResults, not just the first. Unbinding and closing
-                                    // happen again for each one, after the first has already
-                                    // stopped the camera.
+                                    // Only the first barcode found in a frame reaches
+                                    // handleQRResults.
                                     for (Barcode barcode : barcodes) {
                                         String result = barcode.getRawValue();
                                         // Stop scanning after first success
@@ -148,10 +146,13 @@ public class QRScannerActivity extends BaseActivity {
                                             scanner.close();
 
                                         handleQRResults(result);
+                                        break;
                                     }
                                 })
                                 .addOnFailureListener(Throwable::printStackTrace).addOnCompleteListener(task -> imageProxy.close());
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        imageProxy.close();
 
                     }
                 });
@@ -198,20 +199,20 @@ public class QRScannerActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(QRScannerActivity.this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(QRScannerActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                scanner = BarcodeScanning.getClient();
+                recreateScanner();
                 startCamera();
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (ContextCompat.checkSelfPermission(QRScannerActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(QRScannerActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                scanner = BarcodeScanning.getClient();
+                recreateScanner();
                 startCamera();
             }
         } else {
             if (ContextCompat.checkSelfPermission(QRScannerActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(QRScannerActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(QRScannerActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                scanner = BarcodeScanning.getClient();
+                recreateScanner();
                 startCamera();
             }
         }
@@ -224,6 +225,13 @@ public class QRScannerActivity extends BaseActivity {
         if (cameraProvider != null) {
             cameraProvider.unbindAll();
         }
+    }
+
+    private void recreateScanner() {
+        if (scanner != null) {
+            scanner.close();
+        }
+        scanner = BarcodeScanning.getClient();
     }
 
     /**
@@ -246,10 +254,10 @@ public class QRScannerActivity extends BaseActivity {
         // keeps only the text between the first and second colon, so the type must contain no
         // colon.
         if (result.contains("\n")) {
-            String values = result.split("\n")[1];
+            String values = result.split("\n").length > 1 ? result.split("\n")[1] : "";
             if (values.contains(":")) {
                 String type = values.split(":")[1];
-                if (type.equalsIgnoreCase("Video")) {
+                if (type.equalsIgnoreCase("Video") && result.split("\n")[0].split("video_url:").length > 1) {
                     // The value is cut at "video_url:" rather than at ":", so a URL that has its
                     // own colons stays whole.
                     String url = result.split("\n")[0];
@@ -259,7 +267,7 @@ public class QRScannerActivity extends BaseActivity {
                             .putExtra("video_url", videoUrl);
                     startActivity(trainingIntent);
                     finish();
-                } else if (type.equalsIgnoreCase("PDF")) {
+                } else if (type.equalsIgnoreCase("PDF") && result.split("\n")[0].split("video_url:").length > 1) {
                     // PDF codes carry their link under the same "video_url:" key. It is passed on
                     // as pdf_url.
                     String url = result.split("\n")[0];
@@ -269,14 +277,14 @@ public class QRScannerActivity extends BaseActivity {
                             .putExtra("pdf_url", videoUrl);
                     startActivity(trainingIntent);
                     finish();
-                } else if (type.equalsIgnoreCase("man_power_management")) {
+                } else if (type.equalsIgnoreCase("man_power_management") && result.split("\n")[0].split(":").length > 1) {
                     String url = result.split("\n")[0];
                     // Only the text between the first and second colon is used. For
                     // "location_id:12" this gives "12".
                     String locationId = url.split(":")[1];
                     Intent manpowerManagementIntent = ManpowerManagementDetailsActivity.getStartIntent(QRScannerActivity.this, locationId);
                     startActivity(manpowerManagementIntent);
-                } else if (type.equalsIgnoreCase("resource")) {
+                } else if (type.equalsIgnoreCase("resource") && result.split("\n")[0].split(":").length > 1) {
                     String url = result.split("\n")[0];
                     String locationId = url.split(":")[1];
                     Intent assetsManagementDetailsIntent = AssetsManagementDetailsActivity.getStartIntent(QRScannerActivity.this, locationId, new ArrayList<>());
@@ -305,11 +313,14 @@ public class QRScannerActivity extends BaseActivity {
                     finish();
                 } else {
                     // This branch needs both keys. If both are present but type is not
-                    // "sub_audit", nothing is routed and the scanner stays open.
+                    // "sub_audit", the code is reported as invalid.
                     if (mainObject.has("type") && mainObject.has("fvf_sub_audit_id")) {
                         if (mainObject.getString("type").equalsIgnoreCase("sub_audit")) {
                             Intent intent = SubFormDetailActivity.getStartIntent(this, mainObject.getString("fvf_sub_audit_id"));
                             startActivity(intent);
+                            finish();
+                        } else {
+                            showToast("You have scanned invalid qr code.");
                             finish();
                         }
                     } else {
