@@ -114,8 +114,10 @@ public class MyQuestionWiseHistoryFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<BaseResponse<ArrayList<SubmittedQuestionWiseAuditData>>> call, Throwable t) {
-                        // A network failure looks the same as an empty result, with no message.
+                        // A network failure shows the empty list along with the error message.
                         updateQuestionWiseAuditList(new ArrayList<>());
+                        if (getContext() == null) return;
+                        showDialog(getContext(), t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
                     }
                 });
     }
@@ -131,7 +133,7 @@ public class MyQuestionWiseHistoryFragment extends BaseFragment {
                 binding.recyclerMyaudit.setVisibility(View.VISIBLE);
                 binding.viewNoRecord.llNoRecord.setVisibility(View.GONE);
             }
-            mSubmittedQuestionWiseAdapter.updateList(list);
+            mSubmittedQuestionWiseAdapter.updateList(list != null ? list : new ArrayList<>());
             mSubmittedQuestionWiseAdapter.notifyDataSetChanged();
             // Replays the down-to-up animation on the new rows.
             binding.recyclerMyaudit.scheduleLayoutAnimation();
