@@ -120,7 +120,9 @@ public class QuestionWiseAuditCheckPointLocationActivity extends BaseActivity {
                 ArrayList<DepartmentModel.Root> list = new ArrayList<>();
                 // A blank status shows a dialog and "success" takes the payload. "invalid" opens
                 // the session-expired dialog, and any other status silently leaves the list empty.
-                if (TextUtils.isEmpty(response.body().getStatus())) {
+                if (response.body() == null) {
+                    showToast(response.message());
+                } else if (TextUtils.isEmpty(response.body().getStatus())) {
                     showDialog(QuestionWiseAuditCheckPointLocationActivity.this, response.body().getMessage());
                 } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                     list = response.body().getResponse();
@@ -176,7 +178,9 @@ public class QuestionWiseAuditCheckPointLocationActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<CheckPointLocationModel>>> call, Response<BaseResponse<ArrayList<CheckPointLocationModel>>> response) {
                 ArrayList<CheckPointLocationModel> list = new ArrayList<>();
-                if (TextUtils.isEmpty(response.body().getStatus())) {
+                if (response.body() == null) {
+                    showToast(response.message());
+                } else if (TextUtils.isEmpty(response.body().getStatus())) {
                     showDialog(QuestionWiseAuditCheckPointLocationActivity.this, response.body().getMessage());
                 } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                     list = response.body().getResponse();
@@ -192,6 +196,7 @@ public class QuestionWiseAuditCheckPointLocationActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<CheckPointLocationModel>>> call, Throwable t) {
+                showToast("Unable to connect to server. Please try again.");
                 updateList(new ArrayList<>());
             }
         });
