@@ -1,6 +1,8 @@
 package com.raldemex.techfiles.screeens.question_audit;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,11 +65,15 @@ public class QuestionWiseAuditCheckPointLocationAdapter extends RecyclerView.Ada
         TextView tvName;
         TextView tvCheckSheetName;
         TextView tvSubResource;
+        ColorStateList defaultStatusTextColors;
+        Drawable.ConstantState defaultIndicatorBackground;
 
         ViewHolder(View itemView) {
             super(itemView);
             // Fills the five view fields from the item layout's ids.
             ButterKnife.bind(this, itemView);
+            defaultStatusTextColors = tvCheckSheetName.getTextColors();
+            defaultIndicatorBackground = viewStatusIndicator.getBackground() != null ? viewStatusIndicator.getBackground().getConstantState() : null;
         }
 
         void bindData(final int position) {
@@ -76,13 +82,16 @@ public class QuestionWiseAuditCheckPointLocationAdapter extends RecyclerView.Ada
             tvSubResource.setText(item.getSubResource());
             tvCheckSheetName.setText(item.getAuditStatus());
             // The status is compared, ignoring case, to the localized pending and completed
-            // strings. Any other status sets no colour.
+            // strings. Any other status restores the layout's colours.
             if (item.getAuditStatus().equalsIgnoreCase(context.getString(R.string.pending))) {
                 tvCheckSheetName.setTextColor(context.getResources().getColor(R.color.yellow_app));
                 viewStatusIndicator.setBackgroundColor(context.getResources().getColor(R.color.yellow_app));
             } else if (item.getAuditStatus().equalsIgnoreCase(context.getString(R.string.completed))) {
                 tvCheckSheetName.setTextColor(context.getResources().getColor(R.color.green_app));
                 viewStatusIndicator.setBackgroundColor(context.getResources().getColor(R.color.green_app));
+            } else {
+                tvCheckSheetName.setTextColor(defaultStatusTextColors);
+                viewStatusIndicator.setBackground(defaultIndicatorBackground != null ? defaultIndicatorBackground.newDrawable() : null);
             }
             // The icon background cycles through four colours by row: 0 green, 1 orange, 2 blue, 3
             // pink. For example, row 6 gives 6 % 4 = 2, which is blue.
