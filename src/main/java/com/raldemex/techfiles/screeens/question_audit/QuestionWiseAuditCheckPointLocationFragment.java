@@ -167,6 +167,10 @@ public class QuestionWiseAuditCheckPointLocationFragment extends BaseFragment {
                 if (getContext() == null) {
                     return;
                 }
+                if (response.body() == null) {
+                    updateDepartmentList(new ArrayList<>());
+                    return;
+                }
                 // An empty status only shows the message. A status other than "success" or
                 // "invalid" is ignored silently. Both leave the list empty, which hides the
                 // department picker.
@@ -263,6 +267,10 @@ public class QuestionWiseAuditCheckPointLocationFragment extends BaseFragment {
                 // Replies to requests made before a later request (an earlier department) are ignored.
                 if (requestNumber != requestCount) return;
                 ArrayList<CheckPointLocationModel> list = new ArrayList<>();
+                if (response.body() == null) {
+                    updateList(list);
+                    return;
+                }
 
                 if (TextUtils.isEmpty(response.body().getStatus())) {
                     showDialog(getContext(), response.body().getMessage());
@@ -282,6 +290,7 @@ public class QuestionWiseAuditCheckPointLocationFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<CheckPointLocationModel>>> call, Throwable t) {
                 if (requestNumber != requestCount) return;
+                showToast("Unable to connect to server. Please try again.");
                 updateList(new ArrayList<>());
             }
         });
