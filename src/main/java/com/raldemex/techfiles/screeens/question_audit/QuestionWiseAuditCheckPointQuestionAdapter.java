@@ -234,6 +234,7 @@ public class QuestionWiseAuditCheckPointQuestionAdapter extends RecyclerView.Ada
             });
 
             if(TextUtils.isEmpty(item.getTaskResponsibilityName())){
+                tvSelectResponsibility.setText(item.getTaskResponsibilityName());
                 setDefaultTextDropDown(tvSelectResponsibility);
             }else {
                 tvSelectResponsibility.setText(item.getTaskResponsibilityName());
@@ -273,7 +274,10 @@ public class QuestionWiseAuditCheckPointQuestionAdapter extends RecyclerView.Ada
             rlNoteInput.setVisibility(item.isNCSelected() ? View.VISIBLE : View.GONE);
             ivDeviation.setVisibility(item.isNCSelected() ? View.VISIBLE : View.GONE);
             llNotOk.setVisibility(item.isNCSelected() ? View.VISIBLE : View.GONE);
-            tvTargetDate.setOnClickListener(view -> selectTargetDateDialog(item));
+            tvTargetDate.setOnClickListener(view -> {
+                if(isAudited)return;
+                selectTargetDateDialog(item);
+            });
             tvSelectResponsibility.setOnClickListener(view -> {
                 if(isAudited)return;
                 selectResponsibilityDialog(item);
@@ -423,8 +427,9 @@ public class QuestionWiseAuditCheckPointQuestionAdapter extends RecyclerView.Ada
                 radioButton.setTextColor(ContextCompat.getColor(context, R.color.black));
                 radioButton.setText(model.getAnswerOption().get(i).getOptionValue());
                 rgContainer.addView(radioButton);
-                // Set on the group only. Its child buttons are not disabled by this call.
+                // Set on the group and on each button, so an audited answer can't be changed.
                 rgContainer.setEnabled(!isAudited);
+                radioButton.setEnabled(!isAudited);
                 if (model.getAnswerOption().get(i).isSelected()) {
                     selectedIndex = i;
                 }
@@ -436,9 +441,11 @@ public class QuestionWiseAuditCheckPointQuestionAdapter extends RecyclerView.Ada
             rgContainer.setOnCheckedChangeListener((radioGroup, checkedId) -> {
                 CheckpointLocationScheduleQuestionModel.AnswerOptionItem item = model.getAnswerOption().get(checkedId);
                 model.setAnswerValue(item.getOptionValue());
-                // The loop above cleared every flag, so this toggle turns the newly checked option
-                // on.
-                item.setSelected(!item.isSelected());
+                // Clears every flag, then marks only the newly checked option.
+                for (CheckpointLocationScheduleQuestionModel.AnswerOptionItem option : model.getAnswerOption()) {
+                    option.setSelected(false);
+                }
+                item.setSelected(true);
             });
             if (selectedIndex!=-1){
                 RadioButton rb = (RadioButton) rgContainer.getChildAt(selectedIndex);
@@ -466,10 +473,17 @@ public class QuestionWiseAuditCheckPointQuestionAdapter extends RecyclerView.Ada
                 final int position = i;
                 cbName.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                     model.getAnswerOption().get(position).setSelected(isChecked);
-                    // The answer value holds the text of the last toggled option, even when that
-                    // toggle unchecked it. For example, check A, then B, then uncheck B, and it is
-                    // still B.
-                    model.setAnswerValue(model.getAnswerOption().get(position).getOptionValue());
+                    // The answer value holds the text of the option just checked. After an uncheck
+                    // it falls back to the last option still checked, or an empty string.
+                    String value = isChecked ? model.getAnswerOption().get(position).getOptionValue() : "";
+                    if (!isChecked) {
+                        for (CheckpointLocationScheduleQuestionModel.AnswerOptionItem option : model.getAnswerOption()) {
+                            if (option.isSelected()) {
+                                value = option.getOptionValue();
+                            }
+                        }
+                    }
+                    model.setAnswerValue(value);
                 });
             }
             llAnsContainer.addView(view);
@@ -493,11 +507,12 @@ public class QuestionWiseAuditCheckPointQuestionAdapter extends RecyclerView.Ada
             seekBar.setMax((max - min) / step);
             seekBar.setEnabled(!isAudited);
 
-            // The answer is taken as a step index, not a score. It applies only when it is all
-            // digits. This runs before the listener is attached, so it neither redraws the thumb
-            // nor writes the answer value.
-            if (!TextUtils.isEmpty(model.getAnswer()) && TextUtils.isDigitsOnly(model.getAnswer())) {
-                seekBar.setProgress(Integer.parseInt(model.getAnswer()));
+            // The score chosen here, else the stored answer, is converted back to a step index.
+            // It applies only when it is all digits. This runs before the listener is attached, so
+            // it neither redraws the thumb nor writes the answer value.
+            String score = TextUtils.isEmpty(model.getAnswerValue()) ? model.getAnswer() : model.getAnswerValue();
+            if (!TextUtils.isEmpty(score) && TextUtils.isDigitsOnly(score)) {
+                seekBar.setProgress((Integer.parseInt(score) - min) / step);
             }
             seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
@@ -664,11 +679,12 @@ public class QuestionWiseAuditCheckPointQuestionAdapter extends RecyclerView.Ada
         tv.setCompoundDrawablePadding(context.getResources().getInteger(R.integer.text_drawable_padding));
     }
     /**
-     * Neutral style for an empty date. It sets no compound drawable of its own.
+     * Neutral style for an empty date. It clears any compound drawable.
      */
     private void setDefaultDateView(TextView tv){
         tv.setBackgroundColor(context.getResources().getColor(R.color.answer_selection_background));
         tv.setTextColor(context.getResources().getColor(R.color.black));
+        tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         tv.setCompoundDrawablePadding(context.getResources().getInteger(R.integer.text_drawable_padding));
     }
 
