@@ -129,7 +129,9 @@ public class QuestionWiseAuditCheckPointScheduleListActivity extends BaseActivit
                 if (TextUtils.isEmpty(response.body().getStatus())) {
                     showDialog(QuestionWiseAuditCheckPointScheduleListActivity.this, response.body().getMessage());
                 } else if (response.body().getStatus().equalsIgnoreCase("success")) {
-                    list = response.body().getResponse();
+                    if (response.body().getResponse() != null) {
+                        list = response.body().getResponse();
+                    }
                 } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                     sessionExpireDialog(QuestionWiseAuditCheckPointScheduleListActivity.this, response.body().getMessage());
                 } else {
@@ -140,6 +142,7 @@ public class QuestionWiseAuditCheckPointScheduleListActivity extends BaseActivit
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<QuestionWiseAuditScheduleModel>>> call, Throwable t) {
+                showToast("Unable to connect to server. Please try again.");
                 updateList(new ArrayList<>());
             }
         });
