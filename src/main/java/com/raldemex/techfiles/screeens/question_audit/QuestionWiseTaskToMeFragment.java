@@ -122,9 +122,9 @@ public class QuestionWiseTaskToMeFragment extends BaseFragment {
                 // dialog.
                 if (response.body() != null && response.isSuccessful()) {
 
-                    if (response.body().getStatus().equalsIgnoreCase("success")) {
+                    if ("success".equalsIgnoreCase(response.body().getStatus())) {
                         list = response.body().getResponse();
-                    } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
+                    } else if ("invalid".equalsIgnoreCase(response.body().getStatus())) {
                         sessionExpireDialog(getActivity(), response.body().getMessage());
                     }
                 }
@@ -133,7 +133,8 @@ public class QuestionWiseTaskToMeFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<TaskToMe>>> call, Throwable t) {
-                // A network failure is shown the same way as an empty result.
+                // A network failure shows a message and the no-record view.
+                showToast("Unable to connect to server. Please try again.");
                 updateAuditWiseTaskByMeList(new ArrayList<>());
 
             }
@@ -152,7 +153,7 @@ public class QuestionWiseTaskToMeFragment extends BaseFragment {
                 binding.rvTaskByToAudit.setVisibility(View.VISIBLE);
                 binding.viewNoRecord.llNoRecord.setVisibility(View.GONE);
             }
-            adapter.updateList(list);
+            adapter.updateList(list != null ? list : new ArrayList<>());
             adapter.notifyDataSetChanged();
         }
     }
