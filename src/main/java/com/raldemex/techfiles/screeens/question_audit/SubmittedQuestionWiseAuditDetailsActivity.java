@@ -92,16 +92,21 @@ public class SubmittedQuestionWiseAuditDetailsActivity extends BaseActivity {
                                   list = response.body().getResponse();
                               } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                                   // "invalid" opens the session-expiry dialog. Any other status
-                                  // leaves the list empty with no message.
+                                  // shows the server message and leaves the list empty.
                                   sessionExpireDialog(SubmittedQuestionWiseAuditDetailsActivity.this, response.body().getMessage());
+                              } else {
+                                  showDialog(SubmittedQuestionWiseAuditDetailsActivity.this, response.body().getMessage());
                               }
+                          } else {
+                              showDialog(SubmittedQuestionWiseAuditDetailsActivity.this, "Unable to load submission details. Please try again.");
                           }
                           updateRecordsList(list);
                       }
 
                       @Override
                       public void onFailure(Call<BaseResponse<ArrayList<SubmittedQuestionWiseAuditDetails>>> call, Throwable t) {
-                          // A network failure is shown the same way as an empty result.
+                          // A network failure shows a message and leaves the list empty.
+                          showDialog(SubmittedQuestionWiseAuditDetailsActivity.this, "Unable to load submission details. Please check your connection and try again.");
                           updateRecordsList(new ArrayList<>());
                       }
                   }
@@ -122,7 +127,7 @@ public class SubmittedQuestionWiseAuditDetailsActivity extends BaseActivity {
             binding.rvSubmittedRecordsList.setVisibility(View.VISIBLE);
             binding.viewNoRecord.llNoRecord.setVisibility(View.GONE);
         }
-        adapter.updateList(list);
+        adapter.updateList(list != null ? list : new ArrayList<>());
         adapter.notifyDataSetChanged();
     }
 
