@@ -82,10 +82,12 @@ public class SubmittedQuestionWiseQuestionAdapter extends RecyclerView.Adapter<R
         }
         public void bindData(int position){
             SubmittedQuestionWiseAuditData data=mList.get(position);
-            // The avatar is loaded only for a non-empty URL; an empty value leaves the image view
-            // as it is.
+            // The avatar is loaded only for a non-empty URL; an empty value shows the placeholder.
             if (!data.getUserAvatar().isEmpty()){
                 Glide.with(context).load(data.getUserAvatar()).into(ivUser);
+            } else {
+                Glide.with(context).clear(ivUser);
+                ivUser.setImageResource(R.drawable.ic_image_placeholder);
             }
             // Joined with a single space, so a missing last name still leaves a trailing space.
             tvName.setText(data.getFirstname()+" "+data.getLastname());
