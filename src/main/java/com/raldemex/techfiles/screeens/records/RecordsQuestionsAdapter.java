@@ -309,8 +309,8 @@ public class RecordsQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (model.getAnswerOption().get(i).isSelected()) {
                     previousRadioButtonId = i;
                 }
-                // All flags are cleared, because the listener flips the flag instead of setting
-                // it; the restore below then flips the chosen one back to true.
+                // All flags are cleared; the restore below then sets the chosen one back to true
+                // through the listener.
                 model.getAnswerOption().get(i).setSelected(false);
             }
 
@@ -319,7 +319,10 @@ public class RecordsQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             rgContainer.setOnCheckedChangeListener((group, checkedId) -> {
                 AnswerOptionItem item = model.getAnswerOption().get(checkedId);
                 model.setAnswerValue(item.getOptionValue());
-                item.setSelected(!item.isSelected());
+                for (AnswerOptionItem option : model.getAnswerOption()) {
+                    option.setSelected(false);
+                }
+                item.setSelected(true);
             });
             if (previousRadioButtonId != -1)
                 ((RadioButton) rgContainer.getChildAt(previousRadioButtonId)).setChecked(true);
@@ -344,10 +347,18 @@ public class RecordsQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 llCheckboxContainer.addView(v);
                 cb.setChecked(model.getAnswerOption().get(i).isSelected());
                 cb.setOnCheckedChangeListener((group, isChecked) -> {
-                    // The selected flags hold the full set of ticked options; answerValue only
-                    // holds the value of the option toggled last.
+                    // The selected flags hold the full set of ticked options; answerValue holds
+                    // the option just ticked or, after an untick, the last one still ticked, or "".
                     items.setSelected(isChecked);
-                    model.setAnswerValue(items.getOptionValue());
+                    String value = isChecked ? items.getOptionValue() : "";
+                    if (!isChecked) {
+                        for (AnswerOptionItem option : model.getAnswerOption()) {
+                            if (option.isSelected()) {
+                                value = option.getOptionValue();
+                            }
+                        }
+                    }
+                    model.setAnswerValue(value);
                 });
             }
             llContainer.addView(view);
