@@ -90,6 +90,9 @@ public class SubmittedRecordsAdapter extends RecyclerView.Adapter<RecyclerView.V
             // NullPointerException here.
             if (!model.getUserAvatar().isEmpty()) {
                 Glide.with(context).load(model.getUserAvatar()).into(ivUser);
+            } else {
+                Glide.with(context).clear(ivUser);
+                ivUser.setImageResource(R.drawable.ic_image_placeholder);
             }
             tvName.setText(model.getFirstname() + " " + model.getLastname());
             tvRecordID.setText(model.getAuditUniqueId());
