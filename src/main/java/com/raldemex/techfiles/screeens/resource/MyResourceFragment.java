@@ -73,9 +73,10 @@ public class MyResourceFragment extends BaseFragment {
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase
                             ("success")) {
-                        // Appends to mMainList rather than replacing it, so items from an earlier
-                        // call stay in front of the new ones.
-                        mMainList.addAll(response.body().getResponse());
+                        // Replaces the contents of mMainList, so items from an earlier
+                        // call are not shown again in front of the new ones.
+                        mMainList.clear();
+                        if (response.body().getResponse() != null) mMainList.addAll(response.body().getResponse());
                     } else if (response.body().getStatus().equalsIgnoreCase
                             ("invalid")) {
                         sessionExpireDialog(getContext(), response.body().getMessage());
