@@ -278,6 +278,8 @@ public class ResourceDetailActivity extends BaseActivity {
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             BaseActivity.sessionExpireDialog(ResourceDetailActivity.this,
                                     response.body().getMessage());
+                        } else {
+                            BaseActivity.showDialog(ResourceDetailActivity.this, response.body().getMessage());
                         }
                     } else if (response.body() != null) {
                         BaseActivity.showDialog(ResourceDetailActivity.this, response.body().getMessage());
@@ -287,9 +289,10 @@ public class ResourceDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-                // Failure only hides loading. The dialog is already dismissed and no message
-                // appears.
+                // The dialog is already dismissed, so a message tells that the plan was not
+                // extended.
                 hideLoading();
+                showToast("Unable to extend the plan. Please try again.");
             }
         });
     }
