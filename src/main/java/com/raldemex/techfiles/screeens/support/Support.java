@@ -118,7 +118,7 @@ public class Support extends BaseActivity {
                 // all produce an empty list.
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        supportList = response.body().getResponse();
+                        if (response.body().getResponse() != null) supportList = response.body().getResponse();
                     } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                         sessionExpireDialog(Support.this, response.body().getMessage());
                     }
