@@ -156,6 +156,7 @@ public class SupportDetails extends BaseActivity {
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 t.printStackTrace();
                 hideLoading();
+                showDialog(SupportDetails.this, "Unable to send the escalation. Please check your connection and try again.");
             }
         });
     }
