@@ -83,7 +83,7 @@ public class AutoCompleteAdapter extends ArrayAdapter<TagMachineModel.Root> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // A null constraint yields zero results, which empties the dropdown below.
             if (constraint != null) {
-                suggestions.clear();
+                List<TagMachineModel.Root> suggestions = new ArrayList<>();
                 // Case-insensitive prefix match against the full, unfiltered list
                 for (TagMachineModel.Root p : tempItems) {
                     if (p.getName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
