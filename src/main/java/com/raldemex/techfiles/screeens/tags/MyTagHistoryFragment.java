@@ -34,6 +34,7 @@ import retrofit2.Response;
 public class MyTagHistoryFragment extends BaseFragment {
     private FragmentTagMyHistoryBinding binding;
     private MyTagAuditAdapter myTagAuditAdapter;
+    private Disposable tagAuditDisposable;
 
     /**
      * These keys must match the ones read back by getModuleName, getModuleID and getModuleType.
@@ -111,6 +112,7 @@ public class MyTagHistoryFragment extends BaseFragment {
                 .subscribe(new Observer<Response<TagAuditListModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        tagAuditDisposable = d;
                     }
 
                     @Override
@@ -126,7 +128,7 @@ public class MyTagHistoryFragment extends BaseFragment {
                         // message, and an HTTP failure shows nothing.
                         if (tagMyHistoryResponse.isSuccessful() && tagMyHistoryResponse.body() != null) {
                             if (tagMyHistoryResponse.body().getStatus().equalsIgnoreCase("success")) {
-                                tagListModel = tagMyHistoryResponse.body().getRoot();
+                                if (tagMyHistoryResponse.body().getRoot() != null) tagListModel = tagMyHistoryResponse.body().getRoot();
                             } else if (tagMyHistoryResponse.body().getStatus().equalsIgnoreCase("invalid")) {
                                 sessionExpireDialog(getActivity(), tagMyHistoryResponse.body().getMessage());
                             } else {
@@ -174,6 +176,9 @@ public class MyTagHistoryFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (tagAuditDisposable != null) {
+            tagAuditDisposable.dispose();
+        }
         hideLoading();
         hideDialog();
     }
