@@ -41,6 +41,7 @@ public class TagAuditTaskToMeFragment extends BaseFragment {
     private FragmentTagTaskToMeBinding binding;
     private TaskToMeTAGAdapter taskToMeTAGAdapter;
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
+    private Disposable taskListDisposable;
 
     /**
      * No module name is stored here. The keys must match those read by getModuleID and
@@ -113,7 +114,10 @@ public class TagAuditTaskToMeFragment extends BaseFragment {
                 .subscribe(new Observer<Response<TagTaskListModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (taskListDisposable != null) {
+                            taskListDisposable.dispose();
+                        }
+                        taskListDisposable = d;
                     }
 
                     @Override
@@ -128,7 +132,7 @@ public class TagAuditTaskToMeFragment extends BaseFragment {
                         // message.
                         if (tagModelResponse.body() != null && tagModelResponse.isSuccessful()) {
                             if (tagModelResponse.body().getStatus().equalsIgnoreCase("success")) {
-                                tagListModel = tagModelResponse.body().getRoot();
+                                if (tagModelResponse.body().getRoot() != null) tagListModel = tagModelResponse.body().getRoot();
                             } else if (tagModelResponse.body().getStatus().equalsIgnoreCase("invalid")) {
                                 sessionExpireDialog(getActivity(), tagModelResponse.body().getMessage());
                             }
@@ -167,6 +171,15 @@ public class TagAuditTaskToMeFragment extends BaseFragment {
             taskToMeTAGAdapter.updateList(tagListModel);
             taskToMeTAGAdapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (taskListDisposable != null) {
+            taskListDisposable.dispose();
+            taskListDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
