@@ -253,6 +253,9 @@ public class TagAuditViewActivity extends BaseActivity implements View.OnClickLi
         // string, or when the status is "1" and the approve status is "0". Otherwise the recorded
         // decision and its remark are shown. This is also called after a PDF export to undo the
         // hiding done for the capture.
+        if (mTagAudit == null) {
+            return;
+        }
         if (!mTagAudit.getTaskStatus().equalsIgnoreCase(this.getString(R.string.completed)) &&
                 !(mTagAudit.getTaskStatus().equalsIgnoreCase("1") && mTagAudit.getTaskApproveStatus().equalsIgnoreCase("0"))) {
 
@@ -380,7 +383,9 @@ public class TagAuditViewActivity extends BaseActivity implements View.OnClickLi
         final File file = new File(cachePath, "AuditReport.pdf");
 
         try {
-            document.writeTo(new FileOutputStream(file));
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                document.writeTo(outputStream);
+            }
 
             //display message for the user after creating the pdf
             Toast.makeText(this, "PDF Created Successfully." + file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
@@ -392,7 +397,7 @@ public class TagAuditViewActivity extends BaseActivity implements View.OnClickLi
             Intent sharingIntent = new Intent(Intent.ACTION_VIEW);
             sharingIntent.setDataAndType(contentUri, "application/pdf");
             sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            sharingIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(sharingIntent);
         } catch (IOException e) {
             e.printStackTrace();
@@ -408,6 +413,9 @@ public class TagAuditViewActivity extends BaseActivity implements View.OnClickLi
 
     //<editor-fold desc="save task">
     private void getInsertTagApprove(final String taskApproveStatus) {
+        if (mTagAudit == null) {
+            return;
+        }
         String approveRemark = binding.editRemark.getText().toString().trim();
         showLoading();
         ApiClient.getApiInterface()
@@ -441,6 +449,7 @@ public class TagAuditViewActivity extends BaseActivity implements View.OnClickLi
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
                         hideLoading();
                         t.printStackTrace();
+                        showToast("Unable to save the decision. Please try again.");
                     }
                 });
 
