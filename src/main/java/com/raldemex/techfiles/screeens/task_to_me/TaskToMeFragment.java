@@ -84,16 +84,17 @@ public class TaskToMeFragment extends BaseFragment implements View.OnClickListen
         getModuleList();
 
         // Registered during view creation, before the fragment reaches STARTED, as the Activity
-        // Result API requires. On RESULT_OK it reloads the first module in mModuleList whatever
-        // tab is selected. Index 0 exists because item taps can only happen after a non-empty
-        // module list built the tabs.
+        // Result API requires. On RESULT_OK it reloads the module of the selected tab. A selected
+        // tab exists because item taps can only happen after a non-empty module list built the
+        // tabs.
         onRefreshActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             // There are no request codes
-                            tabSelection(mModuleList.get(0).getModuleType(), mModuleList.get(0).getModuleId());
+                            Root selected = mModuleList.get(binding.tabLayout.getSelectedTabPosition());
+                            tabSelection(selected.getModuleType(), selected.getModuleId());
                         }
                     }
                 });
@@ -314,10 +315,10 @@ public class TaskToMeFragment extends BaseFragment implements View.OnClickListen
                         if (getContext() == null) return;
                         if (response.body() != null) {
                             if (response.isSuccessful()) {
-                                if (response.body().getStatus().equalsIgnoreCase("success")) {
+                                if ("success".equalsIgnoreCase(response.body().getStatus())) {
                                     list = response.body().getResponse();
 
-                                } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
+                                } else if ("invalid".equalsIgnoreCase(response.body().getStatus())) {
                                     sessionExpireDialog(getContext(), response.body().getMessage());
                                 }
                             }
@@ -352,7 +353,7 @@ public class TaskToMeFragment extends BaseFragment implements View.OnClickListen
 
         // Each module flow puts its own adapter on the one shared RecyclerView, so the adapter is
         // set again on every load.
-        mAdapter.updateList(list);
+        mAdapter.updateList(list == null ? new ArrayList<>() : list);
         binding.recyclerTaskToMe.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();
     }
@@ -473,7 +474,7 @@ public class TaskToMeFragment extends BaseFragment implements View.OnClickListen
 
             TagTaskListModel.Root taskModel = taskToMeTAGAdapter.getList().get(position);
 
-            // Opened through the refresh launcher, so a RESULT_OK return reloads the first module.
+            // Opened through the refresh launcher, so a RESULT_OK return reloads the selected module.
             onRefreshActivityResultLauncher.launch(
                     new Intent(getContext(), ActionTagTaskDetailsTaskToMeActivity.class).putExtra("tag_audit_unique_id", taskModel.getTagsAuditId()));
 
