@@ -31,6 +31,7 @@ import com.raldemex.techfiles.utils.AppUtils;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public class TrainingVideoActivity extends BaseActivity implements View.OnClickL
     private List<TrainingVideoModel.Root> trainingVideoList;
     private TrainingVideoAdapter trainingVideoAdapter;
     private  boolean isSelected = false;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The extra keys "module_id" and "EXTRA_MODULE_TYPE" must stay in step with getModuleID() and
@@ -118,11 +120,15 @@ public class TrainingVideoActivity extends BaseActivity implements View.OnClickL
     private void getDepartmentList() {
         // Status handling: an empty status shows a dialog, "success" takes the list, "invalid"
         // ends the session, and anything else shows a toast. Only "success" yields items. A null
-        // body throws here.
+        // body is shown as an empty list.
         ApiClient.getApiInterface().getDepartmentList(AppUtils.getUserAuthToken(this), AppUtils.getUserID(this)).enqueue(new Callback<BaseResponse<ArrayList<DepartmentModel.Root>>>() {
             @Override
             public void onResponse(@NonNull Call<BaseResponse<ArrayList<DepartmentModel.Root>>> call, @NonNull Response<BaseResponse<ArrayList<DepartmentModel.Root>>> response) {
                 ArrayList<DepartmentModel.Root> departmentListModels = new ArrayList<>();
+                if (response.body() == null) {
+                    updateDepartmentList(departmentListModels);
+                    return;
+                }
                 if (TextUtils.isEmpty(response.body().getStatus())) {
                     showDialog(TrainingVideoActivity.this, response.body().getMessage());
                 } else if (response.body().getStatus().equalsIgnoreCase("success")) {
@@ -184,6 +190,10 @@ public class TrainingVideoActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResponse(@NonNull Call<BaseResponse<ArrayList<LocationModel.Root>>> call, @NonNull Response<BaseResponse<ArrayList<LocationModel.Root>>> response) {
                 ArrayList<LocationModel.Root> locationListModel = new ArrayList<>();
+                if (response.body() == null) {
+                    updateLocationList(locationListModel);
+                    return;
+                }
                 if (TextUtils.isEmpty(response.body().getStatus())) {
                     showDialog(TrainingVideoActivity.this, response.body().getMessage());
                 } else if (response.body().getStatus().equalsIgnoreCase("success")) {
@@ -257,7 +267,7 @@ public class TrainingVideoActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -314,6 +324,7 @@ public class TrainingVideoActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         hideLoading();
         hideDialog();
     }
