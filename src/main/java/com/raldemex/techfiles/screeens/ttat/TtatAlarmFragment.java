@@ -131,6 +131,8 @@ public class TtatAlarmFragment extends BaseFragment {
                     // body clears the list.
                     updateList(mList);
 
+                } else {
+                    updateList(mList);
                 }
 
 
