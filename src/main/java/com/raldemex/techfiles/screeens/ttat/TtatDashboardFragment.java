@@ -130,13 +130,13 @@ public class TtatDashboardFragment extends BaseFragment {
 
                             // Only "success" fills the list. "invalid" opens the session-expired
                             // dialog, and any other status gives an empty list.
-                            if (response.body().getStatus().equalsIgnoreCase("success")) {
+                            if ("success".equalsIgnoreCase(response.body().getStatus())) {
                                 List<CheckSheetModels> list = new ArrayList<>();
                                 // The response items are copied into a new ArrayList, so the
                                 // adapter never holds the response's own list.
                                 list.addAll(response.body().getResponse());
                                 feedbackList = new ArrayList<>(list);
-                            } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
+                            } else if ("invalid".equalsIgnoreCase(response.body().getStatus())) {
                                 sessionExpireDialog(getContext(), response.body().getMessage());
                             }
                         }
@@ -146,9 +146,10 @@ public class TtatDashboardFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<BaseResponse<ArrayList<CheckSheetModels>>> call, Throwable t) {
-                        // A failure only hides loading. The adapter and WebView keep whatever they
-                        // showed before.
+                        // A failure hides loading and shows a message. The adapter and WebView keep
+                        // whatever they showed before.
                         hideLoading();
+                        showToast("Unable to load dashboards");
                     }
                 });
 
