@@ -87,9 +87,11 @@ public class BluetoothDeviceAdapter extends RecyclerView.Adapter<BluetoothDevice
         return mFilterbluetoothDeviceItemList.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected Filter.FilterResults performFiltering(CharSequence charSequence) {
                 // An empty or all-whitespace query restores the full list.
@@ -122,5 +124,6 @@ public class BluetoothDeviceAdapter extends RecyclerView.Adapter<BluetoothDevice
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 }

@@ -115,9 +115,11 @@ public class ChecksheetAdapter extends RecyclerView.Adapter<ChecksheetAdapter.Cu
         return mFilteredList.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected Filter.FilterResults performFiltering(CharSequence charSequence) {
                 // An empty or all-whitespace query restores the full list.
@@ -151,5 +153,6 @@ public class ChecksheetAdapter extends RecyclerView.Adapter<ChecksheetAdapter.Cu
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 }

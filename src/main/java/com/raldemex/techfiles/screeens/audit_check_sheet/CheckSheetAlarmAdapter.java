@@ -70,9 +70,11 @@ public class CheckSheetAlarmAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return mFilteredList.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The query is trimmed, so a whitespace-only query shows every alarm.
@@ -114,6 +116,7 @@ public class CheckSheetAlarmAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
         };
+        return filter;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -78,9 +78,11 @@ public class CheckSheetAlarmDetailAdapter extends RecyclerView.Adapter<RecyclerV
         return mFilteredList.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
@@ -119,6 +121,7 @@ public class CheckSheetAlarmDetailAdapter extends RecyclerView.Adapter<RecyclerV
             }
 
         };
+        return filter;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

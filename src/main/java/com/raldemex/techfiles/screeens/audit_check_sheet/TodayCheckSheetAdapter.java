@@ -98,9 +98,11 @@ public class TodayCheckSheetAdapter extends RecyclerView.Adapter<TodayCheckSheet
         return mFilteredList.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The query is trimmed and both sides are lowercased. An empty or whitespace-only
@@ -133,6 +135,7 @@ public class TodayCheckSheetAdapter extends RecyclerView.Adapter<TodayCheckSheet
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     static class CustomViewHolder extends RecyclerView.ViewHolder {

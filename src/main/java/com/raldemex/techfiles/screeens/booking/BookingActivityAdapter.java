@@ -142,9 +142,11 @@ public class BookingActivityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
 
@@ -188,5 +190,6 @@ public class BookingActivityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 }

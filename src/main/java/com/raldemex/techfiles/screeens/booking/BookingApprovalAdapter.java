@@ -146,9 +146,11 @@ public class BookingApprovalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
 
@@ -192,5 +194,6 @@ public class BookingApprovalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 }

@@ -67,9 +67,11 @@ public class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     return mFilteredList.size();
   }
 
+  private Filter filter;
+
   @Override
   public Filter getFilter() {
-    return new Filter() {
+    if (filter == null) filter = new Filter() {
       @Override
       protected FilterResults performFiltering(CharSequence charSequence) {
         // The query must not be null. Surrounding spaces are trimmed, so "  " counts as empty and
@@ -102,6 +104,7 @@ public class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyDataSetChanged();
       }
     };
+    return filter;
   }
 
   class ViewHolder extends RecyclerView.ViewHolder {

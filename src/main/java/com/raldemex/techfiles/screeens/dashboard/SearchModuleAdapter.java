@@ -77,9 +77,11 @@ public class SearchModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A blank or whitespace-only query restores the full list. Otherwise the match is
@@ -111,6 +113,7 @@ public class SearchModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

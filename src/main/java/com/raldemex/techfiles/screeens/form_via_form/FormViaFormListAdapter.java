@@ -75,9 +75,11 @@ public class FormViaFormListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return mFilteredList.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
 
@@ -113,6 +115,7 @@ public class FormViaFormListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -94,9 +94,11 @@ public class FvfSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return mFilteredList.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The query is trimmed, so a query of only spaces counts as empty and brings back
@@ -129,6 +131,7 @@ public class FvfSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -102,9 +102,11 @@ public class MyFormHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         return mFilteredList.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The query is trimmed first, so a blank or whitespace-only query restores the
@@ -142,6 +144,7 @@ public class MyFormHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     /**

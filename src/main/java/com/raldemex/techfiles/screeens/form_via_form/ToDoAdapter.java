@@ -68,9 +68,11 @@ public class ToDoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         return mFilteredList.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The query is trimmed, so a blank or whitespace-only query restores the full
@@ -102,6 +104,7 @@ public class ToDoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
 

@@ -66,9 +66,11 @@ public class ManpowerManagementListAdapter extends RecyclerView.Adapter<Manpower
         return mFilteredList.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String query = constraint.toString().toLowerCase();
@@ -91,6 +93,7 @@ public class ManpowerManagementListAdapter extends RecyclerView.Adapter<Manpower
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -95,9 +95,11 @@ public class MaterialRequirementAdapter extends RecyclerView.Adapter<RecyclerVie
         return selectedItems.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
 
@@ -138,6 +140,7 @@ public class MaterialRequirementAdapter extends RecyclerView.Adapter<RecyclerVie
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     @Override

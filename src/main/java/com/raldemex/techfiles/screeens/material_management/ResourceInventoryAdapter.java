@@ -111,9 +111,11 @@ public class ResourceInventoryAdapter extends RecyclerView.Adapter<RecyclerView.
         }
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
 
@@ -153,5 +155,6 @@ public class ResourceInventoryAdapter extends RecyclerView.Adapter<RecyclerView.
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 }

@@ -54,9 +54,11 @@ public class MOMAdapter extends RecyclerView.Adapter<MOMAdapter.ViewHolder> impl
         return mFilteredList.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String query = constraint.toString().toLowerCase();
@@ -79,6 +81,7 @@ public class MOMAdapter extends RecyclerView.Adapter<MOMAdapter.ViewHolder> impl
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     private static boolean contains(String value, String query) {

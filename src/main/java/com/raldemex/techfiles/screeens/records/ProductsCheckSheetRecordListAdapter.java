@@ -116,9 +116,11 @@ public class ProductsCheckSheetRecordListAdapter extends RecyclerView.Adapter<Re
         }
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString().trim();
@@ -152,5 +154,6 @@ public class ProductsCheckSheetRecordListAdapter extends RecyclerView.Adapter<Re
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 }

@@ -30,6 +30,7 @@ public class SupportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private ArrayList<Support_model> mFilteredList = new ArrayList<>();
     private Context context;
     private IClickListener iClickListener;
+    private Filter filter;
 
     public SupportAdapter(Context activity, IClickListener iClickListener) {
         this.context = activity;
@@ -70,7 +71,7 @@ public class SupportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Case-insensitive substring match on the subject. Tickets with an empty subject
@@ -101,6 +102,7 @@ public class SupportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     public interface IClickListener {
