@@ -136,7 +136,7 @@ public class SubFormDetailActivity extends BaseActivity {
 
     @SuppressLint("NotifyDataSetChanged")
     private void updateData(SubAuditBaseResponse mResponse) {
-        if (mResponse != null && (mResponse.getAuditDetail() != null || mResponse.getOtherData() != null)) {
+        if (mResponse != null && (mResponse.getAuditDetail() != null && mResponse.getAuditDetail().size() > 0 || mResponse.getOtherData() != null)) {
             binding.linearNoRecord.setVisibility(View.GONE);
             binding.llContentInner.setVisibility(View.VISIBLE);
         } else if (mResponse != null && mResponse.getAuditDetail() != null && mResponse.getAuditDetail().size() == 0) {

@@ -115,6 +115,7 @@ public class SubFormViaFormAuditAdapter extends RecyclerView.Adapter<RecyclerVie
             // Views are recycled, so these are hidden on every bind. Otherwise a row without audit
             // data would keep the previous row's audit texts.
             ivAdd.setVisibility(View.GONE);
+            llQr.setVisibility(View.GONE);
             tvAuditedBy.setVisibility(View.GONE);
             tvDateTime.setVisibility(View.GONE);
             if (sub.getLastAuditData() != null) {
@@ -146,8 +147,11 @@ public class SubFormViaFormAuditAdapter extends RecyclerView.Adapter<RecyclerVie
                 public void onClick(View view) {
                     if(checkPermission()) {
                         if (iClickListener != null) {
-                            // Saves whatever image the view currently shows. The cast expects it
-                            // to be a BitmapDrawable.
+                            // Saves whatever image the view currently shows. Nothing is saved
+                            // until a BitmapDrawable has loaded.
+                            if (!(imgQRCode.getDrawable() instanceof BitmapDrawable)) {
+                                return;
+                            }
                             Bitmap bitmap = ((BitmapDrawable) imgQRCode.getDrawable()).getBitmap();
                             String url = getSavedImage(bitmap);
 

@@ -286,14 +286,13 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
             public void onAddClosureForm(int position) {
                 TaskDetailItem item = adapter.getList().get(position);
                 // An offline entry pending sync for this NC form blocks starting a new audit.
-                // "Sync Now" opens OfflineActivity through the secondary refresh launcher. A
-                // RESULT_OK return then reloads the closure list at ncAdapterPosition. Cancel does
-                // nothing.
+                // "Sync Now" opens OfflineActivity through the refresh launcher. A RESULT_OK
+                // return then reloads the whole NC list. Cancel does nothing.
                 if (mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(NcActionDetailWithSecondaryFormView.this), item.getNcformObj().getNcFormId(), "") != null && !mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(NcActionDetailWithSecondaryFormView.this), item.getNcformObj().getNcFormId(), "").isEmpty()) {
                     AppUtils.showAlertDialog(NcActionDetailWithSecondaryFormView.this, "You have pending submission in offline mode. Please sync with server.", "Sync Now", getString(R.string.cancel), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            activitySecondaryResultLauncherRefresh.launch(new Intent(NcActionDetailWithSecondaryFormView.this, OfflineActivity.class));
+                            activityResultLauncherRefresh.launch(new Intent(NcActionDetailWithSecondaryFormView.this, OfflineActivity.class));
                         }
                     }, new DialogInterface.OnClickListener() {
                         @Override
@@ -373,7 +372,7 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
                     AppUtils.showAlertDialog(NcActionDetailWithSecondaryFormView.this, "You have pending submission in offline mode. Please sync with server.", "Sync Now", getString(R.string.cancel), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            activitySecondaryResultLauncherRefresh.launch(new Intent(NcActionDetailWithSecondaryFormView.this, OfflineActivity.class));
+                            activityResultLauncherRefresh.launch(new Intent(NcActionDetailWithSecondaryFormView.this, OfflineActivity.class));
                         }
                     }, new DialogInterface.OnClickListener() {
                         @Override

@@ -534,7 +534,7 @@ public class FormViaFormMainNcDetail extends BaseActivity {
      * call or a non-success status leaves the row with an empty list, and the row still expands.
      */
     private void getNcFormAuditFormList(LinearLayoutCompat aLlProgress, int position, NcFormObj ncFormObj) {
-        hideViewLoading(aLlProgress);
+        showViewLoading(aLlProgress);
         Call<BaseResponse<ArrayList<NcFormMultipleAudit>>> call = ApiClient.getApiInterface().getNcFormMultipleAudit(AppUtils.getUserAuthToken(FormViaFormMainNcDetail.this), AppUtils.getUserID(FormViaFormMainNcDetail.this), ncFormObj.getNcId());
         call.enqueue(new Callback<BaseResponse<ArrayList<NcFormMultipleAudit>>>() {
             @Override

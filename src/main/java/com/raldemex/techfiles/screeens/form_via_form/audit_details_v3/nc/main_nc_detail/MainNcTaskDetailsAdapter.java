@@ -206,8 +206,10 @@ public class MainNcTaskDetailsAdapter extends RecyclerView.Adapter<MainNcTaskDet
         // Each one is hidden when its own value is empty.
         if (ncDetail.getNc_approve_data() != null) {
             // Total Submission is shown only for forms that allow multiple audits.
-            holder.binding.tvTotalSubmission.setVisibility(ncDetail.getNcformObj().isAllowMultipleAudit() ? View.VISIBLE : View.GONE);
-            holder.binding.tvTotalSubmission.setText(AppUtils.getSpannableText(context, "Total Submission " + ncDetail.getNcformObj().getTotal_audit(), "Total Submission"));
+            holder.binding.tvTotalSubmission.setVisibility(ncDetail.getNcformObj() != null && ncDetail.getNcformObj().isAllowMultipleAudit() ? View.VISIBLE : View.GONE);
+            if (ncDetail.getNcformObj() != null) {
+                holder.binding.tvTotalSubmission.setText(AppUtils.getSpannableText(context, "Total Submission " + ncDetail.getNcformObj().getTotal_audit(), "Total Submission"));
+            }
 
             holder.binding.tvNcApproveStatusName.setVisibility(TextUtils.isEmpty(ncDetail.getNc_approve_data().getNc_approve_status_name()) ? View.GONE : View.VISIBLE);
             holder.binding.tvNcApproveStatusName.setText(AppUtils.getSpannableText(context, context.getString(R.string.nc_approve_status_name) + " " + ncDetail.getNc_approve_data().getNc_approve_status_name(), context.getString(R.string.nc_approve_status_name)));
@@ -293,7 +295,7 @@ public class MainNcTaskDetailsAdapter extends RecyclerView.Adapter<MainNcTaskDet
             } else {
                 holder.binding.auditDetail.content.setVisibility(View.GONE);
                 showHideContainerView(holder.binding.llContent, holder.binding.ivStep1Expand);
-                if (holder.binding.llContent.getVisibility() == View.VISIBLE && ncDetail.getNcformObj().getTotal_audit() > 0) {
+                if (holder.binding.llContent.getVisibility() == View.VISIBLE && ncDetail.getNcformObj() != null && ncDetail.getNcformObj().getTotal_audit() > 0) {
                     if (iClickListener != null) {
                         // This passes the holder's current adapter position, not the position
                         // captured at bind time.

@@ -115,7 +115,7 @@ public class NcSecondaryFormAuditAdapter extends RecyclerView.Adapter<NcSecondar
             if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getSubmittedByList())) {
                 strSubmittedBy = AppPrefHelper.getNewModuleAppLabel().getSubmittedByList();
             }
-            holder.itemSecondaryMultipleAuditDetailListBinding.tvAuditedDate.setVisibility(TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAuditDateDetails()) || TextUtils.isEmpty(ncFormAudit.getCreatedAt()) ? View.GONE : View.VISIBLE);
+            holder.itemSecondaryMultipleAuditDetailListBinding.tvAuditedDate.setVisibility(TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAuditDateList()) || TextUtils.isEmpty(ncFormAudit.getCreatedAt()) ? View.GONE : View.VISIBLE);
             if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAuditDateList())) {
                 strAuditDate = AppPrefHelper.getNewModuleAppLabel().getAuditDateList();
             }
@@ -177,14 +177,15 @@ public class NcSecondaryFormAuditAdapter extends RecyclerView.Adapter<NcSecondar
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.content.setVisibility(View.VISIBLE);
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.linearNoRecord.setVisibility(View.GONE);
 
-                    // These parts are optional. They are hidden first so that a recycled holder
-                    // does not keep another audit's approval, signature or QR view.
+                    // These parts are optional. They are hidden or cleared first so that a recycled
+                    // holder does not keep another audit's approval, signature, QR or infra content.
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.imgApproval.setVisibility(View.GONE);
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvApprovedBy.setVisibility(View.GONE);
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvApprovedRemark.setVisibility(View.GONE);
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvStatus.setVisibility(View.GONE);
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.llSignature.setVisibility(View.GONE);
                     holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.llQr.setVisibility(View.GONE);
+                    holder.itemSecondaryMultipleAuditDetailListBinding.auditDetail.tvInfra.setText("");
 
                     if (ncFormAudit.getAuditViewList() != null && ncFormAudit.getAuditViewList().getOtherData() != null) {
 
