@@ -135,8 +135,8 @@ public class FvfSubFormDetailsActivity extends BaseActivity implements View.OnCl
                         return;
                     }
                     // mFilePath holds only the most recent pick, whichever task it was for.
-                    // submitTaskToMeAPI checks and uploads this field, while the item copy is what
-                    // the task list shows.
+                    // submitTaskToMeAPI checks and uploads the item copy, which is also what the
+                    // task list shows.
                     mFilePath = resultIntent.getStringExtra("result_image_path");
                     // mTaskDetailItem was set in onTaskCompletionImageClick just before the picker
                     // was launched, so the picked image lands on that task.
@@ -440,6 +440,7 @@ public class FvfSubFormDetailsActivity extends BaseActivity implements View.OnCl
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 hideLoading();
+                showToast(t.getMessage());
                 t.printStackTrace();
             }
         });
@@ -447,10 +448,10 @@ public class FvfSubFormDetailsActivity extends BaseActivity implements View.OnCl
 
     /**
      * Sends one task's completion as a multipart request. An image is mandatory only when the task
-     * demands one and none has been picked on this screen.
+     * demands one and none has been picked for that task.
      */
     public void submitTaskToMeAPI(final TaskDetailItem taskItem) {
-        if (taskItem.isTaskCompletionImageRequired() && TextUtils.isEmpty(mFilePath)) {
+        if (taskItem.isTaskCompletionImageRequired() && TextUtils.isEmpty(taskItem.getSelectedTaskImage())) {
             showToast(getString(R.string.please_select_image));
             return;
         }
@@ -467,12 +468,12 @@ public class FvfSubFormDetailsActivity extends BaseActivity implements View.OnCl
         // Stays null when no image was picked, so the request goes out without a file part.
         MultipartBody.Part task_completion_image = null;
 
-        if (!TextUtils.isEmpty(mFilePath)) {
+        if (!TextUtils.isEmpty(taskItem.getSelectedTaskImage())) {
             File file;
             RequestBody requestFile;
-            // mFilePath holds a URI string, which must be resolved to a file path before it can be
-            // read.
-            file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(mFilePath)));
+            // The picked image is a URI string, which must be resolved to a file path before it can
+            // be read.
+            file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(taskItem.getSelectedTaskImage())));
             requestFile = RequestBody.create(
                     MediaType.parse("image/*"),
                     file
@@ -526,6 +527,7 @@ public class FvfSubFormDetailsActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void onError(Throwable e) {
                         BaseActivity.dismissProgressDialog(dialog);
+                        showToast(e.getMessage());
                         e.printStackTrace();
                     }
 

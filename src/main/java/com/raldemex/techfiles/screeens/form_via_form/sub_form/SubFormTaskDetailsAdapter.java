@@ -83,7 +83,7 @@ public class SubFormTaskDetailsAdapter extends RecyclerView.Adapter<SubFormTaskD
         // or null value just builds a hidden line.
         holder.binding.tvCWUniqueID.setVisibility(TextUtils.isEmpty(model.getCwUniqueId()) ? View.GONE : View.VISIBLE);
         holder.binding.tvCWUniqueID.setText(AppUtils.getSpannableText(context, "CW Unique ID " + model.getCwUniqueId(), "CW Unique ID"));
-        holder.binding.tvRepeatedNC.setVisibility(model.isRepeatedNc() ? View.GONE : View.VISIBLE);
+        holder.binding.tvRepeatedNC.setVisibility(model.isRepeatedNc() ? View.VISIBLE : View.GONE);
         holder.binding.tvRepeatedNC.setText(AppUtils.getSpannableText(context, "Repeated NC " + model.getIsRepeatedNc(), "Repeated NC"));
         holder.binding.tvTaskStatus.setVisibility(TextUtils.isEmpty(model.getTaskStatusName()) ? View.GONE : View.VISIBLE);
         holder.binding.tvTaskStatus.setText(AppUtils.getSpannableText(context, "Task Status " + model.getTaskStatusName(), "Task Status"));

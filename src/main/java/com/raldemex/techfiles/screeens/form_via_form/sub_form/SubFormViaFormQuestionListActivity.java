@@ -1223,8 +1223,8 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
         try {
 
 
-            // With nothing filled, the percentage and bar are forced to zero and the division is
-            // skipped.
+            // With nothing filled, the count, percentage and bar are forced to zero and the
+            // division is skipped.
             if (filled != 0) {
                 // Integer division truncates. For example, 2 filled of 3 gives 200 / 3 = 66, and 3
                 // filled of 4 gives 75. Because filled is non-zero here and filled never exceeds
@@ -1235,6 +1235,7 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                 binding.mHorizantalProgress.setProgress(percentage);
 
             } else {
+                binding.txtFill.setText("0");
                 binding.txtPercentage.setText("0 %");
                 binding.mHorizantalProgress.setProgress(0);
 
@@ -1398,7 +1399,9 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                 // On success, the caller gets RESULT_OK and this screen closes. Every other status
                 // shows the server message and keeps the screen open. updateData hides the loading
                 // indicator in every outcome.
-                if (TextUtils.isEmpty(response.body().getStatus())) {
+                if (response.body() == null) {
+                    showToast("Something went wrong");
+                } else if (TextUtils.isEmpty(response.body().getStatus())) {
                     BaseActivity.showDialog(SubFormViaFormQuestionListActivity.this, response.body().getMessage());
                 } else if (response.body().getStatus().equalsIgnoreCase("success")) {
 
@@ -1480,6 +1483,8 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                                 e.printStackTrace();
                                 showToast("Something went wrong");
                             }
+                        } else {
+                            showToast(response.message());
                         }
                     }
 
@@ -1555,6 +1560,8 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                                 e.printStackTrace();
                                 showToast("Something went wrong");
                             }
+                        } else {
+                            showToast(response.message());
                         }
                     }
 

@@ -365,7 +365,11 @@ public class SubFormViaFormQuestionsAdapter extends RecyclerView.Adapter<Recycle
 
             // Each helper empties llAnsContainer before adding its own view, so a recycled row
             // does not stack two answer widgets. Linked, User, Resource, Dropdown and Material all
-            // share the drop-down view.
+            // share the drop-down view. The follow-up area and the document icons are reset for
+            // every type, since only the drop-down and Attachment paths set them.
+            llAnsOptionsContainer.removeAllViews();
+            docView.setVisibility(model.isDocAttachment() && !TextUtils.isEmpty(model.getAnswerDocument()) ? View.VISIBLE : View.GONE);
+            ivRemoveDoc.setVisibility(model.isDocAttachment() && !TextUtils.isEmpty(model.getAnswerDocument()) ? View.VISIBLE : View.GONE);
             switch (model.getFvfSubFieldType()) {
                 case "Number":
                     addTextBoxNumber(model, llAnsContainer, llBackGround);
@@ -455,6 +459,7 @@ public class SubFormViaFormQuestionsAdapter extends RecyclerView.Adapter<Recycle
             edtRemark.setCompoundDrawablesWithIntrinsicBounds(
                     null, null, ContextCompat.getDrawable(context, R.drawable.ic_mic_24), null
             );
+            edtRemark.setText(model.getAnswerRemark());
             edtRemark.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
