@@ -489,7 +489,9 @@ public class FormViaFormAuditReportActivity extends BaseActivity {
         // write the document to a file and share it
         try {
             File file = createPdfFile();
-            document.writeTo(new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                document.writeTo(out);
+            }
             Toast.makeText(FormViaFormAuditReportActivity.this, "PDF Created Successfully.", Toast.LENGTH_SHORT).show();
 
             // The authority must match a FileProvider declared for the app. getUriForFile throws

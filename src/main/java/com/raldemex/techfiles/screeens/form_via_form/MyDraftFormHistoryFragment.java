@@ -882,11 +882,11 @@ public class MyDraftFormHistoryFragment extends BaseFragment {
         txtScore.setVisibility(TextUtils.isEmpty(model.getActual_max_score()) ? View.GONE : View.VISIBLE);
         txtScore.setText("Total Score : " + model.getActual_max_score());
         tvSku.setVisibility(TextUtils.isEmpty(model.getSku_name()) ? View.GONE : View.VISIBLE);
-        tvSku.setText(TextUtils.isEmpty(model.getSku_label()) ? "SKU Name" :
-                model.getSku_label() + " : " + model.getSku_name());
+        tvSku.setText((TextUtils.isEmpty(model.getSku_label()) ? "SKU Name" :
+                model.getSku_label()) + " : " + model.getSku_name());
         tvResource.setVisibility(TextUtils.isEmpty(model.getResource_name()) ? View.GONE : View.VISIBLE);
-        tvResource.setText(TextUtils.isEmpty(model.getResource_label()) ? "Resource Name" :
-                model.getResource_label() + " : " + model.getResource_name());
+        tvResource.setText((TextUtils.isEmpty(model.getResource_label()) ? "Resource Name" :
+                model.getResource_label()) + " : " + model.getResource_name());
 
 
         ivImage.setVisibility(View.GONE);

@@ -484,11 +484,11 @@ public class FormViaFormNcAuditApproval extends BaseActivity {
         tvFormName.setText(model.getFormName());
 
         tvSku.setVisibility(TextUtils.isEmpty(model.getSkuName()) ? View.GONE : View.VISIBLE);
-        // With no SKU label only the caption "SKU Name" is shown, without the value. The resource
+        // With no SKU label the caption "SKU Name" is shown before the value. The resource
         // line below works the same way.
-        tvSku.setText(TextUtils.isEmpty(model.getSkuLabel()) ? "SKU Name" : model.getSkuLabel() + " : " + model.getSkuName());
+        tvSku.setText((TextUtils.isEmpty(model.getSkuLabel()) ? "SKU Name" : model.getSkuLabel()) + " : " + model.getSkuName());
         tvResource.setVisibility(TextUtils.isEmpty(model.getResourceName()) ? View.GONE : View.VISIBLE);
-        tvResource.setText(TextUtils.isEmpty(model.getResourceLabel()) ? "Resource Name" : model.getResourceLabel() + " : " + model.getResourceName());
+        tvResource.setText((TextUtils.isEmpty(model.getResourceLabel()) ? "Resource Name" : model.getResourceLabel()) + " : " + model.getResourceName());
         // Status "0" tints the icon yellow and "2" tints it green. Any other status leaves the
         // tint unset.
         if (model.getNcApproveStatus().equalsIgnoreCase("0"))

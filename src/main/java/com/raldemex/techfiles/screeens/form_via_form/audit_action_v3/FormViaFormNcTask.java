@@ -625,12 +625,12 @@ public class FormViaFormNcTask extends BaseActivity {
         tvFormName.setText(model.getFormName());
 
         tvSku.setVisibility(TextUtils.isEmpty(model.getSku_name()) ? View.GONE : View.VISIBLE);
-        // Without an SKU label the row shows only "SKU Name"; with one, it shows the label and the
-        // name.
-        tvSku.setText(TextUtils.isEmpty(model.getSku_label()) ? "SKU Name" : model.getSku_label() + " : " + model.getSku_name());
+        // Without an SKU label the row shows "SKU Name" before the name; with one, the label and
+        // the name.
+        tvSku.setText((TextUtils.isEmpty(model.getSku_label()) ? "SKU Name" : model.getSku_label()) + " : " + model.getSku_name());
 
         tvResource.setVisibility(TextUtils.isEmpty(model.getResource_name()) ? View.GONE : View.VISIBLE);
-        tvResource.setText(TextUtils.isEmpty(model.getResource_label()) ? "Resource Name" : model.getResource_label() + " : " + model.getResource_name());
+        tvResource.setText((TextUtils.isEmpty(model.getResource_label()) ? "Resource Name" : model.getResource_label()) + " : " + model.getResource_name());
 
         // Status "1" tints the icon yellow, "2" green and "3" grey. Any other value leaves the
         // tint unchanged.

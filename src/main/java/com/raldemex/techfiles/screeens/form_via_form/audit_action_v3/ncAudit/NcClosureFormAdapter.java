@@ -173,6 +173,8 @@ public class NcClosureFormAdapter extends RecyclerView.Adapter<NcClosureFormAdap
             }
         });
 
+        // Without other data the footer shows as the layout has it.
+        holder.itemClosureFormDetailBinding.auditDetail.llFooter.setVisibility(View.VISIBLE);
         if (model.getClosureForm().getAuditViewList() != null) {
             if (model.getClosureForm().getAuditViewList().getOtherData() != null) {
                 // Footer visibility is set here on every bind, expanded or not, and again inside
