@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ public class DeviationActivity extends BaseActivity implements View.OnClickListe
      * reports RESULT_OK.
      */
     private boolean doNeedRefresh = false;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -197,7 +199,7 @@ public class DeviationActivity extends BaseActivity implements View.OnClickListe
                 .subscribe(new Observer<Response<DeviationModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -260,6 +262,7 @@ public class DeviationActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         super.onDestroy();
         hideLoading();
         hideDialog();

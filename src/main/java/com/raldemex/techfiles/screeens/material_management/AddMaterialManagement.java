@@ -326,10 +326,11 @@ public class AddMaterialManagement extends BaseActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<MaterialSubmitResponse> call, @NonNull Throwable T) {
-                        // On a network failure the loading view is hidden and the entered rows
-                        // stay on screen.
+                        // On a network failure the loading view is hidden, the entered rows
+                        // stay on screen and the user is told.
                         T.printStackTrace();
                         hideLoading();
+                        showToast("Unable to submit. Please check your connection and try again.");
                     }
                 });
     }

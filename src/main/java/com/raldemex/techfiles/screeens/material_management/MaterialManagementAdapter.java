@@ -109,8 +109,8 @@ public class MaterialManagementAdapter extends RecyclerView.Adapter<MaterialMana
      */
     public void filter(String charText) {
         charText = charText.toLowerCase();
-        // This clears the list the activity also holds, so the activity sees only matching rows
-        // until the query is emptied.
+        // This clears the list the activity also holds; the activity reads the answers from its
+        // own full copy, so rows hidden here are still checked and sent.
         mmMaterialList.clear();
         if (charText.length() == 0) {
             mmMaterialList.addAll(tmp_mmMaterialList);

@@ -128,6 +128,7 @@ public class MaterialPlanningFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 hideLoading();
+                showToast("Unable to delete the plan. Please try again.");
             }
         });
     }
@@ -228,20 +229,22 @@ public class MaterialPlanningFragment extends BaseFragment {
             @Override
             public void onFailure(Call<MaterialBaseResponse> call, Throwable t) {
                 // On a network failure the rows already loaded stay displayed, while mMainList
-                // and isScrolling keep their values.
+                // and isScrolling keep their values, and the error is shown.
                 if (requestNumber != requestCount) return;
                 isDataLoading = false;
                 updateList(mMainList);
+                showToast("Unable to load the plans. Please try again.");
             }
         });
     }
 
     /**
-     * Hides the loader before the context check so it clears even when detached. A null or empty
+     * Hides the loaders before the context check so they clear even when detached. A null or empty
      * list shows the no-record view instead of the list.
      */
     private void updateList(ArrayList<MaterialList> mList) {
         hideViewLoading(binding.llProgress);
+        binding.progressHorizontal.setVisibility(View.GONE);
         if (getContext() == null) return;
         if (mList != null && !mList.isEmpty()) {
             binding.recyclerPlanning.setVisibility(View.VISIBLE);

@@ -50,11 +50,11 @@ public class StoreInventoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Returns only the rows that match the current search, so answers typed into rows that are now
-     * hidden are left out.
+     * Returns every loaded row, also those the current search hides, so answers typed before a
+     * search are not left out.
      */
     public ArrayList<MaterialStore> getList() {
-        return mFilteredList;
+        return mList;
     }
 
     @NonNull
@@ -73,9 +73,11 @@ public class StoreInventoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return mFilteredList.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
@@ -112,6 +114,7 @@ public class StoreInventoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

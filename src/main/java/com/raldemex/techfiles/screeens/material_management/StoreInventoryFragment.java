@@ -115,7 +115,7 @@ public class StoreInventoryFragment extends BaseFragment {
 
     private void postMaterialStoreList(String flag) {
         JSONArray jsonArray = new JSONArray();
-        // Only the rows visible under the current search are sent.
+        // Every row with an answer is sent, also rows the current search hides.
         ArrayList<MaterialStore> list = mAdapter.getList();
         for (MaterialStore model : list) {
             // Rows with an empty answer are skipped. Each entry holds material_id and the quantity
@@ -158,9 +158,9 @@ public class StoreInventoryFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-                // A network failure is only logged; the user sees no message.
                 hideLoading();
                 t.printStackTrace();
+                showToast("Unable to save the quantities. Please try again.");
             }
         });
     }

@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,6 +39,7 @@ public class MOMDeviationActivity extends BaseActivity implements MOMDeviationAd
     private final List<TaskToMe_Detail_MOM_Model.Root> momTaskList = new ArrayList<>();
     private MOMDeviationAdapter adapter;
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,6 +70,7 @@ public class MOMDeviationActivity extends BaseActivity implements MOMDeviationAd
                 .subscribe(new Observer<Response<TaskToMe_Detail_MOM_Model>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -105,6 +108,7 @@ public class MOMDeviationActivity extends BaseActivity implements MOMDeviationAd
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         super.onDestroy();
         hideLoading();
         hideDialog();

@@ -63,11 +63,7 @@ import retrofit2.Response;
  * multipart request.
  */
 public class MomClosureActivity extends BaseActivity {
-    /**
-     * This field is static and is replaced each time init runs, so it holds the adapter of the
-     * most recently created instance.
-     */
-    public static MomClosureAdapter adapter;
+    private MomClosureAdapter adapter;
     ActivityMomClouserBinding binding;
     /**
      * Stays null until the user picks a project type or a single type is chosen automatically.
@@ -77,6 +73,7 @@ public class MomClosureActivity extends BaseActivity {
     private String mFilePath;
     private ActivityResultLauncher<Intent> permissionActivityResultLauncher;
     private Uri uri = null;
+    private Disposable mSubmitDisposable;
 
     /**
      * The "module_id" extra carries the meetingId argument. getID later sends it as meeting_id.
@@ -335,18 +332,19 @@ public class MomClosureActivity extends BaseActivity {
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        mSubmitDisposable = d;
                     }
 
                     @Override
                     public void onNext(@NonNull Response<ResponseBody> response) {
 
-                        // A non-2xx response shows nothing to the user. The progress dialog is
+                        // A non-2xx response shows an error dialog. The progress dialog is
                         // still dismissed in onComplete.
                         if (response.isSuccessful()) {
 
                             try {
                                 // The body is read once here. Any parse or read error is caught
-                                // and only printed.
+                                // and shown as an error dialog.
                                 JSONObject jsonObject = new JSONObject(response.body().string());
                                 if (jsonObject.getString("status").equalsIgnoreCase("success")) {
                                     Intent intent = new Intent();
@@ -361,7 +359,10 @@ public class MomClosureActivity extends BaseActivity {
                                     showDialog(MomClosureActivity.this, jsonObject.getString("message"));
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showDialog(MomClosureActivity.this, "Unable to submit closure. Please try again.");
                             }
+                        } else {
+                            showDialog(MomClosureActivity.this, "Unable to submit closure. Please try again.");
                         }
                     }
 
@@ -372,6 +373,7 @@ public class MomClosureActivity extends BaseActivity {
                         // Dismiss Progress Dialog.
                         dismissProgressDialog(dg);
                         e.printStackTrace();
+                        showDialog(MomClosureActivity.this, "Unable to submit closure. Please try again.");
                     }
 
                     @Override
@@ -489,6 +491,7 @@ public class MomClosureActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mSubmitDisposable != null) mSubmitDisposable.dispose();
         hideLoading();
         hideDialog();
 

@@ -114,23 +114,23 @@ public class MomScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Statuses match ignoring case. A status outside these five clears the tint and hides
             // the two labels, so a recycled holder does not keep what it last showed.
-            if (mClient.getMeeting_status().equalsIgnoreCase("Pending")) {
+            if ("Pending".equalsIgnoreCase(mClient.getMeeting_status())) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.yellow_app));
                 tvCancel.setVisibility(View.GONE);
                 tvRemark.setVisibility(View.GONE);
-            } else if (mClient.getMeeting_status().equalsIgnoreCase("Skip")) {
+            } else if ("Skip".equalsIgnoreCase(mClient.getMeeting_status())) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.red_app));
                 tvCancel.setVisibility(View.GONE);
                 tvRemark.setVisibility(View.GONE);
-            } else if (mClient.getMeeting_status().equalsIgnoreCase("Completed")) {
+            } else if ("Completed".equalsIgnoreCase(mClient.getMeeting_status())) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.green_app));
                 tvCancel.setVisibility(View.GONE);
                 tvRemark.setVisibility(View.GONE);
-            } else if (mClient.getMeeting_status().equalsIgnoreCase("UpComing")) {
+            } else if ("UpComing".equalsIgnoreCase(mClient.getMeeting_status())) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.grey_400));
                 tvCancel.setVisibility(View.GONE);
                 tvRemark.setVisibility(View.GONE);
-            } else if (mClient.getMeeting_status().equalsIgnoreCase("Canceled")) {
+            } else if ("Canceled".equalsIgnoreCase(mClient.getMeeting_status())) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.grey_400));
                 tvCancel.setVisibility(View.VISIBLE);
                 tvCancel.setText("Canceled");

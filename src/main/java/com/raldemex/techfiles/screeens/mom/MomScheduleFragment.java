@@ -158,12 +158,12 @@ public class MomScheduleFragment extends BaseFragment {
                 }
                 // Pending opens closure only on today's date. Skip shows a message, Completed
                 // opens the details view, and any other status does nothing.
-                if (mClient.getMeeting_status().equalsIgnoreCase(getString(R.string.pending)) && momDate != null
+                if (getString(R.string.pending).equalsIgnoreCase(mClient.getMeeting_status()) && momDate != null
                         && DateUtils.isToday(momDate.getTime())) {
                     tapOnItem(mClient);
-                } else if (mClient.getMeeting_status().equalsIgnoreCase(getString(R.string.skip))) {
+                } else if (getString(R.string.skip).equalsIgnoreCase(mClient.getMeeting_status())) {
                     showDialog(getContext(), "Sorry, You have missed this submission.");
-                } else if (mClient.getMeeting_status().equalsIgnoreCase(getString(R.string.completed))) {
+                } else if (getString(R.string.completed).equalsIgnoreCase(mClient.getMeeting_status())) {
 
                     startActivity(new Intent(MomClosureViewDetails.getStartIntent(getContext(), mClient.getId(), mClient.getDate())));
                 }
@@ -186,8 +186,8 @@ public class MomScheduleFragment extends BaseFragment {
                     currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(sdf);
 
                     // Only today's or future meetings can be cancelled
-                    if (mClient.getMeeting_status().equalsIgnoreCase(getString(R.string.pending))
-                            || mClient.getMeeting_status().equalsIgnoreCase(getString(R.string.upcoming))) {
+                    if (getString(R.string.pending).equalsIgnoreCase(mClient.getMeeting_status())
+                            || getString(R.string.upcoming).equalsIgnoreCase(mClient.getMeeting_status())) {
                         if (momDate != null && DateUtils.isToday(momDate.getTime())) {
                             showDialog(mClient);
                         } else if (currentDate != null && momDate != null && momDate.compareTo(currentDate) == 1) {
@@ -259,24 +259,30 @@ public class MomScheduleFragment extends BaseFragment {
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 hideLoading();
                 // On success the current selection's month is reloaded, and "invalid" means the
-                // session expired. A body with an empty status shows its message, while other
-                // statuses, HTTP errors and failures only hide the loader.
+                // session expired. A body with an empty or any other status shows its message,
+                // while HTTP errors and failures show a toast.
                 if (response.isSuccessful()) {
                     if (response.body() != null && !TextUtils.isEmpty(response.body().getStatus())) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
+                            binding.calendarView.removeDecorators();
                             getMyScheduleData(binding.calendarView.getSelectedDate().getDate().toString());
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             sessionExpireDialog(getContext(), response.body().getMessage());
+                        } else {
+                            showDialog(getContext(), response.body().getMessage());
                         }
                     } else if (response.body() != null) {
                         showDialog(getContext(), response.body().getMessage());
                     }
+                } else {
+                    showToast("Unable to cancel the meeting. Please try again.");
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 hideLoading();
+                showToast("Unable to cancel the meeting. Please try again.");
             }
         });
     }
@@ -313,7 +319,8 @@ public class MomScheduleFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<Mom_Schedule>>> call, Throwable t) {
-                // A network failure empties the visible list.
+                // A network failure empties the visible list and the stored month.
+                mMainList = new ArrayList<>();
                 updateList(new ArrayList<>(), date);
             }
         });
@@ -338,11 +345,11 @@ public class MomScheduleFragment extends BaseFragment {
             // Item dates must be ISO yyyy-MM-dd for LocalDate.parse, and the day filter below
             // compares the same text exactly.
             decorateDates.add(CalendarDay.from(LocalDate.parse(mSchedule.getDate())));
-            if (mSchedule.getMeeting_status().equalsIgnoreCase("Skip")) {
+            if ("Skip".equalsIgnoreCase(mSchedule.getMeeting_status())) {
                 binding.calendarView.addDecorator(new EventDecoratorRED(getContext(), decorateDates));
-            } else if (mSchedule.getMeeting_status().equalsIgnoreCase("Pending")) {
+            } else if ("Pending".equalsIgnoreCase(mSchedule.getMeeting_status())) {
                 binding.calendarView.addDecorator(new EventDecoratorORANGE(getContext(), decorateDates));
-            } else if (mSchedule.getMeeting_status().equalsIgnoreCase("Completed")) {
+            } else if ("Completed".equalsIgnoreCase(mSchedule.getMeeting_status())) {
                 binding.calendarView.addDecorator(new EventDecoratorGREEN(getContext(), decorateDates));
             }
             decorateDates.clear();
