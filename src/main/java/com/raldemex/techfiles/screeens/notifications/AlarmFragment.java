@@ -146,10 +146,10 @@ public class AlarmFragment extends BaseFragment {
                     } else {
                         showToast(response.body().getMessage());
                     }
-                    // Runs for every successful HTTP response, whatever the status, so the screen
-                    // shows whatever alarmList now holds.
-                    updateList(alarmList);
                 }
+                // Runs for every HTTP response, whatever the status, so the screen shows whatever
+                // alarmList now holds.
+                updateList(alarmList);
             }
 
             @Override

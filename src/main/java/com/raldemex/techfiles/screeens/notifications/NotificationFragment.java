@@ -147,10 +147,10 @@ public class NotificationFragment extends BaseFragment {
                     } else {
                         showToast(response.body().getMessage());
                     }
-                    // Reached for any successful HTTP response, including non-success statuses, so
-                    // the current notificationList is redisplayed.
-                    updateList(notificationList);
                 }
+                // Reached for any HTTP response, including non-success statuses, so the current
+                // notificationList is redisplayed.
+                updateList(notificationList);
             }
 
             @Override

@@ -92,8 +92,8 @@ public class NotificationsActivity extends BaseActivity {
                             showToast(response.body().getMessage());
                         }
                     }
-                    updateList(listNotification);
                 }
+                updateList(listNotification);
             }
 
             @Override

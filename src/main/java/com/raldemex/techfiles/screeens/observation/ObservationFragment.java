@@ -108,6 +108,8 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
     private List<TagAuditListModel.Root> tagAuditList;
     /** Numbers the list requests, so a reply for an earlier tab is ignored. */
     private int requestCount = 0;
+    private boolean isModuleListLoading;
+    private boolean isTabListLoading;
 
 
     @Override
@@ -225,9 +227,10 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
-        // Indicators are shown on every resume. The request callbacks or onPause hide them again.
-        showViewLoading(binding.llProgress);
-        showViewLoading(binding.sflModulesTab);
+        // Indicators are shown again on resume only while their request is still running. The
+        // request callbacks or onPause hide them again.
+        if (isTabListLoading) showViewLoading(binding.llProgress);
+        if (isModuleListLoading) showViewLoading(binding.sflModulesTab);
     }
 
     @Override
@@ -294,6 +297,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
     private void getModuleList() {
         showViewLoading(binding.sflModulesTab);
+        isModuleListLoading = true;
         // The filter value is sent exactly as written, so changing its spelling changes the
         // request.
         ApiClient.getApiInterface().getFilteredModulesList(AppUtils.getUserAuthToken(getContext()), AppUtils.getUserID(getContext()), "obseravation").enqueue(new Callback<BaseResponse<ArrayList<Root>>>() {
@@ -306,9 +310,9 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
                 if (getContext() == null) return;
                 // An empty status shows the server message and still falls through to an empty
                 // module list.
-                if (TextUtils.isEmpty(response.body().getStatus())) {
+                if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                     BaseFragment.showDialog(getContext(), response.body().getMessage());
-                } else {
+                } else if (response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         mModuleList = response.body().getResponse();
 
@@ -336,6 +340,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
         // The shimmer is hidden before the attachment check, so it stops even when the view update
         // is skipped.
         hideViewLoading(binding.sflModulesTab);
+        isModuleListLoading = false;
         if (getContext() == null) return;
         generateModuleView(mModuleList);
     }
@@ -407,6 +412,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
     private void tabSelected(Root dataModel) {
         // Clears a previous module's "no record" panel while the new list loads.
         binding.linearNoRecord.setVisibility(View.GONE);
+        isTabListLoading = true;
         if (dataModel.getModuleType().equalsIgnoreCase("tags")) {
             getTagAuditList(AppUtils.getUserAuthToken(getContext()), AppUtils.getUserID(getContext()), dataModel.getModuleId());
         } else if (dataModel.getModuleType().equalsIgnoreCase("records")) {
@@ -456,6 +462,8 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
                         myAuditAdapter.notifyDataSetChanged();
                         binding.recyclerMyaudit.scheduleLayoutAnimation();
                     } catch (Exception e) {
+                        binding.recyclerMyaudit.setVisibility(View.GONE);
+                        binding.linearNoRecord.setVisibility(View.VISIBLE);
                         e.printStackTrace();
                     }
                 }
@@ -467,6 +475,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
                 // onComplete does not run after onError, so the indicator must be hidden here as
                 // well.
                 hideViewLoading(binding.llProgress);
+                isTabListLoading = false;
                 binding.recyclerMyaudit.setVisibility(View.GONE);
                 binding.linearNoRecord.setVisibility(View.VISIBLE);
                 e.printStackTrace();
@@ -476,6 +485,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
             public void onComplete() {
                 // Runs after the single response emission, once the list has been updated.
                 hideViewLoading(binding.llProgress);
+                isTabListLoading = false;
             }
         });
     }
@@ -513,6 +523,8 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
                         myAuditAdapter.notifyDataSetChanged();
                         binding.recyclerMyaudit.scheduleLayoutAnimation();
                     } catch (Exception e) {
+                        binding.recyclerMyaudit.setVisibility(View.GONE);
+                        binding.linearNoRecord.setVisibility(View.VISIBLE);
                         e.printStackTrace();
                     }
                 }
@@ -522,6 +534,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
             public void onError(Throwable e) {
                 if (requestNumber != requestCount) return;
                 hideViewLoading(binding.llProgress);
+                isTabListLoading = false;
                 binding.recyclerMyaudit.setVisibility(View.GONE);
                 binding.linearNoRecord.setVisibility(View.VISIBLE);
                 e.printStackTrace();
@@ -530,6 +543,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onComplete() {
                 hideViewLoading(binding.llProgress);
+                isTabListLoading = false;
             }
         });
     }
@@ -574,6 +588,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
     private void updateRecordsList(ArrayList<SubmittedRecordModel> mDateList) {
         hideViewLoading(binding.llProgress);
+        isTabListLoading = false;
         // The adapter is attached even for an empty result, so the recycler always holds this
         // module's adapter after the call.
         binding.recyclerMyaudit.setAdapter(mSubmittedRecordsAdapter);
@@ -628,6 +643,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
     private void updateQuestionWiseAuditList(ArrayList<SubmittedQuestionWiseAuditData> mModuleList) {
         hideViewLoading(binding.llProgress);
+        isTabListLoading = false;
         // Same visibility rule as the records list: null or empty shows the "no record" panel.
         binding.recyclerMyaudit.setAdapter(mSubmittedQuestionWiseAdapter);
         if (mModuleList == null || mModuleList.isEmpty()) {
@@ -679,6 +695,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
     private void updateSubmittedFVFList(ArrayList<SubmittedFVFListModel> mModuleList) {
 
         hideViewLoading(binding.llProgress);
+        isTabListLoading = false;
         binding.recyclerMyaudit.setAdapter(mMyFormHistoryAdapter);
 
         if (mModuleList == null || mModuleList.isEmpty()) {
@@ -814,11 +831,11 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
         // The text is built even when the score is empty and the row is hidden.
         txtScore.setText("Total Score : " + item.getActual_max_score());
         tvSku.setVisibility(TextUtils.isEmpty(item.getSku_name()) ? View.GONE : View.VISIBLE);
-        // With an empty label the row shows only the fixed caption, without the name. For example,
+        // With an empty label the row shows a fixed caption before the name. For example,
         // label "Part" and name "A1" gives "Part : A1".
-        tvSku.setText(TextUtils.isEmpty(item.getSku_label()) ? "SKU Name" : item.getSku_label() + " : " + item.getSku_name());
+        tvSku.setText((TextUtils.isEmpty(item.getSku_label()) ? "SKU Name" : item.getSku_label()) + " : " + item.getSku_name());
         tvResource.setVisibility(TextUtils.isEmpty(item.getResource_name()) ? View.GONE : View.VISIBLE);
-        tvResource.setText(TextUtils.isEmpty(item.getResource_label()) ? "Resource Name" : item.getResource_label() + " : " + item.getResource_name());
+        tvResource.setText((TextUtils.isEmpty(item.getResource_label()) ? "Resource Name" : item.getResource_label()) + " : " + item.getResource_name());
 
 
         ivImage.setVisibility(View.GONE);

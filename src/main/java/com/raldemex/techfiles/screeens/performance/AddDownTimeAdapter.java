@@ -144,14 +144,15 @@ public class AddDownTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             llRepeat.setVisibility(position + 1 == mList.size() ? View.VISIBLE : View.GONE);
 
             // The position is read at click time rather than captured, since inserts and removals
-            // shift rows. It can be NO_POSITION (-1) while the row is being removed.
+            // shift rows. It is NO_POSITION (-1) while an update is pending, and the tap is then
+            // ignored.
             tvStationMaster.setOnClickListener(v -> {
-                if (iClickListener != null)
+                if (iClickListener != null && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION)
                     iClickListener.showStationMaster(getAbsoluteAdapterPosition());
             });
 
             tvDownTimeReason.setOnClickListener(v -> {
-                if (iClickListener != null)
+                if (iClickListener != null && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION)
                     iClickListener.showDownTimeReason(getAbsoluteAdapterPosition());
             });
 
@@ -161,7 +162,7 @@ public class AddDownTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             });
 
             ivClose.setOnClickListener(v -> {
-                if (iClickListener != null)
+                if (iClickListener != null && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION)
                     iClickListener.onRemove(getAbsoluteAdapterPosition());
             });
 

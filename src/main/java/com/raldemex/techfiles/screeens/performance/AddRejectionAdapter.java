@@ -157,21 +157,21 @@ public class AddRejectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The position is read when the click happens, not taken from the bind argument,
             // because rows may have shifted since binding. RecyclerView can report NO_POSITION
-            // (-1) here, and that value is passed on unchanged.
+            // (-1) here, and the tap is then ignored.
             tvStationMaster.setOnClickListener(view -> {
-                if (iClickListener != null) {
+                if (iClickListener != null && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                     iClickListener.showStationMaster(getAbsoluteAdapterPosition());
                 }
             });
 
             tvDownTimeReason.setOnClickListener(view -> {
-                if (iClickListener != null) {
+                if (iClickListener != null && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                     iClickListener.showRejectionReason(getAbsoluteAdapterPosition());
                 }
             });
 
             tvSku.setOnClickListener(view -> {
-                if (iClickListener != null) {
+                if (iClickListener != null && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                     iClickListener.showSku(getAbsoluteAdapterPosition());
                 }
             });
@@ -183,7 +183,7 @@ public class AddRejectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
 
             ivClose.setOnClickListener(view -> {
-                if (iClickListener != null) {
+                if (iClickListener != null && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                     iClickListener.onRemove(getAbsoluteAdapterPosition());
                 }
             });
