@@ -29,6 +29,7 @@ import com.raldemex.techfiles.utils.AppUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -71,6 +72,7 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
 
     private ActivityResultLauncher<Intent> permissionActivityResultLauncher;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The extra keys here must match the ones read in getDepartmentID, getModuleID and
@@ -234,6 +236,11 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
      * success, "invalid", other status, parse error, onError and onComplete.
      */
     public void submitImage(String filePath) {
+        // A screen made again while the picker was open no longer knows the question.
+        if (selectedPosition < 0) {
+            showToast("Something went wrong");
+            return;
+        }
         // Read before the request, so the answer image lands on this question even if
         // selectedPosition changes while the upload runs.
         CheckpointLocationScheduleQuestionModel question = adapter.getList().get(selectedPosition);
@@ -275,7 +282,7 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -322,6 +329,7 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showToast("Something went wrong");
                                 if (finalFile != null) {
                                     if (finalFile.exists()) {
                                         finalFile.delete();
@@ -435,6 +443,7 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(@NotNull Call<BaseResponse<ArrayList<CheckpointLocationScheduleQuestionModel>>> call, @NotNull Throwable t) {
+                        showToast("Unable to connect to server. Please try again.");
                         updateQuestionsList(new ArrayList<>());
                     }
                 });
@@ -450,7 +459,7 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
             binding.viewNoRecord.llNoRecord.setVisibility(View.VISIBLE);
             binding.rvQuestions.setVisibility(View.GONE);
         }
-        adapter.updateList(moduleList);
+        adapter.updateList(moduleList != null ? moduleList : new ArrayList<>());
         adapter.notifyDataSetChanged();
     }
 
@@ -535,7 +544,7 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
                         // A null body or non-2xx response skips all feedback. Only the loader is
                         // hidden.
                         if (response.body() != null && response.isSuccessful()) {
-                            if (response.body().getStatus().equalsIgnoreCase("success")) {
+                            if ("success".equalsIgnoreCase(response.body().getStatus())) {
                                 moduleItemQuestions.setAudited(1);
                                 adapter.notifyDataSetChanged();
                                 // RESULT_OK is set after any successful question, so the caller
@@ -546,7 +555,7 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
                                 if (adapter.getList().size() == position + 1) {
                                     finish();
                                 }
-                            } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
+                            } else if ("invalid".equalsIgnoreCase(response.body().getStatus())) {
                                 sessionExpireDialog(QuestionWiseAuditCheckPointQuestionActivity.this, response.body().getMessage());
                             } else {
                                 showToast(response.body().getMessage());
@@ -558,6 +567,7 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
                     @Override
                     public void onFailure(@NotNull Call<BaseResponse> call, @NotNull Throwable t) {
                         hideLoading();
+                        showToast("Answer was not submitted. Please try again.");
                     }
                 });
     }
@@ -569,5 +579,6 @@ public class QuestionWiseAuditCheckPointQuestionActivity extends BaseActivity {
         // a request still in flight. They are hidden here.
         hideLoading();
         hideDialog();
+        disposables.clear();
     }
 }

@@ -118,9 +118,9 @@ public class QuestionWiseTaskByMeFragment extends BaseFragment {
                 // session-expired dialog. Any other outcome shows the no-record view without a
                 // message.
                 if (response.body() != null && response.isSuccessful()) {
-                    if (response.body().getStatus().equalsIgnoreCase("success")) {
+                    if ("success".equalsIgnoreCase(response.body().getStatus())) {
                         list = response.body().getResponse();
-                    } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
+                    } else if ("invalid".equalsIgnoreCase(response.body().getStatus())) {
                         sessionExpireDialog(getContext(), response.body().getMessage());
                     }
                 }
@@ -129,6 +129,7 @@ public class QuestionWiseTaskByMeFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<TaskByMe>>> call, Throwable t) {
+                showToast("Unable to connect to server. Please try again.");
                 updateAuditWiseTaskByMeList(new ArrayList<>());
             }
         });
@@ -149,7 +150,7 @@ public class QuestionWiseTaskByMeFragment extends BaseFragment {
             binding.viewNoRecord.llNoRecord.setVisibility(View.GONE);
         }
 
-        mAdapter.updateList(list);
+        mAdapter.updateList(list != null ? list : new ArrayList<>());
         mAdapter.notifyDataSetChanged();
         // Replays the down-to-up layout animation for the new rows on each refresh.
         binding.rvTaskByMeAudit.scheduleLayoutAnimation();

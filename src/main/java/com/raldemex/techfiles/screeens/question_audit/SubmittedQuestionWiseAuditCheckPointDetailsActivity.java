@@ -117,7 +117,8 @@ public class SubmittedQuestionWiseAuditCheckPointDetailsActivity extends BaseAct
 
             @Override
             public void onFailure(Call<BaseResponse<ArrayList<CheckpointLocationScheduleQuestionModel>>> call, Throwable t) {
-                // A network failure is shown the same way as an empty result.
+                // A network failure shows a message and the no-record view.
+                showToast("Unable to connect to server. Please try again.");
                 updateQuestionsList(new ArrayList<>());
             }
         });
@@ -138,7 +139,7 @@ public class SubmittedQuestionWiseAuditCheckPointDetailsActivity extends BaseAct
             binding.rvSubmittedRecordsList.setVisibility(View.VISIBLE);
             binding.viewNoRecord.llNoRecord.setVisibility(View.GONE);
         }
-        adapter.updateList(list);
+        adapter.updateList(list != null ? list : new ArrayList<>());
         adapter.notifyDataSetChanged();
     }
 

@@ -97,7 +97,7 @@ public class MyHistoryProductRecordsFragment extends BaseFragment {
                             if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                                 showDialog(getContext(), response.body().getMessage());
                             } else if (response.body().getStatus().equalsIgnoreCase("success")) {
-                                list = response.body().getResponse();
+                                if (response.body().getResponse() != null) list = response.body().getResponse();
                             } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                                 sessionExpireDialog(getContext(), response.body().getMessage());
                             }
@@ -109,8 +109,10 @@ public class MyHistoryProductRecordsFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(@NonNull Call<BaseResponse<ArrayList<SubmittedRecordModel>>> call, @NonNull Throwable t) {
-                        // A network failure is shown the same way as "no records".
+                        // A network failure shows the empty list along with the error message.
                         updateRecordsList(new ArrayList<>());
+                        if (getContext() == null) return;
+                        showDialog(getContext(), t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
                     }
                 });
     }

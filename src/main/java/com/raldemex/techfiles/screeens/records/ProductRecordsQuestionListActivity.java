@@ -37,6 +37,7 @@ import com.raldemex.techfiles.utils.AppUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -72,6 +73,7 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
     private QuestionListItem selectedQuestionListItem;
     private String profilePicFilePath = "";
     private ActivityResultLauncher<Intent> permissionActivityResultLauncher;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static Intent getStartIntent(Context context, String moduleId, String moduleType, String checkSheetId, String checkSheetName, boolean isAreaWise) {
         return new Intent(context, ProductRecordsQuestionListActivity.class)
@@ -194,7 +196,9 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
                     @Override
                     public void onResponse(@NonNull Call<BaseResponse<RelationDropdownModel>> call, @NonNull Response<BaseResponse<RelationDropdownModel>> response) {
                         hideLoading();
-                        if (TextUtils.isEmpty(response.body().getStatus())) {
+                        if (response.body() == null) {
+                            showToast("Something went wrong");
+                        } else if (TextUtils.isEmpty(response.body().getStatus())) {
                             showDialog(ProductRecordsQuestionListActivity.this, response.body().getMessage());
                         } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                             updateRelatedDropDownData(selectedItemPosition, selectedGroupPosition, response.body().getResponse());
@@ -208,6 +212,7 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
                     @Override
                     public void onFailure(@NonNull Call<BaseResponse<RelationDropdownModel>> call, @NonNull Throwable t) {
                         hideLoading();
+                        showToast("Unable to connect to server. Please try again.");
                     }
                 });
     }
@@ -231,10 +236,10 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
             if (isRecursive) {
                 item.setAnswerValue("");
                 item.setAnswerOption(new ArrayList<>());
-                // Returning here skips updateList and notifyDataSetChanged. The item has already
-                // been cleared in place, but the list is not redrawn by this call.
+                // Continuing here leaves the item cleared in place and moves to the next item. The
+                // list is redrawn after the loop.
                 if (dataModel.getRelationship() == null || dataModel.getRelationship().isEmpty())
-                    return;
+                    continue;
                 // New options are applied only when the first relationship entry points at this
                 // item's question. The whole relationship list then becomes the item's options,
                 // each unselected.
@@ -246,7 +251,7 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
                     item.setAnswerValue("");
                     item.setAnswerOption(optionItems);
                 } else {
-                    return;
+                    continue;
                 }
             }
         }
@@ -329,7 +334,11 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
                     @Override
                     public void onResponse(@NonNull Call<BaseResponse> call, @NonNull Response<BaseResponse> response) {
 
-                        if (TextUtils.isEmpty(response.body().getStatus())) {
+                        if (response.body() == null) {
+                            updateData();
+                            showToast("Something went wrong");
+                        } else if (TextUtils.isEmpty(response.body().getStatus())) {
+                            updateData();
                             showDialog(ProductRecordsQuestionListActivity.this, response.body().getMessage());
                         } else {
                             if (response.body().getStatus().equalsIgnoreCase("success")) {
@@ -351,6 +360,7 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
                     public void onFailure(@NonNull Call<BaseResponse> call, @NonNull Throwable t) {
                         t.printStackTrace();
                         updateData();
+                        showToast("Answers were not submitted. Please try again.");
                     }
                 });
     }
@@ -416,14 +426,14 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<BaseResponse<ArrayList<ProductRecordsSectionsModel>>> call, @NonNull Throwable t) {
+                        showToast("Unable to connect to server. Please try again.");
                         updateQuestionsList(new ArrayList<>());
                     }
                 });
     }
 
     /**
-     * A null or empty list shows the no-record view. The list is still handed to the adapter, so
-     * the adapter may receive null.
+     * A null or empty list shows the no-record view, and the adapter gets an empty list.
      */
     private void updateQuestionsList(ArrayList<ProductRecordsSectionsModel> list) {
         hideLoading();
@@ -440,7 +450,7 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
                 model.getListOfQuestionList().add(model.getQuestionList());
             }
         }
-        adapter.updateList(list);
+        adapter.updateList(list != null ? list : new ArrayList<>());
         adapter.notifyDataSetChanged();
     }
 
@@ -451,7 +461,9 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
                     @Override
                     public void onResponse(@NonNull Call<BaseResponse<ArrayList<DepartmentModel.Root>>> call, @NonNull Response<BaseResponse<ArrayList<DepartmentModel.Root>>> response) {
                         ArrayList<DepartmentModel.Root> responseList = new ArrayList<>();
-                        if (TextUtils.isEmpty(response.body().getStatus())) {
+                        if (response.body() == null) {
+                            showToast("Something went wrong");
+                        } else if (TextUtils.isEmpty(response.body().getStatus())) {
                             showDialog(ProductRecordsQuestionListActivity.this, response.body().getMessage());
                         } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                             responseList = response.body().getResponse();
@@ -460,7 +472,7 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
                         } else {
                             showToast(response.body().getMessage());
                         }
-                        updateDepartmentList(responseList);
+                        updateDepartmentList(responseList != null ? responseList : new ArrayList<>());
                     }
 
                     @Override
@@ -502,7 +514,9 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
                     @Override
                     public void onResponse(@NonNull Call<BaseResponse<ArrayList<LocationModel.Root>>> call, @NonNull Response<BaseResponse<ArrayList<LocationModel.Root>>> response) {
                         ArrayList<LocationModel.Root> responseList = new ArrayList<>();
-                        if (TextUtils.isEmpty(response.body().getStatus())) {
+                        if (response.body() == null) {
+                            showToast("Something went wrong");
+                        } else if (TextUtils.isEmpty(response.body().getStatus())) {
                             showDialog(ProductRecordsQuestionListActivity.this, response.body().getMessage());
                         } else if (response.body().getStatus().equalsIgnoreCase("success")) {
                             responseList = response.body().getResponse();
@@ -511,7 +525,7 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
                         } else {
                             showToast(response.body().getMessage());
                         }
-                        updateLocationList(responseList);
+                        updateLocationList(responseList != null ? responseList : new ArrayList<>());
                     }
 
                     @Override
@@ -523,9 +537,10 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
 
     private void updateLocationList(ArrayList<LocationModel.Root> list) {
         hideLoading();
-        // An empty list hides the location picker but leaves selectedLocationId unchanged. A
-        // location chosen under an earlier department is still what submitData sends.
+        // An empty list hides the location picker and clears selectedLocationId, so a location
+        // chosen under an earlier department is not what submitData sends.
         if (list.isEmpty()) {
+            selectedLocationId = null;
             binding.tvSelectLocation.setVisibility(View.GONE);
             binding.flLocation.setVisibility(View.GONE);
             return;
@@ -588,6 +603,7 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -627,6 +643,7 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showToast("Something went wrong");
                                 if (finalImageFile != null && finalImageFile.exists()) {
                                     finalImageFile.delete();
                                 }
@@ -667,5 +684,6 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
         // a request returns late.
         hideLoading();
         hideDialog();
+        disposables.clear();
     }
 }

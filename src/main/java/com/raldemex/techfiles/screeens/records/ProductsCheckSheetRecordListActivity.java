@@ -130,6 +130,7 @@ public class ProductsCheckSheetRecordListActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<BaseResponse<ArrayList<ProductRecordsModel>>> call, Throwable t) {
+                        showToast("Unable to connect to server. Please try again.");
                         updateRecordsList(new ArrayList<>());
                     }
                 });
@@ -145,7 +146,7 @@ public class ProductsCheckSheetRecordListActivity extends BaseActivity {
             binding.viewNoRecord.llNoRecord.setVisibility(View.GONE);
             binding.rvCheckSheet.setVisibility(View.VISIBLE);
         }
-        adapter.updateList(list);
+        adapter.updateList(list != null ? list : new ArrayList<>());
         adapter.notifyDataSetChanged();
     }
 

@@ -146,6 +146,7 @@ public class ProductsCheckSheetRecordListFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NotNull Call<BaseResponse<ArrayList<ProductRecordsModel>>> call, @NotNull Throwable t) {
+                showToast("Unable to connect to server. Please try again.");
                 updateRecordsList(new ArrayList<>());
             }
         });
@@ -167,7 +168,7 @@ public class ProductsCheckSheetRecordListFragment extends BaseFragment {
             binding.rvCheckSheet.setVisibility(View.VISIBLE);
         }
         // An empty result also goes to the adapter, so no old rows stay on screen.
-        adapter.updateList(models);
+        adapter.updateList(models != null ? models : new ArrayList<>());
         adapter.notifyDataSetChanged();
     }
 

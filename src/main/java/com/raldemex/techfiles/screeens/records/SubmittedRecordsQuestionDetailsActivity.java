@@ -136,6 +136,7 @@ public class SubmittedRecordsQuestionDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<BaseResponse<ArrayList<SubmittedRecordDetails>>> call, Throwable t) {
+                        showToast("Unable to connect to server. Please try again.");
                         updateRecordsList(new ArrayList<>());
                     }
                 });
@@ -155,7 +156,7 @@ public class SubmittedRecordsQuestionDetailsActivity extends BaseActivity {
 
         // The adapter keeps this reference rather than a copy, so notifyDataSetChanged must
         // follow.
-        adapter.updateList(mList);
+        adapter.updateList(mList != null ? mList : new ArrayList<>());
         adapter.notifyDataSetChanged();
     }
 
