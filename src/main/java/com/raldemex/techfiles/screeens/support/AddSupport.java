@@ -172,7 +172,7 @@ public class AddSupport extends BaseActivity {
         // The image part is optional, and fileToUpload stays null when nothing is attached.
         if (!TextUtils.isEmpty(resultImgFilePath)) {
             File file = new File(AppUtils.getRealPathFromUri(AddSupport.this, Uri.parse(resultImgFilePath)));
-            addFile = RequestBody.create(MediaType.parse("service_image"), file);
+            addFile = RequestBody.create(MediaType.parse("image/*"), file);
             fileToUpload = MultipartBody.Part.createFormData("service_image", "service_image" + (file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : ""), addFile);
         }
         RequestBody UserIDValue = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull
@@ -246,7 +246,7 @@ public class AddSupport extends BaseActivity {
                     showDialog(AddSupport.this, response.body().getMessage());
                 } else {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        moduleList = response.body().getResponse();
+                        if (response.body().getResponse() != null) moduleList = response.body().getResponse();
                     } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                         sessionExpireDialog(AddSupport.this, response.body().getMessage());
                     } else {

@@ -62,6 +62,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
 
     private FragmentSupportBinding binding;
     private String moduleId = "";
+    private CharSequence defaultModuleText;
     private ArrayList<String> imageData = new ArrayList<>();
     private ActivityResultLauncher<Intent> permissionActivityResultLauncher;
     private SupportImageAdapter imageAdapter;
@@ -124,6 +125,10 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
 
         binding.tvUserName.setText(userName);
         binding.tvUserName.setEnabled(false);
+        if (defaultModuleText == null) {
+            defaultModuleText = binding.tvModuleType.getText();
+        }
+        binding.tvModuleType.setText(defaultModuleText);
         setDefaultTextDropDown(binding.tvModuleType);
         binding.edtSubjectName.setText("");
         binding.edtRemark.setText("");
@@ -241,6 +246,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
                         public void onError(Throwable e) {
                             dismissProgressDialog(dialog);
                             e.printStackTrace();
+                            showToast("Unable to submit ticket. Please try again");
                         }
 
                         @Override
@@ -302,7 +308,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
                 if (TextUtils.isEmpty(response.body().getStatus())) {
                     showDialog(getContext(), response.body().getMessage());
                 } else if (response.body().getStatus().equalsIgnoreCase("success")) {
-                    moduleList = response.body().getResponse();
+                    if (response.body().getResponse() != null) moduleList = response.body().getResponse();
                 } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                     sessionExpireDialog(getContext(), response.body().getMessage());
                 } else {

@@ -738,12 +738,13 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
                     return false;
                 });
 
-        // Stores the clicked adapter position, which validateAndSubmit later uses as an index into
-        // tagMachineIDList. AutoCompleteTextView replaces the text before it calls this listener,
-        // so the watcher below has already reset the position to -1 and this assignment wins.
+        // Stores the picked item's index in tagMachineIDList, which validateAndSubmit uses. The
+        // clicked position counts only the suggestions shown, so it is not that index.
+        // AutoCompleteTextView replaces the text before it calls this listener, so the watcher
+        // below has already reset the position to -1 and this assignment wins.
         binding.autoCompleteTextView.setOnItemClickListener((adapterView, view, i, l) -> {
             TagMachineModel.Root selectedDropDownItem = (TagMachineModel.Root) adapterView.getItemAtPosition(i);
-            selectedTagMachinePosition = i;
+            selectedTagMachinePosition = tagMachineIDList.indexOf(selectedDropDownItem.getMachineId());
         });
 
         // Any edit after a pick drops the selection back to -1, including the text being cleared
@@ -950,6 +951,7 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
                     public void onError(Throwable e) {
                         dismissProgressDialog(dialog);
                         e.printStackTrace();
+                        showToast("Unable to submit. Please try again.");
                     }
 
                     @Override
@@ -1025,6 +1027,7 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
                         public void onFailure(@NonNull Call<BaseResponse> call, @NonNull Throwable t) {
                             hideLoading();
                             t.printStackTrace();
+                            showToast("Unable to assign the task. Please try again.");
                         }
                     });
         }
@@ -1079,7 +1082,7 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
             // its own answer, with the option name as the answer text, so one field can yield
             // several entries or none. These entries are added after isAnswerEmpty has run, so
             // checkbox fields never block submission.
-            List<TagAnswerModel> tagAnswerModels = new ArrayList<>();
+            List<TagAnswerModel> tagAnswerModels = new ArrayList<>(tagAnswerModelList);
             for (TagFormListModel.Root root : tagFormListModel) {
                 if (root.getFieldType().equalsIgnoreCase("Checkbox")) {
                     for (TagFormListModel.OptionArray optionValue : root.getOptionArray()) {
@@ -1089,7 +1092,7 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
                             answerModel.setTags_field_type(root.getFieldType());
                             answerModel.setTags_form_id(root.getTagsFormId());
                             answerModel.setTags_field_answer(optionValue.getOptionName());
-                            tagAnswerModelList.add(answerModel);
+                            tagAnswerModels.add(answerModel);
                         }
                     }
                 }
@@ -1099,7 +1102,7 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
             Gson gson = new Gson();
             // Every entry, whether from a dropdown, a textbox or a checked option, goes into one
             // JSON array that is sent as a single text/plain part.
-            String answersJson = gson.toJsonTree(tagAnswerModelList).getAsJsonArray().toString();
+            String answersJson = gson.toJsonTree(tagAnswerModels).getAsJsonArray().toString();
 
             submitTagAuditAPI(departmentIDList.get(selectedDepartmentPosition),
                     locationIDList.get(selectedLocationPosition), machineId, remarks,

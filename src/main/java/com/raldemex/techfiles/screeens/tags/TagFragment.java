@@ -49,6 +49,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -97,6 +98,8 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
 
     private int selectedTagMachineName;
     private int tagsAuditID;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * These bundle keys must match the ones read in getModuleID and getModuleType.
@@ -253,7 +256,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
                 .subscribe(new Observer<Response<LocationModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -309,7 +312,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
                 .subscribe(new Observer<Response<TagFormListModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -360,7 +363,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
                 .subscribe(new Observer<Response<ResponsibilityModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -424,7 +427,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<BaseResponse<TagInsertModel>>>() {
                     @Override
-                    public void onSubscribe(Disposable d) { }
+                    public void onSubscribe(Disposable d) { disposables.add(d); }
 
                     @Override
                     public void onNext(Response<BaseResponse<TagInsertModel>> response) {
@@ -446,6 +449,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
                     public void onError(Throwable e) {
                         dismissProgressDialog(progressDialog);
                         e.printStackTrace();
+                        showToast("Unable to submit. Please try again.");
                     }
 
                     @Override
@@ -514,6 +518,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 hideLoading();
                 t.printStackTrace();
+                showToast("Unable to assign the task. Please try again.");
             }
         });
     }
@@ -561,6 +566,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
             // Checkbox state lives on each OptionArray, set by the listener in setTagView, not in
             // tagAnswerModelList. One answer entry is added per ticked option, each carrying that
             // option's name.
+            List<TagAnswerModel> tagAnswerModels = new ArrayList<>(tagAnswerModelList);
             for (TagFormListModel.Root root : tagFormListModel) {
                 if (root.getFieldType().equalsIgnoreCase("Checkbox")) {
 
@@ -573,7 +579,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
                             tagAnswerModel.setTags_field_type(root.getFieldType());
                             tagAnswerModel.setTags_form_id(root.getTagsFormId());
                             tagAnswerModel.setTags_field_answer(optionArray.getOptionName());
-                            tagAnswerModelList.add(tagAnswerModel);
+                            tagAnswerModels.add(tagAnswerModel);
                         }
 
                     }
@@ -581,7 +587,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
             }
             Gson gson = new Gson();
             // The answers are sent as a JSON array string inside a plain-text part.
-            String answers = gson.toJsonTree(tagAnswerModelList).getAsJsonArray().toString();
+            String answers = gson.toJsonTree(tagAnswerModels).getAsJsonArray().toString();
 
             // The same rule applies to locations. The index chosen in locationNameList picks the
             // ID at the same position in locationIDList.
@@ -826,6 +832,12 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
         textView.setBackgroundColor(getResources().getColor(R.color.answer_selection_background));
         textView.setTextColor(getResources().getColor(R.color.black));
         textView.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 
     @Override

@@ -42,6 +42,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -86,6 +87,7 @@ public class ActionDetailsTaskByMeActivity extends BaseActivity implements View.
     private int selectedResponsibilityPosition = -1;
 
     private ActivityResultLauncher<Intent> permissionActivityResultLauncher;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -365,6 +367,7 @@ public class ActionDetailsTaskByMeActivity extends BaseActivity implements View.
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                BaseActivity.showDialog(ActionDetailsTaskByMeActivity.this, "Could not load the responsibility list. Please try again.");
                             }
                         }
                     }
@@ -375,6 +378,7 @@ public class ActionDetailsTaskByMeActivity extends BaseActivity implements View.
                         // completion. onNext never closes it.
                         dismissProgressDialog(dialog);
                         e.printStackTrace();
+                        BaseActivity.showDialog(ActionDetailsTaskByMeActivity.this, "Could not load the responsibility list. Please try again.");
                     }
 
                     @Override
@@ -384,7 +388,7 @@ public class ActionDetailsTaskByMeActivity extends BaseActivity implements View.
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
                 });
     }
@@ -450,6 +454,7 @@ public class ActionDetailsTaskByMeActivity extends BaseActivity implements View.
                     public void onError(@NonNull Throwable e) {
                         dismissProgressDialog(dialog);
                         e.printStackTrace();
+                        showDialog(ActionDetailsTaskByMeActivity.this, "The task could not be submitted. Please try again.", false);
                     }
 
                     @Override
@@ -459,7 +464,7 @@ public class ActionDetailsTaskByMeActivity extends BaseActivity implements View.
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
                 });
     }
@@ -551,6 +556,7 @@ public class ActionDetailsTaskByMeActivity extends BaseActivity implements View.
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         hideLoading();
         hideDialog();
     }

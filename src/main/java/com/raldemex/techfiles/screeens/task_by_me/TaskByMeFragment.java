@@ -155,11 +155,11 @@ public class TaskByMeFragment extends BaseFragment implements View.OnClickListen
             length += 1;
         }
         binding.tabLayout.addOnTabSelectedListener(listener);
-        // The first module is loaded here directly. onTabSelected did not run for it, so its area
-        // and resource labels are saved here.
+        // The first module is loaded here directly, by its type as a tab tap would. onTabSelected
+        // did not run for it, so its area and resource labels are saved here.
         AppPrefHelper.saveAreaLable(list.get(0).getAreaLabel());
         AppPrefHelper.saveResourceLable(list.get(0).getResourceLabel());
-        getTaskByMeList(list.get(0).getModuleId());
+        onTapOnTab(list.get(0));
     }
 
     private TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
@@ -212,10 +212,10 @@ public class TaskByMeFragment extends BaseFragment implements View.OnClickListen
                             return;
                         // A non-2xx response or a status other than success leaves the list empty,
                         // which shows the no-record view.
-                        if (response.isSuccessful()) {
-                            if (response.body().getStatus().equalsIgnoreCase("success")) {
+                        if (response.isSuccessful() && response.body() != null) {
+                            if ("success".equalsIgnoreCase(response.body().getStatus())) {
                                 list = (ArrayList<TaskModel.Root>) response.body().getRoot();
-                            } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
+                            } else if ("invalid".equalsIgnoreCase(response.body().getStatus())) {
                                 sessionExpireDialog(getActivity(), response.body().getMessage());
                             }
                         }
@@ -250,7 +250,7 @@ public class TaskByMeFragment extends BaseFragment implements View.OnClickListen
             binding.linearNoRecord.setVisibility(View.GONE);
         }
 
-        taskByMeAdapter.updateList(list);
+        taskByMeAdapter.updateList(list == null ? new ArrayList<>() : list);
         taskByMeAdapter.notifyDataSetChanged();
     }
 
@@ -261,12 +261,14 @@ public class TaskByMeFragment extends BaseFragment implements View.OnClickListen
                     @Override
                     public void onResponse(Call<BaseResponse<ArrayList<TaskByMe>>> call, Response<BaseResponse<ArrayList<TaskByMe>>> response) {
                         ArrayList<TaskByMe> list = new ArrayList<>();
+                        if (getContext() == null)
+                            return;
 
                         // A null body or a non-2xx code leaves the list empty.
                         if (response.body() != null && response.isSuccessful()) {
-                            if (response.body().getStatus().equalsIgnoreCase("success")) {
+                            if ("success".equalsIgnoreCase(response.body().getStatus())) {
                                 list = response.body().getResponse();
-                            } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
+                            } else if ("invalid".equalsIgnoreCase(response.body().getStatus())) {
                                 sessionExpireDialog(getContext(), response.body().getMessage());
                             }
                         }
@@ -292,7 +294,7 @@ public class TaskByMeFragment extends BaseFragment implements View.OnClickListen
             binding.linearNoRecord.setVisibility(View.GONE);
         }
 
-        auditQuestionsTaskByMeAdapter.updateList(list);
+        auditQuestionsTaskByMeAdapter.updateList(list == null ? new ArrayList<>() : list);
         auditQuestionsTaskByMeAdapter.notifyDataSetChanged();
     }
 

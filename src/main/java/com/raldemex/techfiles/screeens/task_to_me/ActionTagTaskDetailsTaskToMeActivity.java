@@ -54,6 +54,7 @@ import com.google.gson.JsonArray;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -86,6 +87,7 @@ public class ActionTagTaskDetailsTaskToMeActivity extends BaseActivity implement
     List<TagTaskFormAnswerModel> tagAnswerModelList;
     private ActivityResultLauncher<Intent> permissionActivityResultLauncher;
     private ActivityResultLauncher<Intent> updateActivityResultLauncher;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Stays empty until an image is picked. When it is empty, submitTaskToMeTagAPI builds no image
@@ -194,7 +196,7 @@ public class ActionTagTaskDetailsTaskToMeActivity extends BaseActivity implement
             // launched for a result, so that a successful add closes this screen.
             if (isTaskFormAnswerAvail) {
                 startActivity(AdditionalInformationDetailsActivity.getStartIntent(this, list));
-            } else {
+            } else if (tagAuditModel != null) {
                 updateActivityResultLauncher.launch(AddAdditionalInformationActivity.getStartIntent(this, tagAuditModel.getTagsAuditId(), "tags"));
             }
         }
@@ -368,6 +370,7 @@ public class ActionTagTaskDetailsTaskToMeActivity extends BaseActivity implement
                 .subscribe(new Observer<Response<TagAuditViewModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -447,7 +450,7 @@ public class ActionTagTaskDetailsTaskToMeActivity extends BaseActivity implement
         ApiClient.getApiInterface().insertTaskToMeTag(authorization, map, fileInput).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -481,6 +484,7 @@ public class ActionTagTaskDetailsTaskToMeActivity extends BaseActivity implement
             @Override
             public void onError(Throwable e) {
                 hideLoading();
+                showDialog(ActionTagTaskDetailsTaskToMeActivity.this, "The task could not be submitted. Please try again.", false);
             }
 
             @Override
@@ -576,6 +580,7 @@ public class ActionTagTaskDetailsTaskToMeActivity extends BaseActivity implement
                 .subscribe(new Observer<Response<TagTaskToMeFormModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -807,6 +812,7 @@ public class ActionTagTaskDetailsTaskToMeActivity extends BaseActivity implement
     protected void onDestroy() {
         // Closes any loading indicator or dialog still showing when the activity is destroyed.
         super.onDestroy();
+        disposables.clear();
         hideLoading();
         hideDialog();
     }

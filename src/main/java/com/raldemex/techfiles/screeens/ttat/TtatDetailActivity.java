@@ -256,7 +256,7 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
                 hideLoading();
                 if (response.isSuccessful() && response.body() != null) {
 
-                    if (response.body().getStatus().equalsIgnoreCase("success")) {
+                    if ("success".equalsIgnoreCase(response.body().getStatus())) {
                         AppUtils.showAlertDialog(TtatDetailActivity.this, response.body().getMessage(), getString(R.string.ok),
                                 null, new DialogInterface.OnClickListener() {
                                     @Override
@@ -267,7 +267,7 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
                                     }
                                 }, null);
 
-                    } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
+                    } else if ("invalid".equalsIgnoreCase(response.body().getStatus())) {
                         sessionExpireDialog(TtatDetailActivity.this, response.body().getMessage());
                     } else {
                         showDialog(TtatDetailActivity.this, response.body().getMessage());
@@ -480,8 +480,8 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
                     } else {
                         showToast(response.body().getMessage());
                     }
-                    updateList(mList);
                 }
+                updateList(mList);
             }
 
             @Override
