@@ -569,6 +569,20 @@ public class FormViaFormJobsTest extends JobTestBase {
         assertEquals("", screen.auditDetail.tvInfra.getText().toString());
     }
 
+    /** Audit 3104's sub-form comes with a last audit that has no total audit count: a tap opens it. */
+    @Test
+    public void fv11SubFormWhoseLastAuditHasNoCountOpensOnATap() {
+        signIn();
+        FormViaFormDetailActivity detail = launch(FormViaFormDetailActivity.class,
+                FormViaFormDetailActivity.getStartIntent(context, "3104", "201", "2", "", "0", "0"));
+        RecyclerView subForms = detail.findViewById(R.id.rvSubAudit);
+        waitFor("the sub-forms", () -> subForms.getAdapter().getItemCount() > 0);
+
+        View row = row(subForms, 0);
+        row.findViewById(R.id.llAuditDetails).performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.llContent).getVisibility());
+    }
+
     @Test
     public void fv11ReportListsSectionTenAfterSectionTwo() {
         signIn();

@@ -55,6 +55,7 @@ import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.ncAudit.NcA
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.secondary.SecondaryFormTaskDetailActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.sub.SubFormTaskDetailActivity;
 import com.raldemex.techfiles.screeens.form_via_form.mainAudit.FormViaFormQuestionAuditActivity;
+import com.raldemex.techfiles.screeens.form_via_form.sub_form.FvfSubFormDetailsActivity;
 import com.raldemex.techfiles.screeens.form_via_form.sub_form.SubFormViaFormQuestionListActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.approval.NcApprovalActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.approval.QtyApprovalActivity;
@@ -422,6 +423,41 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
         assertEquals(View.VISIBLE, binding.llContent.getVisibility());
         assertEquals(View.VISIBLE, binding.auditDetail.content.getVisibility());
         assertFalse(screen.isFinishing());
+    }
+
+    /** Form 209 asks for site and area but not plant: the area is still to be picked once the site is. */
+    @Test
+    public void fv17AreaCanBePickedAfterTheSiteOnAFormWithoutPlant() {
+        signIn();
+        FormViaFormQuestionAuditActivity audit = launch(FormViaFormQuestionAuditActivity.class,
+                FormViaFormQuestionAuditActivity.getStartAppLabelIntent(context, "2", "209", "", "", "", "", "", "", "", "",
+                        "", "", "", "", "", "", "", new AppLabels(), "", "", "0", "0", "0", "", "1", "", "", ""));
+        TextView site = audit.findViewById(R.id.tvSiteList);
+        TextView area = audit.findViewById(R.id.tvAreaList);
+        waitFor("the site and area lists", () -> site.hasOnClickListeners() && area.hasOnClickListeners());
+
+        site.performClick();
+        RecyclerView sites = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        laidOut(sites).getChildAt(0).findViewById(R.id.radio_btn_single_selection).performClick();
+
+        assertEquals("Pune Works", site.getText().toString());
+        waitFor("the area list for the site", area::hasOnClickListeners);
+    }
+
+    /** Sub-form audit 3202's second task needs its own photo: the one picked for the first task does not do. */
+    @Test
+    public void fv18SubFormTaskNeedingAPhotoIsNotSentWithAnotherTasksPhoto() throws Exception {
+        signIn();
+        FvfSubFormDetailsActivity detail = launch(FvfSubFormDetailsActivity.class,
+                FvfSubFormDetailsActivity.getStartIntent(context, "3202", "211", "Start-up checks", "3102"));
+        RecyclerView tasks = list(detail, R.id.rvAuditTask);
+        detail.findViewById(R.id.llActionDetails).performClick();
+        row(tasks, 0).findViewById(R.id.ivEditImage).performClick();
+        answerPicker(detail, nextStarted(detail), photoWithoutExtension("subtask"));
+
+        row(tasks, 1).findViewById(R.id.btnSaveTasktomePending).performClick();
+
+        assertEquals(context.getString(R.string.please_select_image), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.screeens.introduction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.raldemex.techfiles.utils.AppPrefHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -48,6 +50,14 @@ public class IntroductionJobsTest extends JobTestBase {
         assertEquals(LoginActivity.class.getName(), nextStarted(tour).getComponent().getClassName());
 
         assertEquals(LoginActivity.class.getName(), launchApp());
+    }
+
+    @Test
+    public void splashClosedWithinHalfASecondOpensNoScreen() {
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(nextStarted(splash.get()));
     }
 
     @Test

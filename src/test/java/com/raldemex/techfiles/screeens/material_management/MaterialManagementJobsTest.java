@@ -7,12 +7,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.databinding.ActivityAddMaterialManagementBinding;
 import com.raldemex.techfiles.databinding.ActivityEditProductionPlanningBinding;
+import com.raldemex.techfiles.model.MaterialStore;
 import com.raldemex.techfiles.model.material.MaterialList;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.screeens.tags.TagsJobsTest;
@@ -50,6 +52,22 @@ public class MaterialManagementJobsTest extends JobTestBase {
         settle();
         assertEquals("50100", ApiClient.getApiInterface().fetchMaterialStoreList(AppUtils.getUserAuthToken(context), "1", "7")
                 .execute().body().getResponse().get(0).getTotalQuantity());
+    }
+
+    @Test
+    public void quantityTypedBeforeASearchIsPostedToo() throws Exception {
+        MaterialManagementPagerActivity pager = open("1");
+        RecyclerView rv = list(pager, R.id.rvStoreInventory);
+        ((EditText) rv.getChildAt(0).findViewById(R.id.edtAnswer)).setText("100");
+        ((SearchView) pager.findViewById(R.id.svStore)).setQuery("Cap", false);
+        waitFor("the search", () -> rv.getAdapter().getItemCount() == 1);
+        ((EditText) laidOut(rv).getChildAt(0).findViewById(R.id.edtAnswer)).setText("200");
+        pager.findViewById(R.id.cardAdd).performClick();
+        settle();
+        List<MaterialStore> store = ApiClient.getApiInterface().fetchMaterialStoreList(AppUtils.getUserAuthToken(context), "1", "7")
+                .execute().body().getResponse();
+        assertEquals("50100", store.get(0).getTotalQuantity());
+        assertEquals("60200", store.get(1).getTotalQuantity());
     }
 
     @Test

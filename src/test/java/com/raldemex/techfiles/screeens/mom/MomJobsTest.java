@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.screeens.mom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,6 +197,21 @@ public class MomJobsTest extends JobTestBase {
                 .execute().body().getResponse().getClosure_document();
         assertTrue(document, document.endsWith("_closure_document"));
         assertEquals("%PDF-1.4 minutes", new String(new URL(document).openStream().readAllBytes()));
+    }
+
+    @Test
+    public void attendanceRowsShowTheirOwnChoice() {
+        signIn();
+        MomPagerActivity pager = launch(MomPagerActivity.class, MomPagerActivity.getStartActivity(context, "5", "mom"));
+        todaysMeetings(pager).getChildAt(0).performClick();
+        MomClosureActivity screen = launch(MomClosureActivity.class, nextStarted(pager));
+        RecyclerView rows = ((ActivityMomClouserBinding) binding(screen)).recyclerView;
+        waitFor("the attendance list", () -> rows.getAdapter().getItemCount() == 2);
+        row(rows, 0).findViewById(R.id.present).performClick();
+        assertFalse("Ben is not marked yet", ((RadioButton) row(rows, 1).findViewById(R.id.present)).isChecked());
+        row(rows, 1).findViewById(R.id.present).performClick();
+        assertTrue("Asha shows present", ((RadioButton) row(rows, 0).findViewById(R.id.present)).isChecked());
+        assertTrue("Ben shows present", ((RadioButton) row(rows, 1).findViewById(R.id.present)).isChecked());
     }
 
     @Test

@@ -132,6 +132,14 @@ public class QRScannerJobsTest extends JobTestBase {
     }
 
     @Test
+    public void aCodeOfOneLineEndingInALineBreakIsReportedAsInvalid() throws Exception {
+        QRScannerActivity scanner = openScanner("false");
+        scan(scanner, "location_id:22\n");
+        assertEquals("You have scanned invalid qr code.", ShadowToast.getTextOfLatestToast());
+        assertTrue(scanner.isFinishing());
+    }
+
+    @Test
     public void anUnknownCodeIsReportedAsInvalid() throws Exception {
         QRScannerActivity scanner = openScanner("false");
         scan(scanner, "{\"type\":\"pallet\"}");

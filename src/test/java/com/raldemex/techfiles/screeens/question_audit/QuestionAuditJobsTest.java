@@ -8,9 +8,11 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -194,5 +196,40 @@ public class QuestionAuditJobsTest extends JobTestBase {
         assertEquals("31, Jan 2025", ((TextView) row(list, 0).findViewById(R.id.tvTargetDate)).getText().toString());
         assertEquals("Fit the guard", ((TextView) row(list, 0).findViewById(R.id.edtCounterMeasure)).getText().toString());
         assertEquals(1, ((QuestionWiseAuditCheckPointQuestionAdapter) list.getAdapter()).getList().stream().filter(q -> "Fit the guard".equals(q.getTaskCounterMeasure())).count());
+    }
+
+    /** The questions of Packing Line 1, still to audit, once loaded. */
+    private RecyclerView auditQuestions() {
+        QuestionWiseAuditPagerActivity screen = open();
+        TagsJobsTest.clickRow(locations(screen), 0, 0);
+        QuestionWiseAuditCheckPointQuestionActivity audit = launch(QuestionWiseAuditCheckPointQuestionActivity.class, nextStarted(screen));
+        RecyclerView list = this.<ActivityQuestionWiseAuditCheckPointQuestionBinding>binding(audit).rvQuestions;
+        waitFor("the questions", () -> list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void redrawnRowsShowTheOptionAndScoreLastChosen() {
+        signIn();
+        RecyclerView list = auditQuestions();
+        RadioGroup options = find(row(list, 0), RadioGroup.class);
+        options.getChildAt(0).performClick();
+        options.getChildAt(1).performClick();
+        options.getChildAt(0).performClick();
+        find(row(list, 4), SeekBar.class).setProgress(3);
+        row(list, 5).findViewById(R.id.cbNC).performClick();
+        assertTrue(((RadioButton) find(row(list, 0), RadioGroup.class).getChildAt(0)).isChecked());
+        assertEquals(3, find(row(list, 4), SeekBar.class).getProgress());
+    }
+
+    @Test
+    public void checkboxTickedAndUntickedLeavesTheQuestionUnanswered() {
+        signIn();
+        View row = row(auditQuestions(), 2);
+        CheckBox helmet = find(row.findViewById(R.id.llAnsContainer), CheckBox.class);
+        helmet.performClick();
+        helmet.performClick();
+        row.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please fill all answers.", ShadowToast.getTextOfLatestToast());
     }
 }

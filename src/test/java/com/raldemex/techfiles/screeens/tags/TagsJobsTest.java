@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -27,10 +28,12 @@ import com.raldemex.techfiles.model.TagAuditListModel;
 import com.raldemex.techfiles.model.TagAuditViewModel;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.screeens.task_to_me.ActionTagTaskDetailsTaskToMeActivity;
+import com.raldemex.techfiles.utils.AppPrefHelper;
 import com.raldemex.techfiles.utils.AppUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -104,11 +107,10 @@ public class TagsJobsTest extends JobTestBase {
         assertEquals("802", next.getStringExtra("tag_audit_unique_id"));
     }
 
-    @Test
-    public void raisingATagWithoutWorkflowKeepsItAndAssignsTheFollowUpTask() {
+    /** The tag form of a signed-in user, with colour Red, problem "Belt frayed" and location Workshop. */
+    private FragmentTagBinding redTagAtTheWorkshop() {
         signIn();
-        TagPagerActivity screen = openTags();
-        FragmentTagBinding form = tab(screen, TagFragment.class);
+        FragmentTagBinding form = tab(openTags(), TagFragment.class);
         waitFor("the tag form", () -> form.linearTagItems.getChildCount() == 3);
         ItemTagLayoutBinding colour = DataBindingUtil.getBinding(form.linearTagItems.getChildAt(0));
         ItemTagLayoutBinding problem = DataBindingUtil.getBinding(form.linearTagItems.getChildAt(1));
@@ -116,6 +118,12 @@ public class TagsJobsTest extends JobTestBase {
         problem.txtTagLabelTextfield.setText("Belt frayed");
         form.tvLocation.performClick();
         pick("Workshop");
+        return form;
+    }
+
+    @Test
+    public void raisingATagWithoutWorkflowKeepsItAndAssignsTheFollowUpTask() {
+        FragmentTagBinding form = redTagAtTheWorkshop();
         form.tvRemark.setText("Frayed belt on the conveyor");
         form.btnSaveTag.performClick();
         waitFor("the saved tag", () -> form.scrollMainView.getVisibility() == View.GONE);
@@ -130,6 +138,26 @@ public class TagsJobsTest extends JobTestBase {
         form.tvDate.setText("2025-02-01");
         form.btnSaveAssignTo.performClick();
         waitFor("the task to be assigned", () -> "Ben".equals(tagView(last.getTagsAuditId()).getAssigntoName()));
+    }
+
+    @Test
+    public void tagSentAgainAfterAFailedSendHasEachTickedOptionOnce() {
+        FragmentTagBinding form = redTagAtTheWorkshop();
+        ItemTagLayoutBinding type = DataBindingUtil.getBinding(form.linearTagItems.getChildAt(2));
+        ((CheckBox) type.linearTagValueCheckbox.getChildAt(0)).setChecked(true);
+
+        // The first send finds no server; the user is told and sends again.
+        AppPrefHelper.saveBaseUrl("http://127.0.0.1:1/");
+        ApiClient.clearRetrofit();
+        form.btnSaveTag.performClick();
+        waitFor("the failure notice", () -> "Unable to submit. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        AppPrefHelper.saveBaseUrl(server.getBaseUrl());
+        ApiClient.clearRetrofit();
+        form.btnSaveTag.performClick();
+        waitFor("the saved tag", () -> form.scrollMainView.getVisibility() == View.GONE);
+
+        TagAuditListModel.Root last = myTags().get(myTags().size() - 1);
+        assertEquals(3, tagView(last.getTagsAuditId()).getAuditFormArray().size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.screeens.task_to_me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -91,5 +92,13 @@ public class TaskToMeJobsTest extends JobTestBase {
         settle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Pending", tag("801").getTaskStatus());
+    }
+
+    @Test
+    public void additionalInformationOnATagTaskThatDidNotLoadKeepsTheScreen() {
+        signIn("ben@plant.example", "ben123");
+        ActionTagTaskDetailsTaskToMeActivity screen = openTagTask("999");
+        screen.findViewById(R.id.btnAdditionalInformation).performClick();
+        assertNull(nextStarted(screen));
     }
 }

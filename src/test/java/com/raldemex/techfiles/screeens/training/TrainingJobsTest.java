@@ -16,6 +16,8 @@ import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.databinding.TrainingPdfLayoutBinding;
 import com.raldemex.techfiles.databinding.TrainingVideoLayoutBinding;
 import com.raldemex.techfiles.databinding.TrainingVideoPlayerLayoutBinding;
+import com.raldemex.techfiles.network.ApiClient;
+import com.raldemex.techfiles.utils.AppPrefHelper;
 
 import org.junit.Test;
 
@@ -73,5 +75,15 @@ public class TrainingJobsTest extends JobTestBase {
         binding.groupLocation.setSelection(1);
         settle();
         assertEquals(2, binding.recyclerTrainingVideo.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anErrorAnswerToTheDepartmentsShowsNoRecords() {
+        signIn();
+        AppPrefHelper.saveBaseUrl(server.getBaseUrl() + "gone/");
+        ApiClient.clearRetrofit();
+        TrainingVideoLayoutBinding binding = binding(launch(TrainingVideoActivity.class,
+                TrainingVideoActivity.getStartActivity(context, "8", "training_videos")));
+        assertEquals(View.VISIBLE, binding.linearNoRecord.getVisibility());
     }
 }

@@ -1,8 +1,10 @@
 package com.raldemex.techfiles.screeens.ttat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,7 @@ import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.model.ttat_alarm.AlarmDetail;
 import com.raldemex.techfiles.network.ApiClient;
+import com.raldemex.techfiles.utils.AppPrefHelper;
 import com.raldemex.techfiles.utils.AppUtils;
 
 import org.junit.Test;
@@ -54,5 +57,20 @@ public class TtatJobsTest extends JobTestBase {
         assertEquals("1", closed.getAction_status());
         assertEquals("Truck released", closed.getAction_remark());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void anErrorAnswerToTheAlarmListsEndsTheirLoading() {
+        signIn();
+        AppPrefHelper.saveBaseUrl(server.getBaseUrl() + "gone/");
+        ApiClient.clearRetrofit();
+        Ttat_Activity ttat = launch(Ttat_Activity.class, Ttat_Activity.getStartIntent(context, "3", "Truck Turnaround"));
+        ((ViewPager) ttat.findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle();
+        View alarms = (View) ttat.findViewById(R.id.rvNotifications).getParent();
+        assertEquals(View.VISIBLE, alarms.findViewById(R.id.viewNoDataFound).getVisibility());
+
+        launch(TtatDetailActivity.class, TtatDetailActivity.getStartIntent(context, "91", "Truck inside plant over 4 h"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
