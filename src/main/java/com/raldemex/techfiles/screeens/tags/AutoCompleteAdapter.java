@@ -19,7 +19,7 @@ import java.util.List;
  * and add() rewrite it. tempItems is a copy taken at construction and is the only list searched.
  */
 public class AutoCompleteAdapter extends ArrayAdapter<TagMachineModel.Root> {
-    private List<TagMachineModel.Root> items, tempItems, suggestions;
+    private List<TagMachineModel.Root> items, tempItems;
     private int resourceId;
     private Context context;
 
@@ -29,7 +29,6 @@ public class AutoCompleteAdapter extends ArrayAdapter<TagMachineModel.Root> {
         this.context = context;
         this.resourceId = resourceId;
         tempItems = new ArrayList<>(items);
-        suggestions = new ArrayList<>();
     }
 
     @Override
