@@ -53,7 +53,9 @@ public class Ttat_Activity extends AppCompatActivity {
         binding.toolbar.imgLeftToolbar.setImageResource(R.drawable.back_icon);
         binding.toolbar.imgLeftToolbar.setOnClickListener(view -> finish());
         binding.toolbar.tvTitleToolbar.setText(getModuleName());
-        loadFragment(TtatPagerFragment.newInstance(getModuleID()));
+        if (getSupportFragmentManager().findFragmentById(R.id.frameLayout) == null) {
+            loadFragment(TtatPagerFragment.newInstance(getModuleID()));
+        }
     }
 
 
