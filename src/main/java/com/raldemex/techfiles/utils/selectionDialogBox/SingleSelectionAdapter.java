@@ -77,8 +77,8 @@ public class SingleSelectionAdapter extends RecyclerView.Adapter<SingleSelection
             }
         }
 
-        // This is gated on color, not textColor, so textColor is ignored whenever color is 0.
-        if (color != 0) {
+        // A textColor of 0 keeps the layout's default text color.
+        if (textColor != 0) {
             try {
                 holder.radioButton.setTextColor(ColorStateList.valueOf(textColor));
             } catch (Exception e) {
