@@ -450,6 +450,7 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
                         t.printStackTrace();
                         hideLoading();
+                        showDialog(CheckSheetAlarmDetailActivity.this, "Unable to submit closure. Please try again.");
                     }
                 });
     }
@@ -466,6 +467,9 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
             mCustomDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             mCustomDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+        // However the form closes (submit, close icon, back or a tap outside), the picked image is
+        // dropped so it is not carried into the next item's form.
+        mCustomDialog.setOnDismissListener(d -> profilePicFilePath = null);
         mCustomDialog.setCanceledOnTouchOutside(true);
         mCustomDialog.setCancelable(true);
         mCustomDialog.show();

@@ -279,6 +279,7 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 t.printStackTrace();
                 hideLoading();
+                showDialog(TtatDetailActivity.this, "Unable to submit closure. Please try again.");
             }
         });
     }
@@ -295,6 +296,9 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
             mCustomDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             mCustomDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
+        // However the form closes (submit, close icon, back or a tap outside), the picked image is
+        // dropped so it is not carried into the next item's form.
+        mCustomDialog.setOnDismissListener(d -> profilePicFilePath = null);
         mCustomDialog.setCanceledOnTouchOutside(true);
         mCustomDialog.setCancelable(true);
         mCustomDialog.show();
@@ -321,7 +325,11 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
                 .setOnClickListener(v -> permissionActivityResultLauncher.launch(PermissionsActivity.getStartIntent(this, "Image", "0", "")));
 
         mCustomDialog.findViewById(R.id.ivImage).
-                setOnClickListener(v -> showFullImage(profilePicFilePath));
+                setOnClickListener(v -> {
+                    if (!TextUtils.isEmpty(profilePicFilePath)) {
+                        showFullImage(profilePicFilePath);
+                    }
+                });
 
         mCustomDialog.findViewById(R.id.ivRemoveImage).
                 setOnClickListener(new View.OnClickListener() {

@@ -208,6 +208,9 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
      * bitmap cannot be read, it returns before anything is written.
      */
     private void onSelectFromGalleryResult(Uri uri) {
+        // A picker closed without a choice gives a null uri.
+        if (uri == null)
+            return;
         Bitmap bitmap = null;
         try {
             bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
@@ -419,6 +422,9 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
             mCustomDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             mCustomDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+        // However the form closes (submit, close icon, back or a tap outside), the picked image is
+        // dropped so it is not carried into the next item's form.
+        mCustomDialog.setOnDismissListener(d -> profilePicFilePath = null);
         mCustomDialog.setCanceledOnTouchOutside(true);
         mCustomDialog.setCancelable(true);
         mCustomDialog.show();
