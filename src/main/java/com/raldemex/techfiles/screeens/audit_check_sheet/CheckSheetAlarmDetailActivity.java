@@ -525,7 +525,6 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
                     return;
                 }
                 submitData(model.getId(), txtRemark.getText().toString(), txt.getText().toString());
-                profilePicFilePath = null;
                 // The dialog closes right after the request is queued. The result arrives later as
                 // an alert.
                 mCustomDialog.dismiss();
