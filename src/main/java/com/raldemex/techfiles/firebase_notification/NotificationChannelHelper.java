@@ -17,7 +17,7 @@ public final class NotificationChannelHelper {
 
   }
 
-  public static NotificationChannel create(String notificationId, CharSequence notificationName, int importance) {
-    return new NotificationChannel(notificationId, notificationName, importance);
+  public static NotificationChannel create(String channelId, CharSequence channelName, int importance) {
+    return new NotificationChannel(channelId, channelName, importance);
   }
 }

@@ -88,8 +88,8 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
             Intent intent = new Intent(getActivity(), AboutUs.class);
             startActivity(intent);
         } else if (view.getId() == binding.linearChangePassword.getId()) {
-            Intent sendMessageView = ChangePasswordActivity.getStartIntent(getContext(), AppUtils.getUserAuthToken(getContext()), AppUtils.getUserID(getContext()), "", "1");
-            this.startActivity(sendMessageView);
+            Intent changePasswordIntent = ChangePasswordActivity.getStartIntent(getContext(), AppUtils.getUserAuthToken(getContext()), AppUtils.getUserID(getContext()), "", "1");
+            this.startActivity(changePasswordIntent);
         } else if (view.getId() == binding.linearDelete.getId()) {
             showDeleteDialog();
         }
