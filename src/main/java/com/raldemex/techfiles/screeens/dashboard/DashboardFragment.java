@@ -344,8 +344,8 @@ public class   DashboardFragment extends BaseFragment implements View.OnClickLis
      */
     private void getProductRecords(String moduleId, String moduleType) {
         showLoading();
-        Call<BaseResponse<ArrayList<ProductRecordsModel>>> loginResponseCall = ApiClient.getApiInterface().getProductRecordsModel(AppUtils.getUserAuthToken(getContext()), AppUtils.getUserID(getContext()), moduleId);
-        loginResponseCall.enqueue(new Callback<BaseResponse<ArrayList<ProductRecordsModel>>>() {
+        Call<BaseResponse<ArrayList<ProductRecordsModel>>> productRecordsCall = ApiClient.getApiInterface().getProductRecordsModel(AppUtils.getUserAuthToken(getContext()), AppUtils.getUserID(getContext()), moduleId);
+        productRecordsCall.enqueue(new Callback<BaseResponse<ArrayList<ProductRecordsModel>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<ProductRecordsModel>>> call, Response<BaseResponse<ArrayList<ProductRecordsModel>>> response) {
                 // Starts empty, so a failed, null or non-success response ends in
@@ -778,21 +778,21 @@ public class   DashboardFragment extends BaseFragment implements View.OnClickLis
         }
         pieChart.setExtraOffsets(0, 0, 0, 0);
 
-        Legend l = pieChart.getLegend();
-        l.setEnabled(true);
-        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
-        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.setDrawInside(false);
+        Legend legend = pieChart.getLegend();
+        legend.setEnabled(true);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
         ArrayList<LegendEntry> legendEntries = new ArrayList<>();
 
-        ArrayList<Integer> c = new ArrayList<>();
-        c.add(R.color.new_pie1);
-        c.add(R.color.new_pie2);
-        c.add(R.color.new_pie3);
-        c.add(R.color.new_pie4);
-        c.add(R.color.new_pie5);
-        c.add(R.color.new_pie6);
+        ArrayList<Integer> colorIds = new ArrayList<>();
+        colorIds.add(R.color.new_pie1);
+        colorIds.add(R.color.new_pie2);
+        colorIds.add(R.color.new_pie3);
+        colorIds.add(R.color.new_pie4);
+        colorIds.add(R.color.new_pie5);
+        colorIds.add(R.color.new_pie6);
 
         ArrayList<Integer> colors = new ArrayList<>();
 
@@ -801,7 +801,7 @@ public class   DashboardFragment extends BaseFragment implements View.OnClickLis
             LegendEntry entry = new LegendEntry();
             // Colours cycle through the six-entry palette by index. With five slices, the sixth
             // colour is never used.
-            int colorId = c.get(index % c.size());
+            int colorId = colorIds.get(index % colorIds.size());
             entry.label = String.format("%s \n[%s]", "Test" + i, i + 10);
             entry.formColor = ContextCompat.getColor(getContext(), colorId);
             colors.add(ContextCompat.getColor(getContext(), colorId));
@@ -810,9 +810,9 @@ public class   DashboardFragment extends BaseFragment implements View.OnClickLis
 
         // A custom legend replaces the one the chart would generate from the data set, so the
         // labels and colours set here are the ones shown.
-        l.setCustom(legendEntries);
+        legend.setCustom(legendEntries);
 
-        l.setTextSize(10f);
+        legend.setTextSize(10f);
         pieChart.getLegend().setWordWrapEnabled(true);
         PieDataSet dataSet = new PieDataSet(entries, "Title");
         PieData data = new PieData(dataSet);
@@ -847,11 +847,11 @@ public class   DashboardFragment extends BaseFragment implements View.OnClickLis
                     if (response.body() != null)
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             label = response.body().getResponse();
-                            String uGson = new Gson().toJson(label);
+                            String labelJson = new Gson().toJson(label);
                             // The stored labels are cleared before the new ones are written, so a
                             // failed write cannot leave a previous module's labels in place.
                             AppPrefHelper.saveNewModuleAppLabel("");
-                            AppPrefHelper.saveNewModuleAppLabel(uGson);
+                            AppPrefHelper.saveNewModuleAppLabel(labelJson);
                             // Mixpanel event and storing app labels
                             MixpanelAPI mixpanel = ((BaseApplication) requireActivity().getApplication()).getMixpanel();
                             JSONObject props = new JSONObject();

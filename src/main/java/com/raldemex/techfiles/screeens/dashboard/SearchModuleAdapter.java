@@ -93,9 +93,9 @@ public class SearchModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     result = mList;
                 } else {
                     ArrayList<Root> filteredList = new ArrayList<>();
-                    for (Root service : mList) {
-                        if (!TextUtils.isEmpty(service.getModuleName()) && service.getModuleName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(service);
+                    for (Root module : mList) {
+                        if (!TextUtils.isEmpty(module.getModuleName()) && module.getModuleName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(module);
                         }
                     }
                     result = filteredList;

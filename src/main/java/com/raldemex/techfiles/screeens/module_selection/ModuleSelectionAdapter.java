@@ -73,14 +73,14 @@ public class ModuleSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         void bindData(int position) {
-            Root area = mList.get(position);
+            Root module = mList.get(position);
 
-            tvHomeModuleName.setText(area.getModuleName());
-            tvHomeModuleDescription.setText(area.getModuleDescription());
+            tvHomeModuleName.setText(module.getModuleName());
+            tvHomeModuleDescription.setText(module.getModuleDescription());
 
             // The tag frame is hidden when the tagline is null or empty.
-            flTag.setVisibility(TextUtils.isEmpty(area.getModuleTagline())?View.GONE:View.VISIBLE);
-            tvTag.setText(area.getModuleTagline());
+            flTag.setVisibility(TextUtils.isEmpty(module.getModuleTagline())?View.GONE:View.VISIBLE);
+            tvTag.setText(module.getModuleTagline());
 
             // The circle colour cycles every four positions: 0 green, 1 orange, 2 blue, 3 pink.
             // Item 5 gets orange because 5 % 4 = 1.
@@ -99,7 +99,7 @@ public class ModuleSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     break;
             }
             // The module image is drawn over the coloured circle set as background just above.
-            Glide.with(context).load(area.getModuleImage()).into(imgHomeModule);
+            Glide.with(context).load(module.getModuleImage()).into(imgHomeModule);
 
             // The listener reports the position captured at this bind, not one looked up at click
             // time.
