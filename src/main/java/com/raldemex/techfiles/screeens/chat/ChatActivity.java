@@ -223,8 +223,8 @@ public class ChatActivity extends BaseActivity {
         RequestBody messageReceiverId  = RequestBody.create(MediaType.parse("multipart/form-data"), getAnotherUserIDFromIntent());
         MultipartBody.Part multipartAttachment = null;
         if (mProfilePhotoFile != null) {
-            String extension = mProfilePhotoFile.toString();
-            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(extension));
+            String filePath = mProfilePhotoFile.toString();
+            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(filePath));
             RequestBody reqFile = RequestBody.create(mimeType == null ? null : MediaType.parse(mimeType), mProfilePhotoFile);
             multipartAttachment = MultipartBody.Part.createFormData("attachment", mProfilePhotoFile.getName(), reqFile);
         }
@@ -276,19 +276,19 @@ public class ChatActivity extends BaseActivity {
      */
     private void updateList(ArrayList<ChatMessageModel> list) {
         hideLoading();
-        for (ChatMessageModel user : list) {
+        for (ChatMessageModel message : list) {
             // A message is the user's own when its user id equals the stored user id.
-            if (user.getUserId().equals(AppUtils.getUserID(this))) {
-                if (TextUtils.isEmpty(user.getAttachment())) {
-                    user.setViewType(0);
+            if (message.getUserId().equals(AppUtils.getUserID(this))) {
+                if (TextUtils.isEmpty(message.getAttachment())) {
+                    message.setViewType(0);
                 } else {
-                    user.setViewType(2);
+                    message.setViewType(2);
                 }
             } else {
-                if (TextUtils.isEmpty(user.getAttachment())) {
-                    user.setViewType(1);
+                if (TextUtils.isEmpty(message.getAttachment())) {
+                    message.setViewType(1);
                 } else {
-                    user.setViewType(3);
+                    message.setViewType(3);
                 }
             }
         }

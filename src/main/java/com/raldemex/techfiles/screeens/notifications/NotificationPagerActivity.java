@@ -35,14 +35,14 @@ public class NotificationPagerActivity extends BaseActivity implements View.OnCl
         binding.toolbar.imgLeftToolbar.setOnClickListener(this);
         binding.toolbar.tvTitleToolbar.setText(getString(R.string.notifications));
 
-        NotificationFragment orderSummaryFragment = NotificationFragment.newInstance();
-        AlarmFragment ongoingOrdersFragment = AlarmFragment.newInstance();
+        NotificationFragment notificationFragment = NotificationFragment.newInstance();
+        AlarmFragment alarmFragment = AlarmFragment.newInstance();
 
         ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
 
         // Tab order follows addFrag order: notifications first, alarms second.
-        pagerAdapter.addFrag(orderSummaryFragment, getString(R.string.notification));
-        pagerAdapter.addFrag(ongoingOrdersFragment, getString(R.string.alarm));
+        pagerAdapter.addFrag(notificationFragment, getString(R.string.notification));
+        pagerAdapter.addFrag(alarmFragment, getString(R.string.alarm));
 
         binding.viewPager.setAdapter(pagerAdapter);
         // setupWithViewPager creates one tab per page and takes its titles from the pager

@@ -217,8 +217,8 @@ public class AddSupport extends BaseActivity {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         dialog.show();
-        File File = new File(AppUtils.getRealPathFromUri(AddSupport.this, Uri.parse(imgData)));
-        Glide.with(this).load(File)
+        File imageFile = new File(AppUtils.getRealPathFromUri(AddSupport.this, Uri.parse(imgData)));
+        Glide.with(this).load(imageFile)
                 .apply(RequestOptions.placeholderOf(R.drawable.ic_image_placeholder))
                 .into((ImageView) dialog.findViewById(R.id.img_custom));
 

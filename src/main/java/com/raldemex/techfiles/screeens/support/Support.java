@@ -73,7 +73,7 @@ public class Support extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 Support_model model = supportAdapter.getList().get(position);
-                navigateFvfMainFormDetailsActivity(model);
+                navigateToSupportDetails(model);
             }
         });
 
@@ -151,7 +151,7 @@ public class Support extends BaseActivity {
         binding.supportRecycler.scheduleLayoutAnimation();
     }
 
-    private void navigateFvfMainFormDetailsActivity(Support_model model) {
+    private void navigateToSupportDetails(Support_model model) {
         Intent intent = new Intent(this, SupportDetails.class);
         // Passed as an extra, so Support_model must be Serializable or Parcelable.
         intent.putExtra("Support", model);
