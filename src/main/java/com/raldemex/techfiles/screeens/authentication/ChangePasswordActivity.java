@@ -349,15 +349,15 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                                 // An OkHttp body can be read only once, so it is read into a
                                 // string here and parsed from that.
                                 String responseBody = response.body().string();
-                                JSONObject jObjError = new JSONObject(responseBody);
+                                JSONObject responseJson = new JSONObject(responseBody);
                                 // "invalid" is handled as an expired session; any other status
                                 // shows the server message.
-                                if (jObjError.getString("status").equalsIgnoreCase("success")) {
-                                    showPasswordDialog(ChangePasswordActivity.this,jObjError.getString("message"),true);
-                                } else if (jObjError.getString("status").equalsIgnoreCase("invalid")) {
-                                    sessionExpireDialog(ChangePasswordActivity.this, jObjError.getString("message"));
+                                if (responseJson.getString("status").equalsIgnoreCase("success")) {
+                                    showPasswordDialog(ChangePasswordActivity.this,responseJson.getString("message"),true);
+                                } else if (responseJson.getString("status").equalsIgnoreCase("invalid")) {
+                                    sessionExpireDialog(ChangePasswordActivity.this, responseJson.getString("message"));
                                 } else{
-                                    showErrorPasswordDialog(ChangePasswordActivity.this,jObjError.getString("message"));
+                                    showErrorPasswordDialog(ChangePasswordActivity.this,responseJson.getString("message"));
                                 }
                                 } catch (Exception e) {
                                 e.printStackTrace();

@@ -71,7 +71,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
      * These stay null until the profile response or the module dialog sets them.
      */
     String moduleId, moduleName, moduleType, moduleSelectedId;
-    ArrayList<Root> digitalProcessList = new ArrayList<>();
+    ArrayList<Root> moduleList = new ArrayList<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final ArrayList<Dialog> progressDialogs = new ArrayList<>();
 
@@ -91,9 +91,9 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         String user = AppPref.getStringPreference(EditProfileActivity.this, "userdetail", "");
         if (!user.isEmpty()) {
             Gson gson = new Gson();
-            UserProfileModel loop = gson.fromJson(user, UserProfileModel.class);
-            if (loop != null) {
-                profileViewAPI(loop.getRoot().getAuthorization(), loop.getRoot().getUserId());
+            UserProfileModel userProfile = gson.fromJson(user, UserProfileModel.class);
+            if (userProfile != null) {
+                profileViewAPI(userProfile.getRoot().getAuthorization(), userProfile.getRoot().getUserId());
             }
         }
 
@@ -141,10 +141,10 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                 String user = AppPref.getStringPreference(EditProfileActivity.this, "userdetail", "");
                 if (!user.isEmpty()) {
                     Gson gson = new Gson();
-                    UserProfileModel loop = gson.fromJson(user, UserProfileModel.class);
+                    UserProfileModel userProfile = gson.fromJson(user, UserProfileModel.class);
                     // If there is no stored user detail, saving does nothing.
-                    if (loop != null) {
-                        callProfileEditAPI(loop.getRoot().getAuthorization(), loop.getRoot().getUserId(), firstName, lastName);
+                    if (userProfile != null) {
+                        callProfileEditAPI(userProfile.getRoot().getAuthorization(), userProfile.getRoot().getUserId(), firstName, lastName);
                     }
                 }
             } else {
@@ -284,8 +284,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                                     // updateList matches modules against this id. Save sends it
                                     // unless the user picks another module.
                                     moduleId = jsonObjectRoot.getString("selected_module_id");
-                                    ArrayList<Root> loadedModules = new ArrayList<>(digitalProcessList);
-                                    digitalProcessList.clear();
+                                    ArrayList<Root> loadedModules = new ArrayList<>(moduleList);
+                                    moduleList.clear();
                                     updateList(loadedModules);
                                     // An empty avatar URL keeps the current image. A failed load
                                     // shows the placeholder person icon.
@@ -371,18 +371,18 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Appends to digitalProcessList and never clears it. The module whose id equals moduleId
+     * Appends to moduleList and never clears it. The module whose id equals moduleId
      * (ignoring case) fills the name, type and selected tab id and gets the selected style.
      */
     private void updateList(ArrayList<Root> rootList) {
         if (rootList != null && rootList.size() > 0) {
-            for (Root conditions : rootList) {
-                digitalProcessList.add(conditions);
-                if (conditions.getModuleId().equalsIgnoreCase(moduleId)) {
-                    editProfileLayoutBinding.tvItem.setText(conditions.getModuleName());
-                    moduleName = conditions.getModuleName();
-                    moduleSelectedId = conditions.getSelected_tab_id();
-                    moduleType = conditions.getModuleType();
+            for (Root module : rootList) {
+                moduleList.add(module);
+                if (module.getModuleId().equalsIgnoreCase(moduleId)) {
+                    editProfileLayoutBinding.tvItem.setText(module.getModuleName());
+                    moduleName = module.getModuleName();
+                    moduleSelectedId = module.getSelected_tab_id();
+                    moduleType = module.getModuleType();
                     setSelectedTextDropDown(editProfileLayoutBinding.tvItem);
                 }
             }
@@ -392,13 +392,13 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Row 0 is the "Select Module" placeholder, so row i maps to digitalProcessList.get(i - 1).
+     * Row 0 is the "Select Module" placeholder, so row i maps to moduleList.get(i - 1).
      * For example, picking row 3 selects the module at index 2.
      */
     private void showModuleDialog() {
         ArrayList<String> strings = new ArrayList<>();
         strings.add("Select Module");
-        for (Root r : digitalProcessList) {
+        for (Root r : moduleList) {
             strings.add(r.getModuleName());
         }
 
@@ -425,10 +425,10 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                             moduleSelectedId = "";
                             setDefaultTextDropDown(editProfileLayoutBinding.tvItem);
                         } else {
-                            moduleId = digitalProcessList.get(i - 1).getModuleId();
-                            moduleName = digitalProcessList.get(i - 1).getModuleName();
-                            moduleType = digitalProcessList.get(i - 1).getModuleType();
-                            moduleSelectedId = digitalProcessList.get(i - 1).getSelected_tab_id();
+                            moduleId = moduleList.get(i - 1).getModuleId();
+                            moduleName = moduleList.get(i - 1).getModuleName();
+                            moduleType = moduleList.get(i - 1).getModuleType();
+                            moduleSelectedId = moduleList.get(i - 1).getSelected_tab_id();
                         }
 
                     }
