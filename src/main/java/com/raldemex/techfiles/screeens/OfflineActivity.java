@@ -325,15 +325,15 @@ public class OfflineActivity extends BaseActivity {
             map.put("is_secondary_audit", ApiClient.createRequestBody("1"));
         }
 
-        MultipartBody.Part Imagefile = null;
+        MultipartBody.Part signaturePart = null;
 
         // The signature is optional. When it is empty, or its file cannot be wrapped, the part
         // stays null.
         if (!TextUtils.isEmpty(localDataModel.getSignature())) {
             try {
-                File ImageFile = new File(localDataModel.getSignature());
-                RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), ImageFile);
-                Imagefile = MultipartBody.Part.createFormData("auditor_signature", ImageFile.getName()
+                File signatureFile = new File(localDataModel.getSignature());
+                RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), signatureFile);
+                signaturePart = MultipartBody.Part.createFormData("auditor_signature", signatureFile.getName()
                         , requestFile);
             } catch (Exception e) {
 
@@ -342,7 +342,7 @@ public class OfflineActivity extends BaseActivity {
 
         showLoading();
 
-        Call<BaseResponse<FvfAuditModel>> call = ApiClient.getApiInterface().getSectionWiseFVFModelQuestionAnswerInsert(AppUtils.getUserAuthToken(OfflineActivity.this), map, Imagefile);
+        Call<BaseResponse<FvfAuditModel>> call = ApiClient.getApiInterface().getSectionWiseFVFModelQuestionAnswerInsert(AppUtils.getUserAuthToken(OfflineActivity.this), map, signaturePart);
         call.enqueue(new Callback<BaseResponse<FvfAuditModel>>() {
             @Override
             public void onResponse(@NonNull Call<BaseResponse<FvfAuditModel>> call, @NonNull Response<BaseResponse<FvfAuditModel>> response) {
@@ -437,9 +437,9 @@ public class OfflineActivity extends BaseActivity {
     /**
      * Uploads the comma-separated files in local_answer_enable_document for one question and joins
      * the returned names into answer_attachment. Here i and j are the group and question indexes,
-     * and jsonData is the section index.
+     * and sectionIndex is the section index.
      */
-    private void submitLocalEnableAttachment(LocalDataModel localDataModel, int jsonData, int i, int j) {
+    private void submitLocalEnableAttachment(LocalDataModel localDataModel, int sectionIndex, int i, int j) {
         if (localDataModel == null)
             return;
 
@@ -449,7 +449,7 @@ public class OfflineActivity extends BaseActivity {
         final JSONObject jsonObjectParam;
 
         try {
-            JSONObject data = jsonArray.getJSONObject(jsonData);
+            JSONObject data = jsonArray.getJSONObject(sectionIndex);
             jsonObject = data.getJSONArray("question_array").getJSONArray(i).getJSONObject(j);
             if (jsonObject == null)
                 return;
@@ -467,8 +467,8 @@ public class OfflineActivity extends BaseActivity {
 
         final int[] uploadedCount = {0};
         for (int k = 0; k < localImages.size(); k++) {
-            ApiInterface class_group_api = ApiClient.getClient().create(ApiInterface.class);
-            RequestBody finalRequestBody;
+            ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
+            RequestBody isAttachment;
             MultipartBody.Part fileToUpload = null;
             if (!TextUtils.isEmpty(localImages.get(k))) {
                 File image = new File(localImages.get(k));
@@ -478,10 +478,10 @@ public class OfflineActivity extends BaseActivity {
             }
 
             RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(OfflineActivity.this)));
-            finalRequestBody = RequestBody.create(MediaType.parse("text/plain"), "1");
+            isAttachment = RequestBody.create(MediaType.parse("text/plain"), "1");
 
             int finalK = k;
-            class_group_api.formViaFormAttachmentUpload(AppUtils.getUserAuthToken(OfflineActivity.this), requestBody, finalRequestBody, fileToUpload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
+            apiInterface.formViaFormAttachmentUpload(AppUtils.getUserAuthToken(OfflineActivity.this), requestBody, isAttachment, fileToUpload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
                 @Override
                 public void onSubscribe(@NotNull Disposable d) {
 
@@ -561,7 +561,7 @@ public class OfflineActivity extends BaseActivity {
      * index). It writes the returned server names back into that JSON object. The stored paths are
      * comma-separated lists.
      */
-    private void submitLocalImage(LocalDataModel localDataModel, int jsonData, int i, int j, int k) {
+    private void submitLocalImage(LocalDataModel localDataModel, int sectionIndex, int i, int j, int k) {
         ArrayList<String> localImages = new ArrayList<>();
         JSONArray jsonArray = localDataModel.getForm_json();
         boolean isMainQuestion = false;
@@ -573,7 +573,7 @@ public class OfflineActivity extends BaseActivity {
         // other question type uses local_path_image.
         if (k == -1) {
             try {
-                JSONObject data = jsonArray.getJSONObject(jsonData);
+                JSONObject data = jsonArray.getJSONObject(sectionIndex);
                 jsonObject = data.getJSONArray("question_array").getJSONArray(i).getJSONObject(j);
                 if (data.getJSONArray("question_array").getJSONArray(i).getJSONObject(j).getString("fvf_main_field_type").equalsIgnoreCase("MultipleImage")) {
                     if (!TextUtils.isEmpty(data.getJSONArray("question_array").getJSONArray(i).getJSONObject(j).optString("local_path_main_image"))) {
@@ -602,7 +602,7 @@ public class OfflineActivity extends BaseActivity {
 
         if (k != -1) {
             try {
-                JSONObject data = jsonArray.getJSONObject(jsonData);
+                JSONObject data = jsonArray.getJSONObject(sectionIndex);
                 jsonObject = data.getJSONArray("question_array").getJSONArray(i).getJSONObject(j).getJSONArray("option_question_answer").getJSONObject(k);
                 String[] urls = data.getJSONArray("question_array").getJSONArray(i).getJSONObject(j).getJSONArray("option_question_answer").getJSONObject(k).getString("local_path_image").split(",");
                 for (String url : urls) {
@@ -621,7 +621,7 @@ public class OfflineActivity extends BaseActivity {
         // All uploads for this object start at once and may answer in any order, so the returned
         // names are appended in arrival order, not list order.
         for (int l = 0; l < localImages.size(); l++) {
-            ApiInterface class_group_api = ApiClient.getClient().create(ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
             MultipartBody.Part fileToUpload = null;
             if (!TextUtils.isEmpty(localImages.get(l))) {
                 // Image entries are stored as Uri strings and resolved to a file path here.
@@ -635,7 +635,7 @@ public class OfflineActivity extends BaseActivity {
 
             RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(OfflineActivity.this)));
             int finalL = l;
-            class_group_api.formViaFormTempImageUpload(AppUtils.getUserAuthToken(OfflineActivity.this), requestBody, fileToUpload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
+            apiInterface.formViaFormTempImageUpload(AppUtils.getUserAuthToken(OfflineActivity.this), requestBody, fileToUpload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
                 @Override
                 public void onSubscribe(@NotNull Disposable d) {
 
@@ -760,7 +760,7 @@ public class OfflineActivity extends BaseActivity {
      * Uploads the comma-separated files in local_path_document of an Attachment question and joins
      * the returned file names into "answer".
      */
-    private void submitLocalDocument(LocalDataModel localDataModel, int jsonData, int i, int j) {
+    private void submitLocalDocument(LocalDataModel localDataModel, int sectionIndex, int i, int j) {
         if (localDataModel == null)
             return;
 
@@ -770,7 +770,7 @@ public class OfflineActivity extends BaseActivity {
         final JSONObject jsonObjectParam;
 
         try {
-            JSONObject data = jsonArray.getJSONObject(jsonData);
+            JSONObject data = jsonArray.getJSONObject(sectionIndex);
             jsonObject = data.getJSONArray("question_array").getJSONArray(i).getJSONObject(j);
             if (jsonObject == null)
                 return;
@@ -788,7 +788,7 @@ public class OfflineActivity extends BaseActivity {
 
         final int[] uploadedCount = {0};
         for (int k = 0; k < localImages.size(); k++) {
-            ApiInterface class_group_api = ApiClient.getClient().create(ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
             MultipartBody.Part fileToUpload = null;
             if (!TextUtils.isEmpty(localImages.get(k))) {
                 File image = new File(localImages.get(k));
@@ -801,7 +801,7 @@ public class OfflineActivity extends BaseActivity {
             RequestBody finalRequestBody = RequestBody.create(MediaType.parse("text/plain"), "1");
 
             int finalK = k;
-            class_group_api.formViaFormTempDocUpload(AppUtils.getUserAuthToken(OfflineActivity.this), requestBody, fileToUpload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
+            apiInterface.formViaFormTempDocUpload(AppUtils.getUserAuthToken(OfflineActivity.this), requestBody, fileToUpload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
                 @Override
                 public void onSubscribe(@NotNull Disposable d) {
 

@@ -190,42 +190,42 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                     JSONArray question_array = jsonObject.getJSONArray("question_array");
                     if (question_array != null) {
                         if (question_array.length() > 0) {
-                            for (int i1 = 0; i1 < question_array.length(); i1++) {
-                                JSONArray array = question_array.getJSONArray(i1);
+                            for (int groupIndex = 0; groupIndex < question_array.length(); groupIndex++) {
+                                JSONArray array = question_array.getJSONArray(groupIndex);
                                 // Returns null for an empty group, which the loop below skips.
                                 array.optJSONObject(0);
                                 if (array != null) {
                                     if (array.length() > 0) {
-                                        for (int i2 = 0; i2 < array.length(); i2++) {
-                                            JSONObject o = array.getJSONObject(i2);
-                                            if (!o.getString("fvf_main_field_type").equalsIgnoreCase("no_answer_type")) {
-                                                if (o.getString("fvf_main_field_type").equalsIgnoreCase("Attachment")) {
-                                                    if (o.has("local_path_document")) {
+                                        for (int questionIndex = 0; questionIndex < array.length(); questionIndex++) {
+                                            JSONObject question = array.getJSONObject(questionIndex);
+                                            if (!question.getString("fvf_main_field_type").equalsIgnoreCase("no_answer_type")) {
+                                                if (question.getString("fvf_main_field_type").equalsIgnoreCase("Attachment")) {
+                                                    if (question.has("local_path_document")) {
                                                         if (!isMediaExist) {
-                                                            isMediaExist = !TextUtils.isEmpty(o.getString("local_path_document"));
+                                                            isMediaExist = !TextUtils.isEmpty(question.getString("local_path_document"));
                                                         }
-                                                        if (!TextUtils.isEmpty(o.getString("local_path_document"))) {
-                                                            submitLocalDocument(model, i, i1, i2);
+                                                        if (!TextUtils.isEmpty(question.getString("local_path_document"))) {
+                                                            submitLocalDocument(model, i, groupIndex, questionIndex);
                                                             return;
                                                         }
                                                     }
-                                                } else if (o.getString("fvf_main_field_type").equalsIgnoreCase("MultipleImage")) {
+                                                } else if (question.getString("fvf_main_field_type").equalsIgnoreCase("MultipleImage")) {
                                                     // Either key may be missing. The main image path is
                                                     // uploaded before local_path_image.
-                                                    if (o.has("local_path_main_image") || o.has("local_path_image")) {
+                                                    if (question.has("local_path_main_image") || question.has("local_path_image")) {
                                                         if (!isMediaExist) {
-                                                            isMediaExist = !TextUtils.isEmpty(o.optString("local_path_main_image"));
+                                                            isMediaExist = !TextUtils.isEmpty(question.optString("local_path_main_image"));
                                                         }
                                                         if (!isMediaExist) {
-                                                            isMediaExist = !TextUtils.isEmpty(o.optString("local_path_image"));
+                                                            isMediaExist = !TextUtils.isEmpty(question.optString("local_path_image"));
                                                         }
-                                                        if (!TextUtils.isEmpty(o.optString("local_path_main_image"))) {
+                                                        if (!TextUtils.isEmpty(question.optString("local_path_main_image"))) {
                                                             // -1 tells submitLocalImage to read the question's
                                                             // own paths rather than an option's.
-                                                            submitLocalImage(model, i, i1, i2, -1);
+                                                            submitLocalImage(model, i, groupIndex, questionIndex, -1);
                                                             return;
-                                                        } else if (!TextUtils.isEmpty(o.optString("local_path_image"))) {
-                                                            submitLocalImage(model, i, i1, i2, -1);
+                                                        } else if (!TextUtils.isEmpty(question.optString("local_path_image"))) {
+                                                            submitLocalImage(model, i, groupIndex, questionIndex, -1);
                                                             return;
                                                         }
                                                     }
@@ -235,42 +235,42 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                                             // Checked for every field type, including
                                             // no_answer_type, after the type-specific checks
                                             // above.
-                                            if (o.has("local_path_image")) {
+                                            if (question.has("local_path_image")) {
                                                 if (!isMediaExist) {
-                                                    isMediaExist = !TextUtils.isEmpty(o.getString("local_path_image"));
+                                                    isMediaExist = !TextUtils.isEmpty(question.getString("local_path_image"));
                                                 }
-                                                if (!TextUtils.isEmpty(o.getString("local_path_image"))) {
-                                                    submitLocalImage(model, i, i1, i2, -1);
+                                                if (!TextUtils.isEmpty(question.getString("local_path_image"))) {
+                                                    submitLocalImage(model, i, groupIndex, questionIndex, -1);
                                                     return;
                                                 }
                                             }
 
-                                            if (o.has("local_answer_enable_document")) {
+                                            if (question.has("local_answer_enable_document")) {
                                                 if (!isMediaExist) {
-                                                    isMediaExist = !TextUtils.isEmpty(o.getString("local_answer_enable_document"));
+                                                    isMediaExist = !TextUtils.isEmpty(question.getString("local_answer_enable_document"));
                                                 }
 
-                                                if (!TextUtils.isEmpty(o.getString("local_answer_enable_document"))) {
-                                                    submitLocalEnableAttachment(model, i, i1, i2);
+                                                if (!TextUtils.isEmpty(question.getString("local_answer_enable_document"))) {
+                                                    submitLocalEnableAttachment(model, i, groupIndex, questionIndex);
                                                     return;
                                                 }
                                             }
 
                                             // A question without option_question_answer has no
                                             // option images to send.
-                                            JSONArray option_question_answer = o.optJSONArray("option_question_answer");
+                                            JSONArray option_question_answer = question.optJSONArray("option_question_answer");
                                             if (option_question_answer != null) {
                                                 if (option_question_answer.length() > 0) {
                                                     for (int completedOptionPosition = 0; completedOptionPosition < option_question_answer.length(); completedOptionPosition++) {
-                                                        JSONObject object1 = option_question_answer.getJSONObject(completedOptionPosition);
-                                                        if (object1.has("local_path_image")) {
+                                                        JSONObject optionAnswer = option_question_answer.getJSONObject(completedOptionPosition);
+                                                        if (optionAnswer.has("local_path_image")) {
                                                             if (!isMediaExist) {
-                                                                isMediaExist = !TextUtils.isEmpty(object1.getString("local_path_image"));
+                                                                isMediaExist = !TextUtils.isEmpty(optionAnswer.getString("local_path_image"));
                                                             }
-                                                            if (!TextUtils.isEmpty(object1.getString("local_path_image"))) {
+                                                            if (!TextUtils.isEmpty(optionAnswer.getString("local_path_image"))) {
                                                                 // Here the index picks the option inside
                                                                 // option_question_answer whose image is uploaded.
-                                                                submitLocalImage(model, i, i1, i2, completedOptionPosition);
+                                                                submitLocalImage(model, i, groupIndex, questionIndex, completedOptionPosition);
                                                                 return;
                                                             }
                                                         }
@@ -416,10 +416,10 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
 
                                             for (int i = 0; i < form_json1.length(); i++) {
                                                 try {
-                                                    JSONObject j = (JSONObject) form_json1.get(i);
+                                                    JSONObject submittedSection = (JSONObject) form_json1.get(i);
                                                     for (int k = tempFormJsonArray.length() - 1; k >= 0; k--) {
                                                         JSONObject jsonObject = (JSONObject) tempFormJsonArray.get(k);
-                                                        if (jsonObject.getString("fvf_section_id").equalsIgnoreCase(j.getString("fvf_section_id"))) {
+                                                        if (jsonObject.getString("fvf_section_id").equalsIgnoreCase(submittedSection.getString("fvf_section_id"))) {
                                                             tempFormJsonArray.remove(k);
                                                         }
                                                     }
@@ -485,13 +485,13 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
      * collects the returned names in answer_attachment. The three indexes are the section, the
      * group in question_array, and the question inside that group.
      */
-    private void submitLocalEnableAttachment(LocalDataModel model, int questionPosition, int mainCollectionPosition, int subCollectionPosition) {
+    private void submitLocalEnableAttachment(LocalDataModel model, int sectionPosition, int mainCollectionPosition, int subCollectionPosition) {
         if (model == null) return;
         JSONArray jsonArray = model.getForm_json();
         List<String> mImageModels = new ArrayList<>();
         JSONObject object = null;
         try {
-            JSONObject section = jsonArray.getJSONObject(questionPosition);
+            JSONObject section = jsonArray.getJSONObject(sectionPosition);
             object = section.getJSONArray("question_array").getJSONArray(mainCollectionPosition).getJSONObject(subCollectionPosition);
             if (object != null) {
                 if (!TextUtils.isEmpty(section.getJSONArray("question_array").getJSONArray(mainCollectionPosition).getJSONObject(subCollectionPosition).getString("local_answer_enable_document"))) {
@@ -524,9 +524,9 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
 
             RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(getContext())));
             // Sent as the extra "1" field that the attachment upload call takes.
-            RequestBody signature = RequestBody.create(MediaType.parse("text/plain"), "1");
+            RequestBody isAttachment = RequestBody.create(MediaType.parse("text/plain"), "1");
 
-            apiService.formViaFormAttachmentUpload(AppUtils.getUserAuthToken(getContext()), user_id, signature, file)
+            apiService.formViaFormAttachmentUpload(AppUtils.getUserAuthToken(getContext()), user_id, isAttachment, file)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Response<ResponseBody>>() {
@@ -614,7 +614,7 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
      * other value uploads the images of that option. For a MultipleImage question the main image
      * list wins over local_path_image. Other types always use local_path_image.
      */
-    private void submitLocalImage(LocalDataModel model, int questionPosition, int mainCollectionPosition, int subCollectionPosition, int completedOptionPosition) {
+    private void submitLocalImage(LocalDataModel model, int sectionPosition, int mainCollectionPosition, int subCollectionPosition, int completedOptionPosition) {
         List<String> mImageModels = new ArrayList<>();
         JSONArray jsonArray = model.getForm_json();
         JSONObject object = null;
@@ -623,7 +623,7 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
 
         if (completedOptionPosition == -1) {
             try {
-                JSONObject section = jsonArray.getJSONObject(questionPosition);
+                JSONObject section = jsonArray.getJSONObject(sectionPosition);
                 object = section.getJSONArray("question_array").getJSONArray(mainCollectionPosition).getJSONObject(subCollectionPosition);
                 if (!section.getJSONArray("question_array").getJSONArray(mainCollectionPosition).getJSONObject(subCollectionPosition).getString("fvf_main_field_type").equalsIgnoreCase("MultipleImage")) {
                     String[] values;
@@ -655,7 +655,7 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
         if (completedOptionPosition != -1) {
             isMainQuestion = false;
             try {
-                JSONObject section = jsonArray.getJSONObject(questionPosition);
+                JSONObject section = jsonArray.getJSONObject(sectionPosition);
                 object = section.getJSONArray("question_array").getJSONArray(mainCollectionPosition).getJSONObject(subCollectionPosition).getJSONArray("option_question_answer").getJSONObject(completedOptionPosition);
 
                 String[] imagesString;
@@ -825,14 +825,14 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
      * Uploads the comma-separated paths in local_path_document of an Attachment question and
      * appends the returned names to its answer, comma-joined.
      */
-    private void submitLocalDocument(LocalDataModel model, int questionPosition, int mainCollectionPosition, int subCollectionPosition) {
+    private void submitLocalDocument(LocalDataModel model, int sectionPosition, int mainCollectionPosition, int subCollectionPosition) {
         if (model == null) return;
 
         List<String> mImageModels = new ArrayList<>();
         JSONArray jsonArray = model.getForm_json();
         JSONObject object = null;
         try {
-            JSONObject section = jsonArray.getJSONObject(questionPosition);
+            JSONObject section = jsonArray.getJSONObject(sectionPosition);
             object = section.getJSONArray("question_array").getJSONArray(mainCollectionPosition).getJSONObject(subCollectionPosition);
             if (object != null) {
                 if (!TextUtils.isEmpty(section.getJSONArray("question_array").getJSONArray(mainCollectionPosition).getJSONObject(subCollectionPosition).getString("local_path_document"))) {

@@ -209,19 +209,19 @@ public class SecondaryFormAuditAdapter extends RecyclerView.Adapter<RecyclerView
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String fileName;
-        String pPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()
+        String directoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()
                 .concat("/").concat(context.getString(R.string.app_name)).concat("/");
-        String fPath = pPath.concat(System.currentTimeMillis() + ".jpg");
+        String filePath = directoryPath.concat(System.currentTimeMillis() + ".jpg");
         // The directory is created before the API check, although only the pre-29 branch writes
         // through this path.
-        File wallpaperDirectory = new File(pPath);
-        if (!wallpaperDirectory.exists()) {
-            wallpaperDirectory.mkdirs();
+        File directory = new File(directoryPath);
+        if (!directory.exists()) {
+            directory.mkdirs();
         }
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                // A second timestamp is taken here, so this name can differ from the one in fPath.
+                // A second timestamp is taken here, so this name can differ from the one in filePath.
                 fileName = System.currentTimeMillis() + ".jpg";
                 ContentResolver resolver = context.getContentResolver();
                 ContentValues contentValues = new ContentValues();
@@ -241,7 +241,7 @@ public class SecondaryFormAuditAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 return fileName;
             } else {
-                File f = new File(fPath);
+                File f = new File(filePath);
                 f.createNewFile();
                 FileOutputStream fo = new FileOutputStream(f);
                 try {
