@@ -288,7 +288,6 @@ public class MessagingService extends FirebaseMessagingService {
         // The time-based id makes each message a new notification. Two messages in the same
         // millisecond share an id, and the later one replaces the earlier. Math.abs leaves
         // Integer.MIN_VALUE negative.
-        int m = Math.abs((int) System.currentTimeMillis());
-        notificationManager.notify(m, notificationBuilder.build());
+        notificationManager.notify(Math.abs((int) System.currentTimeMillis()), notificationBuilder.build());
     }
 }

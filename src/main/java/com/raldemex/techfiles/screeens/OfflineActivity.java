@@ -480,7 +480,6 @@ public class OfflineActivity extends BaseActivity {
             RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(OfflineActivity.this)));
             isAttachment = RequestBody.create(MediaType.parse("text/plain"), "1");
 
-            int finalK = k;
             apiInterface.formViaFormAttachmentUpload(AppUtils.getUserAuthToken(OfflineActivity.this), requestBody, isAttachment, fileToUpload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
                 @Override
                 public void onSubscribe(@NotNull Disposable d) {
@@ -634,7 +633,6 @@ public class OfflineActivity extends BaseActivity {
             }
 
             RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(OfflineActivity.this)));
-            int finalL = l;
             apiInterface.formViaFormTempImageUpload(AppUtils.getUserAuthToken(OfflineActivity.this), requestBody, fileToUpload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
                 @Override
                 public void onSubscribe(@NotNull Disposable d) {
@@ -798,9 +796,7 @@ public class OfflineActivity extends BaseActivity {
             }
 
             RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(OfflineActivity.this)));
-            RequestBody finalRequestBody = RequestBody.create(MediaType.parse("text/plain"), "1");
 
-            int finalK = k;
             apiInterface.formViaFormTempDocUpload(AppUtils.getUserAuthToken(OfflineActivity.this), requestBody, fileToUpload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
                 @Override
                 public void onSubscribe(@NotNull Disposable d) {

@@ -47,7 +47,6 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -434,9 +433,8 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
                                             // MMMM, yyyy | hh:mm aaa" pattern. A draft with none
                                             // left is deleted.
                                             if (tempFormJsonArray != null && tempFormJsonArray.length() > 0) {
-                                                Date cal = Calendar.getInstance().getTime();
                                                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM, yyyy | hh:mm aaa", Locale.getDefault());
-                                                String saveDate = sdf.format(cal);
+                                                String saveDate = sdf.format(Calendar.getInstance().getTime());
                                                 mDatabaseHelper.updateAssetsDraftModelSectionData(String.valueOf(dataModel.getId()),
                                                         response.body().getResponse().getFvfMainAuditId(),
                                                         tempFormJsonArray.toString(), saveDate);
@@ -510,7 +508,6 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
         JSONObject finalObject = object;
         int[] uploadedCount = {0};
         for (int i = 0; i < mImageModels.size(); i++) {
-            int finalI = i;
 
             ApiInterface apiService =
                     ApiClient.getClient().create(ApiInterface.class);
@@ -672,7 +669,6 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
         // concurrently, and each one writes its returned name into the same JSON object.
         int[] uploadedCount = {0};
         for (int i = 0; i < mImageModels.size(); i++) {
-            int finalI = i;
 
             ApiInterface apiService =
                     ApiClient.getClient().create(ApiInterface.class);
@@ -849,7 +845,6 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
         JSONObject finalObject = object;
         int[] uploadedCount = {0};
         for (int i = 0; i < mImageModels.size(); i++) {
-            int finalI = i;
 
             ApiInterface apiService =
                     ApiClient.getClient().create(ApiInterface.class);
@@ -864,7 +859,6 @@ public class OfflineFragment extends BaseFragment implements View.OnClickListene
             }
 
             RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(getContext())));
-            RequestBody signature = RequestBody.create(MediaType.parse("text/plain"), "1");
 
             apiService.formViaFormTempDocUpload(AppUtils.getUserAuthToken(getContext()), user_id, file)
                     .subscribeOn(Schedulers.io())

@@ -797,11 +797,10 @@ public class   DashboardFragment extends BaseFragment implements View.OnClickLis
         ArrayList<Integer> colors = new ArrayList<>();
 
         for (int i = 0; i < 5; i++) {
-            int index = i;
             LegendEntry entry = new LegendEntry();
             // Colours cycle through the six-entry palette by index. With five slices, the sixth
             // colour is never used.
-            int colorId = colorIds.get(index % colorIds.size());
+            int colorId = colorIds.get(i % colorIds.size());
             entry.label = String.format("%s \n[%s]", "Test" + i, i + 10);
             entry.formColor = ContextCompat.getColor(getContext(), colorId);
             colors.add(ContextCompat.getColor(getContext(), colorId));

@@ -279,7 +279,6 @@ public class AddSupport extends BaseActivity {
         moduleList.add(model);
 
         if (!moduleList.isEmpty() && moduleList.size() == 1) {
-            Root list = moduleList.get(0);
             binding.tvModuleType.setText(moduleList.get(0).getModuleName());
             moduleId = moduleList.get(0).getModuleId();
             return;

@@ -261,10 +261,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
      * Length counts every character, so a prefix or separators use up the 10.
      */
     private boolean isValidPhoneNumber(String contactNumber) {
-        boolean validPhone;
-        CharSequence inputString = contactNumber;
-        validPhone = Patterns.PHONE.matcher(inputString).matches() && contactNumber.length() == 10;
-        return validPhone;
+        return Patterns.PHONE.matcher(contactNumber).matches() && contactNumber.length() == 10;
     }
 
     public void showFullImage(String imagePath) {
