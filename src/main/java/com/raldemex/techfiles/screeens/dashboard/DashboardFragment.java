@@ -176,7 +176,7 @@ public class   DashboardFragment extends BaseFragment implements View.OnClickLis
         try {
             FragmentManager fragmentManager = ((DashboardActivity) getActivity()).getSupportFragmentManager();
             int id = fragmentManager.getBackStackEntryAt(1).getId();
-            fragmentManager.popBackStack(id, 1);
+            fragmentManager.popBackStack(id, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } catch (Exception e) {
         }
         return binding.getRoot();
