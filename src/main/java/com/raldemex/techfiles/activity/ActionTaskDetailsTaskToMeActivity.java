@@ -110,8 +110,8 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
     private boolean isTaskFormAnswerAvail;
     private ActivityResultLauncher<Intent> onUpdateActivityResultLauncher;
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
        
         this.binding = DataBindingUtil.setContentView(this, R.layout.action_task_detail_tasktome_layout);
         this.binding.toolbar.imgLeftToolbar.setImageResource(R.drawable.back_icon);
@@ -121,16 +121,16 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
 
         // The stored profile supplies the auth token and user id for completion submits; it is
         // parsed only when the preference is non-empty.
-        String str = AppPref.getStringPreference(this, "userdetail", "");
-        if (!str.isEmpty()) {
-            this.userModel = (UserProfileModel) new Gson().fromJson(str, UserProfileModel.class);
+        String json = AppPref.getStringPreference(this, "userdetail", "");
+        if (!json.isEmpty()) {
+            this.userModel = (UserProfileModel) new Gson().fromJson(json, UserProfileModel.class);
         }
         // The task arrives as a JSON string extra. An empty or unparsable string leaves the screen
         // unpopulated.
         if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("deviation_root")) {
-            str = getIntent().getStringExtra("deviation_root");
-            if (!str.isEmpty()) {
-                DeviationModel.Root root = (DeviationModel.Root) new Gson().fromJson(str, DeviationModel.Root.class);
+            json = getIntent().getStringExtra("deviation_root");
+            if (!json.isEmpty()) {
+                DeviationModel.Root root = (DeviationModel.Root) new Gson().fromJson(json, DeviationModel.Root.class);
                 if (root != null)
                     setUpView(root);
             }
@@ -227,9 +227,9 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
         // display name are computed separately, and each branch uses only its own.
         String mediaImageFileUrl = mediaStoreImgUrl.concat(System.currentTimeMillis() + ".jpg");
 
-        File wallpaperDirectory = new File(mediaStoreImgUrl);
-        if (!wallpaperDirectory.exists()) {
-            wallpaperDirectory.mkdirs();
+        File pictureDirectory = new File(mediaStoreImgUrl);
+        if (!pictureDirectory.exists()) {
+            pictureDirectory.mkdirs();
         }
 
         try {
@@ -297,9 +297,9 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
                 .getAbsolutePath().concat("/").concat(getString(R.string.app_name)).concat("/");
         String mediaImageFileUrl = mediaStoreImgUrl.concat(System.currentTimeMillis() + ".jpg");
 
-        File wallpaperDirectory = new File(mediaStoreImgUrl);
-        if (!wallpaperDirectory.exists()) {
-            wallpaperDirectory.mkdirs();
+        File pictureDirectory = new File(mediaStoreImgUrl);
+        if (!pictureDirectory.exists()) {
+            pictureDirectory.mkdirs();
         }
 
         try {
@@ -345,13 +345,13 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
         return getIntent().getStringExtra("EXTRA_MODULE_ID");
     }
 
-    public void onClick(View paramView) {
-        if (paramView.getId() == this.binding.toolbar.imgLeftToolbar.getId()) {
+    public void onClick(View view) {
+        if (view.getId() == this.binding.toolbar.imgLeftToolbar.getId()) {
             finish();
             return;
         }
 
-        if (paramView.getId() == this.binding.btnAdditionalInformation.getId()) {
+        if (view.getId() == this.binding.btnAdditionalInformation.getId()) {
             // When answers exist they open read-only. Otherwise the add form opens for this audit
             // id with type "audit", and its OK result finishes this screen.
             if (isTaskFormAnswerAvail) {
@@ -362,7 +362,7 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
             return;
         }
 
-        if (paramView.getId() == this.binding.ivTaskToMe.getId()) {
+        if (view.getId() == this.binding.ivTaskToMe.getId()) {
             CharSequence[] items = { getString(R.string.take_photo),
                     getString(R.string.from_gallary),
                     getString(R.string.button_cancel) };
@@ -423,9 +423,9 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
         // The target date arrives in date_format_1 and is shown in date_format_4. With no target
         // date the label keeps its layout text.
         if (!TextUtils.isEmpty(root.getTaskTargetDate())) {
-            Date stringDate = AppUtils.convertStringToDateUS(root.getTaskTargetDate(),
+            Date targetDate = AppUtils.convertStringToDateUS(root.getTaskTargetDate(),
                     getString(R.string.date_format_1));
-            String date = AppUtils.convertDateToStringUS(stringDate, getString(R.string.date_format_4));
+            String date = AppUtils.convertDateToStringUS(targetDate, getString(R.string.date_format_4));
             this.binding.tvTargetdateTasktomeCompleted.setText(
                     AppUtils.getBoldSpannableString("Target Date : ", date));
         }
@@ -449,7 +449,7 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
 
         // The listener is set even when the image is hidden; a GONE view receives no clicks.
         this.binding.imgTasktomeCompleted.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View param1View) {
+            public void onClick(View view) {
                 showFullImage(root.getTask_image());
             }
         });
@@ -471,16 +471,16 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
                 // Each picker opens on today, not on a date chosen earlier. Calendar and
                 // DatePickerDialog both count months from 0, so the month is set as received.
                 Calendar calendar1 = Calendar.getInstance();
-                int i = calendar1.get(Calendar.YEAR);
-                int j = calendar1.get(Calendar.MONTH);
-                int k = calendar1.get(Calendar.DAY_OF_MONTH);
+                int currentYear = calendar1.get(Calendar.YEAR);
+                int currentMonth = calendar1.get(Calendar.MONTH);
+                int currentDay = calendar1.get(Calendar.DAY_OF_MONTH);
 
                 DatePickerDialog datePickerDialog = new DatePickerDialog(ActionTaskDetailsTaskToMeActivity.this, (view, year, month, day) -> {
                     calendar1.set(Calendar.YEAR, year);
                     calendar1.set(Calendar.MONTH, month);
                     calendar1.set(Calendar.DAY_OF_MONTH, day);
                     binding.edtCompletionDateTaskToMePending.setText(format.format(calendar1.getTime()));
-                }, i, j, k);
+                }, currentYear, currentMonth, currentDay);
                 datePickerDialog.show();
             });
 
@@ -489,16 +489,16 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
 
             this.binding.edtSelectRescheduleDate.setOnClickListener(view -> {
                 Calendar calendar1 = Calendar.getInstance();
-                int i = calendar1.get(Calendar.YEAR);
-                int j = calendar1.get(Calendar.MONTH);
-                int k = calendar1.get(Calendar.DAY_OF_MONTH);
+                int currentYear = calendar1.get(Calendar.YEAR);
+                int currentMonth = calendar1.get(Calendar.MONTH);
+                int currentDay = calendar1.get(Calendar.DAY_OF_MONTH);
 
                 DatePickerDialog datePickerDialog = new DatePickerDialog(ActionTaskDetailsTaskToMeActivity.this, (view1, year, month, day) -> {
                     calendar1.set(Calendar.YEAR, year);
                     calendar1.set(Calendar.MONTH, month);
                     calendar1.set(Calendar.DAY_OF_MONTH, day);
                     binding.edtSelectRescheduleDate.setText(format.format(calendar1.getTime()));
-                }, i, j, k);
+                }, currentYear, currentMonth, currentDay);
                 datePickerDialog.show();
             });
 
@@ -510,9 +510,9 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
             this.binding.linearTasktomeCompleted.setVisibility(View.VISIBLE);
             this.binding.linearTasktomePending.setVisibility(View.GONE);
             this.binding.tvTaskremarkTasktomeCompleted.setText(root.getTaskRemark());
-            Date stringDate = AppUtils.convertStringToDateUS(root.getTaskCompletionDate(),
+            Date completionDate = AppUtils.convertStringToDateUS(root.getTaskCompletionDate(),
                     getString(R.string.date_format_1));
-            String date = AppUtils.convertDateToStringUS(stringDate, getString(R.string.date_format_4));
+            String date = AppUtils.convertDateToStringUS(completionDate, getString(R.string.date_format_4));
             this.binding.tvCompleteddateTasktomeCompleted.setText(date);
         }
     }
@@ -619,11 +619,11 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
      * The dialog cannot be cancelled, so only OK closes it. RESULT_OK is set in both cases, so the
      * caller sees a change even when this screen stays open.
      */
-    public void showGoBackDialog(final Context context, String str, boolean isGoToBack) {
+    public void showGoBackDialog(final Context context, String message, boolean isGoToBack) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
         builder.title(context.getString(R.string.app_name));
         builder.titleGravity(GravityEnum.CENTER);
-        builder.content(str);
+        builder.content(message);
         builder.cancelable(false);
         builder.positiveText(context.getString(R.string.ok));
         builder.positiveColor(Color.parseColor("#303F9F"));

@@ -108,9 +108,9 @@ public class BluetoothActivity extends BaseActivity {
                     ) == PackageManager.PERMISSION_GRANTED);
                 }
 
-                Boolean fineLocationGranted = result.get(Manifest.permission.ACCESS_COARSE_LOCATION);
-                if (fineLocationGranted == null) {
-                    fineLocationGranted = (checkSelfPermission(
+                Boolean coarseLocationGranted = result.get(Manifest.permission.ACCESS_COARSE_LOCATION);
+                if (coarseLocationGranted == null) {
+                    coarseLocationGranted = (checkSelfPermission(
                             Manifest.permission.ACCESS_COARSE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED);
                 } else {
