@@ -101,11 +101,11 @@ public class BluetoothDeviceAdapter extends RecyclerView.Adapter<BluetoothDevice
                     resultList = bluetoothDeviceItemList;
                 } else {
                     List<BluetoothDeviceItem> filteredList = new ArrayList<>();
-                    for (BluetoothDeviceItem obj : bluetoothDeviceItemList) {
+                    for (BluetoothDeviceItem device : bluetoothDeviceItemList) {
                         // Case-insensitive substring match, e.g. "prin" matches "Printer-01".
                         // Devices with a null or empty name never match a non-empty query.
-                        if (!TextUtils.isEmpty(obj.getDeviceName()) && obj.getDeviceName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(obj);
+                        if (!TextUtils.isEmpty(device.getDeviceName()) && device.getDeviceName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(device);
                         }
                     }
                     resultList = filteredList;

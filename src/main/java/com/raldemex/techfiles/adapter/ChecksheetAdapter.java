@@ -129,12 +129,12 @@ public class ChecksheetAdapter extends RecyclerView.Adapter<ChecksheetAdapter.Cu
                     resultList = mList;
                 } else {
                     List<ChecksheetModel.Root> filteredList = new ArrayList<>();
-                    for (ChecksheetModel.Root obj : mList) {
+                    for (ChecksheetModel.Root checksheet : mList) {
                         // Once a query is typed, every checksheet name must be non-null or this
                         // throws NullPointerException. The match is a case-insensitive substring
                         // test.
-                        if (obj.getChecksheetName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(obj);
+                        if (checksheet.getChecksheetName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(checksheet);
                         }
                     }
                     resultList = filteredList;
