@@ -65,13 +65,13 @@ public class AutoCompleteAdapter extends ArrayAdapter<TagMachineModel.Root> {
 
     @Override
     public Filter getFilter() {
-        return fruitFilter;
+        return machineFilter;
     }
 
     /**
      * performFiltering runs on a worker thread and publishResults on the main thread.
      */
-    private Filter fruitFilter = new Filter() {
+    private Filter machineFilter = new Filter() {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
             // Picking a suggestion puts its name into the text field.
@@ -100,12 +100,12 @@ public class AutoCompleteAdapter extends ArrayAdapter<TagMachineModel.Root> {
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            List<TagMachineModel.Root> groupModelList = (ArrayList<TagMachineModel.Root>) results.values;
+            List<TagMachineModel.Root> matches = (ArrayList<TagMachineModel.Root>) results.values;
             // The shown list is rebuilt from the matches. With no matches it is left empty.
             if (results.count > 0) {
                 clear();
-                for (TagMachineModel.Root groupModel : groupModelList) {
-                    add(groupModel);
+                for (TagMachineModel.Root machine : matches) {
+                    add(machine);
                 }
                 notifyDataSetChanged();
             } else {

@@ -724,11 +724,11 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
                 });
     }
 
-    private void setUpAutocompleteView(ArrayList<TagMachineModel.Root> filteredLocationLevelsList) {
-        AutoCompleteAdapter filteredAreaLevelsListDropDownAdapter = new AutoCompleteAdapter(TagActivity.this,
-                R.layout.item_auto_complete, filteredLocationLevelsList);
+    private void setUpAutocompleteView(ArrayList<TagMachineModel.Root> machineList) {
+        AutoCompleteAdapter machineAdapter = new AutoCompleteAdapter(TagActivity.this,
+                R.layout.item_auto_complete, machineList);
         binding.autoCompleteTextView.setThreshold(1);
-        binding.autoCompleteTextView.setAdapter(filteredAreaLevelsListDropDownAdapter);
+        binding.autoCompleteTextView.setAdapter(machineAdapter);
 
         // Shows the full list on touch without waiting for the one-character threshold. Returning
         // false lets the view still handle the touch, so focus and cursor placement keep working.
@@ -993,16 +993,16 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
         } else if (TextUtils.isEmpty(expected_date)) {
             showDialog(TagActivity.this, getString(R.string.fill_all_fields));
         } else {
-            HashMap<String, Object> jsonObject = new HashMap<>();
-            jsonObject.put("user_id", AppUtils.getUserID(this));
-            jsonObject.put("assignto_id", responsibilityIDList.get(selectedresponsibilityPosition));
-            jsonObject.put("task_target_date", expected_date);
-            jsonObject.put("tags_audit_id", tagsAuditID);
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("user_id", AppUtils.getUserID(this));
+            params.put("assignto_id", responsibilityIDList.get(selectedresponsibilityPosition));
+            params.put("task_target_date", expected_date);
+            params.put("tags_audit_id", tagsAuditID);
 
             showLoading();
             // Retrofit's enqueue delivers these callbacks on the Android main thread, so views can
             // be touched directly.
-            ApiClient.getApiInterface().tagTaskAssignStore(AppUtils.getUserAuthToken(this), jsonObject)
+            ApiClient.getApiInterface().tagTaskAssignStore(AppUtils.getUserAuthToken(this), params)
                     .enqueue(new Callback<BaseResponse>() {
                         @Override
                         public void onResponse(@NonNull Call<BaseResponse> call,
