@@ -228,11 +228,11 @@ public class QuestionWiseAuditCheckPointLocationFragment extends BaseFragment {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
 
-                    DepartmentModel.Root groupModel = (DepartmentModel.Root) adapterView.getSelectedItem();
+                    DepartmentModel.Root department = (DepartmentModel.Root) adapterView.getSelectedItem();
 
                     // mDepartmentID is assigned only here. It is null until the first selection,
                     // and both start intents receive that value.
-                    mDepartmentID = groupModel.getDepartmentId();
+                    mDepartmentID = department.getDepartmentId();
 
                     getCheckpointLocationList();
 
