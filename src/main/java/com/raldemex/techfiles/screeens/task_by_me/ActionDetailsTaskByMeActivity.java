@@ -109,9 +109,9 @@ public class ActionDetailsTaskByMeActivity extends BaseActivity implements View.
         // model. Otherwise the screen keeps its layout defaults.
         if (getIntent().getExtras() != null) {
             if (getIntent().getExtras().containsKey("deviation_root")) {
-                String deviationModel = getIntent().getStringExtra("deviation_root");
-                if (!deviationModel.isEmpty()) {
-                    DeviationModel.Root deviationRoot = new Gson().fromJson(deviationModel, DeviationModel.Root.class);
+                String deviationJson = getIntent().getStringExtra("deviation_root");
+                if (!deviationJson.isEmpty()) {
+                    DeviationModel.Root deviationRoot = new Gson().fromJson(deviationJson, DeviationModel.Root.class);
                     if (deviationRoot != null) {
                         setUpView(deviationRoot);
                     }
@@ -295,7 +295,7 @@ public class ActionDetailsTaskByMeActivity extends BaseActivity implements View.
     public void responsibilityDialog(final Context mContext) {
         // The dialog title, colours and search option are set here. The listener receives the
         // picked name and its position in responsibilityNameList.
-        final SingleSelectionDialog multipleSelectionDialog = new SingleSelectionDialog.Builder
+        final SingleSelectionDialog singleSelectionDialog = new SingleSelectionDialog.Builder
                 (mContext, "TEST")
                 .setTitle(mContext.getString(R.string.select_responsibility))
                 .setContent(responsibilityNameList)   // List of String items
@@ -324,7 +324,7 @@ public class ActionDetailsTaskByMeActivity extends BaseActivity implements View.
                 })
                 .build();
 
-        multipleSelectionDialog.show();
+        singleSelectionDialog.show();
     }
 
 

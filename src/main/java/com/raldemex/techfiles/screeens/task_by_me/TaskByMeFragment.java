@@ -148,11 +148,11 @@ public class TaskByMeFragment extends BaseFragment implements View.OnClickListen
             binding.linearNoRecord.setVisibility(View.VISIBLE);
             return;
         }
-        int length = 0;
+        int position = 0;
         for (Root model : list) {
             // Only the first tab, at index 0, is added as selected.
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(model.getModuleName()), length, length == 0);
-            length += 1;
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(model.getModuleName()), position, position == 0);
+            position += 1;
         }
         binding.tabLayout.addOnTabSelectedListener(listener);
         // The first module is loaded here directly, by its type as a tab tap would. onTabSelected
