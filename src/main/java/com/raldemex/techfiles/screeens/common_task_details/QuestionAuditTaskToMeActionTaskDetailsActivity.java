@@ -120,7 +120,7 @@ public class QuestionAuditTaskToMeActionTaskDetailsActivity extends BaseActivity
     private void selectCompletionDate() {
         // myCalendar persists, so the picker reopens on the last chosen date. DatePicker and
         // Calendar both number months from 0.
-        DatePickerDialog.OnDateSetListener date = (view, year, month, day) -> {
+        DatePickerDialog.OnDateSetListener dateListener = (view, year, month, day) -> {
             myCalendar.set(Calendar.YEAR, year);
             myCalendar.set(Calendar.MONTH, month);
             myCalendar.set(Calendar.DAY_OF_MONTH, day);
@@ -133,7 +133,7 @@ public class QuestionAuditTaskToMeActionTaskDetailsActivity extends BaseActivity
             binding.tvCompletionDate.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_circle_white, 0, 0, 0);
             binding.tvCompletionDate.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
         };
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, dateListener, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH));
 
         datePickerDialog.show();
     }
