@@ -123,14 +123,14 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
         // parsed only when the preference is non-empty.
         String json = AppPref.getStringPreference(this, "userdetail", "");
         if (!json.isEmpty()) {
-            this.userModel = (UserProfileModel) new Gson().fromJson(json, UserProfileModel.class);
+            this.userModel = new Gson().fromJson(json, UserProfileModel.class);
         }
         // The task arrives as a JSON string extra. An empty or unparsable string leaves the screen
         // unpopulated.
         if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("deviation_root")) {
             json = getIntent().getStringExtra("deviation_root");
             if (!json.isEmpty()) {
-                DeviationModel.Root root = (DeviationModel.Root) new Gson().fromJson(json, DeviationModel.Root.class);
+                DeviationModel.Root root = new Gson().fromJson(json, DeviationModel.Root.class);
                 if (root != null)
                     setUpView(root);
             }
@@ -652,7 +652,7 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
         mCustomDialog.getWindow().setLayout(FrameLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         ImageView icmn_imageView = mCustomDialog.findViewById(R.id.img_custom);
         Glide.with(this).load(urlImg)
-                .apply(RequestOptions.placeholderOf(R.drawable.ic_image_placeholder)).into((ImageView) icmn_imageView);
+                .apply(RequestOptions.placeholderOf(R.drawable.ic_image_placeholder)).into(icmn_imageView);
         View cancel = mCustomDialog.findViewById(R.id.img_close);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,7 +39,7 @@ public class CustomBlurImageActivity extends AppCompatActivity {
             }
         });
 
-        iVBlurTouch = (BlurTouchImageView) findViewById(R.id.iVBlurTouch);
+        iVBlurTouch = findViewById(R.id.iVBlurTouch);
 
         // The image to edit comes from the shared BitmapHelper, not from the intent.
         Bitmap mBitmap = BitmapHelper.getInstance().getBitmap();

@@ -511,7 +511,7 @@ public class QRScannerActivity extends BaseActivity {
             finish();
 
         } else {
-            AppUtils.showAlertDialog((BaseActivity) QRScannerActivity.this,
+            AppUtils.showAlertDialog(QRScannerActivity.this,
                     "You have pending submission in offline mode. Please sync with server.", "Sync Now", getString(R.string.cancel), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
@@ -597,7 +597,7 @@ public class QRScannerActivity extends BaseActivity {
             finish();
 
         } else {
-            AppUtils.showAlertDialog((BaseActivity) QRScannerActivity.this,
+            AppUtils.showAlertDialog(QRScannerActivity.this,
                     "You have pending submission in offline mode. Please sync with server.", "Sync Now", getString(R.string.cancel), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {

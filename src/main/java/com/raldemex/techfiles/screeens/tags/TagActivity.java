@@ -733,7 +733,7 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
         // Shows the full list on touch without waiting for the one-character threshold. Returning
         // false lets the view still handle the touch, so focus and cursor placement keep working.
         binding.autoCompleteTextView.
-                setOnTouchListener((View.OnTouchListener) (view, motionEvent) -> {
+                setOnTouchListener((view, motionEvent) -> {
                     binding.autoCompleteTextView.showDropDown();
                     return false;
                 });

@@ -537,7 +537,7 @@ public class ActionTagTaskDetailsTaskToMeActivity extends BaseActivity implement
         mCustomDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT);
 
-        ImageView mImageView = (ImageView) mCustomDialog.findViewById(R.id.img_custom);
+        ImageView mImageView = mCustomDialog.findViewById(R.id.img_custom);
 
         Glide.with(ActionTagTaskDetailsTaskToMeActivity.this)
                 .load(imagePath)
