@@ -261,9 +261,8 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
                     fo.write(bytes.toByteArray());
                 }
 
-                String status = Uri.fromFile(new File(destination.getPath())).toString();
                 Intent imageEditIntent = new Intent(this, EditImageActivity.class)
-                        .putExtra("select_image_path", status);
+                        .putExtra("select_image_path", Uri.fromFile(new File(destination.getPath())).toString());
                 editActivityResultLauncher.launch(imageEditIntent);
             }
         } catch (Exception e) {
@@ -331,9 +330,8 @@ public class ActionTaskDetailsTaskToMeActivity extends BaseActivity implements V
                     fo.write(bytes.toByteArray());
                 }
 
-                String status = Uri.fromFile(new File(destination.getPath())).toString();
                 Intent imageEditIntent = new Intent(this, EditImageActivity.class)
-                        .putExtra("select_image_path", status);
+                        .putExtra("select_image_path", Uri.fromFile(new File(destination.getPath())).toString());
                 editActivityResultLauncher.launch(imageEditIntent);
             }
         } catch (Exception e) {

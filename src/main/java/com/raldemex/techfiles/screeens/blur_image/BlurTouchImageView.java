@@ -152,9 +152,7 @@ public class BlurTouchImageView extends View {
             mBlurredBitmap = processBitmap(mBlurredBitmap);
             mBlurredBitmap = processBitmap(mBlurredBitmap);
 
-            Bitmap bitmap = processBitmap(mBlurredBitmap);
-
-            mBlurredBitmap = bitmap;
+            mBlurredBitmap = processBitmap(mBlurredBitmap);
 
             // Every frame drawn during a drag adds one entry here.
             bitmaps.add(mBlurredBitmap.copy(mBlurredBitmap.getConfig(), false));

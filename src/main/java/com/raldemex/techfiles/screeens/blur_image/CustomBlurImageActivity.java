@@ -2,7 +2,6 @@ package com.raldemex.techfiles.screeens.blur_image;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
@@ -32,8 +31,7 @@ public class CustomBlurImageActivity extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                Bitmap mBitmap = iVBlurTouch.getBlurredBitmap();
-                BitmapHelper.getInstance().setBitmap(mBitmap);
+                BitmapHelper.getInstance().setBitmap(iVBlurTouch.getBlurredBitmap());
                 setResult(RESULT_OK);
                 finish();
             }
@@ -42,22 +40,19 @@ public class CustomBlurImageActivity extends AppCompatActivity {
         iVBlurTouch = findViewById(R.id.iVBlurTouch);
 
         // The image to edit comes from the shared BitmapHelper, not from the intent.
-        Bitmap mBitmap = BitmapHelper.getInstance().getBitmap();
-        iVBlurTouch.setBitMap(mBitmap);
+        iVBlurTouch.setBitMap(BitmapHelper.getInstance().getBitmap());
 
         findViewById(R.id.btnSave).setOnClickListener(view -> tapOnDone());
 
         findViewById(R.id.ivBack).setOnClickListener(view -> {
-            Bitmap bitmap = iVBlurTouch.getBlurredBitmap();
-            BitmapHelper.getInstance().setBitmap(bitmap);
+            BitmapHelper.getInstance().setBitmap(iVBlurTouch.getBlurredBitmap());
             setResult(RESULT_OK);
             finish();
         });
     }
 
     private void tapOnDone() {
-        Bitmap mBitmap = iVBlurTouch.getBlurredBitmap();
-        BitmapHelper.getInstance().setBitmap(mBitmap);
+        BitmapHelper.getInstance().setBitmap(iVBlurTouch.getBlurredBitmap());
         setResult(RESULT_OK);
         finish();
     }
