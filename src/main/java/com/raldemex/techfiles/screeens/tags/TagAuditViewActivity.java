@@ -186,8 +186,8 @@ public class TagAuditViewActivity extends BaseActivity implements View.OnClickLi
 
         // createdAt is parsed with date_format_2 and shown with date_format_3. The audit and
         // completion dates below instead go from date_format_1 to date_format_4.
-        Date d2 = AppUtils.convertStringToDateUS(tagAudit.getCreatedAt(), getString(R.string.date_format_2));
-        binding.tvDate.setText(AppUtils.convertDateToStringUS(d2, getString(R.string.date_format_3)));
+        Date createdAt = AppUtils.convertStringToDateUS(tagAudit.getCreatedAt(), getString(R.string.date_format_2));
+        binding.tvDate.setText(AppUtils.convertDateToStringUS(createdAt, getString(R.string.date_format_3)));
         binding.tvStatus.setText(tagAudit.getTagStatus());
         if (tagAuditViewList != null && !tagAuditViewList.isEmpty()) {
             mTagAudit = tagAuditViewList.get(0);
