@@ -94,7 +94,7 @@ public class BluetoothActivity extends BaseActivity {
             // Branches on the device SDK only, while the request list at 243 also depends on
             // targetSdkVersion. On SDK 31+ with a lower target, the map holds only location keys,
             // and scan/connect come from checkSelfPermission.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 Boolean btScanGranted = result.get(Manifest.permission.BLUETOOTH_SCAN);
                 if (btScanGranted == null) {
                     btScanGranted = (checkSelfPermission(
@@ -125,7 +125,7 @@ public class BluetoothActivity extends BaseActivity {
                         getAllActiveOrPairedDeviceList();
                     }
                 }
-            } else if (Build.VERSION.SDK_INT >= 29) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Boolean locationGranted = result.get(Manifest.permission.ACCESS_COARSE_LOCATION);
                 if (locationGranted == null) {
                     locationGranted = (checkSelfPermission(
@@ -210,7 +210,7 @@ public class BluetoothActivity extends BaseActivity {
                     showToast("Please enable bluetooth");
                 } else {
                     AppPrefHelper.setBlueToothDevice(adapterPrevious.getList().get(type).getDeviceName());
-                    if (Build.VERSION.SDK_INT >= 31 && ActivityCompat.checkSelfPermission(BluetoothActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(BluetoothActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(BluetoothActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(BluetoothActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         if (mBTAdapter.isDiscovering()) {
                             mBTAdapter.cancelDiscovery();
                         }
@@ -236,7 +236,7 @@ public class BluetoothActivity extends BaseActivity {
                     showToast("Please enable bluetooth");
                 } else {
                     AppPrefHelper.setBlueToothDevice(adapterAvailable.getList().get(type).getDeviceName());
-                    if (Build.VERSION.SDK_INT >= 31 && ActivityCompat.checkSelfPermission(BluetoothActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(BluetoothActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(BluetoothActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(BluetoothActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         if (mBTAdapter.isDiscovering()) {
                             mBTAdapter.cancelDiscovery();
                         }
@@ -335,7 +335,7 @@ public class BluetoothActivity extends BaseActivity {
         arrayListPrevious = new ArrayList<>();
         // Without BLUETOOTH_CONNECT on SDK 31+, this returns before either list is published, so
         // the adapters keep whatever they showed before.
-        if (Build.VERSION.SDK_INT >= 31 && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         Set<BluetoothDevice> pairedDevices = mBTAdapter.getBondedDevices();
@@ -386,7 +386,7 @@ public class BluetoothActivity extends BaseActivity {
             if (BluetoothDevice.ACTION_FOUND.equals(action)) {
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                 // add the name to the list
-                if (Build.VERSION.SDK_INT >= 31 && ActivityCompat.checkSelfPermission(BluetoothActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(BluetoothActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 if (!TextUtils.isEmpty(device.getName())) {
