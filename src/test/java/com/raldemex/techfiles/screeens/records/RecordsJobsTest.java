@@ -141,7 +141,7 @@ public class RecordsJobsTest extends JobTestBase {
         assertEquals(2, ApiClient.getApiInterface().getSubmittedRecordsModel(AppUtils.getUserAuthToken(context), "1", "10").execute().body().getResponse().size());
     }
 
-    /** RE2: a photo kept under a name with no extension is uploaded as the record question's answer. */
+    /** A photo kept under a name with no extension is uploaded as the record question's answer. */
     @Test
     public void recordPhotoWhoseNameHasNoExtensionIsUploaded() throws Exception {
         signIn();
