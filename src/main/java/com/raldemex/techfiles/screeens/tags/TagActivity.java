@@ -406,10 +406,10 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
      * option order, each time the dialog opens. The title reuses the hint set in setTagView,
      * "Select <field name>".
      */
-    public void tagDialog(Context ct, List<TagFormListModel.OptionArray> userLevelList, TextView textView) {
+    public void tagDialog(Context ct, List<TagFormListModel.OptionArray> options, TextView textView) {
         tagNameList.clear();
-        for (TagFormListModel.OptionArray userLevelModel : userLevelList) {
-            tagNameList.add(userLevelModel.getOptionName());
+        for (TagFormListModel.OptionArray option : options) {
+            tagNameList.add(option.getOptionName());
         }
 
         SingleSelectionDialog dialog = new SingleSelectionDialog.Builder(ct, "TEST").setTitle(textView.getHint().toString())
