@@ -760,7 +760,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
                 .setTextColor(getResources().getColor(R.color.black_app))
                 .setListener(new SingleSelectionListener() {
                     @Override
-                    public void onDialogItemSelected(String tag, int selectedTagMachinePosition, String id) {
+                    public void onDialogItemSelected(String tag, int position, String id) {
                         // Only the shown text is set here. The text watcher added in setTagView
                         // copies it into the answer model, so the selected position is not needed.
                         tvTagSelection.setText(tag);
@@ -783,11 +783,11 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
                 .setTextColor(getResources().getColor(R.color.black_app))
                 .setListener(new SingleSelectionListener() {
                     @Override
-                    public void onDialogItemSelected(String machine, int selectedLocationPosition, String id) {
+                    public void onDialogItemSelected(String locationName, int selectedLocationPosition, String id) {
                         // The listener parameter shadows the field, so the field is assigned
                         // through TagFragment.this.
                         TagFragment.this.selectedLocationPosition = selectedLocationPosition;
-                        binding.tvLocation.setText(machine);
+                        binding.tvLocation.setText(locationName);
                         setSelectedTextDropDown(binding.tvLocation);
                     }
 
