@@ -273,12 +273,12 @@ public class TagAuditViewActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    private void addAuditFormArrayView(TagAuditViewModel.AuditFormArray checkSheet) {
+    private void addAuditFormArrayView(TagAuditViewModel.AuditFormArray auditForm) {
         final View mView = LayoutInflater.from(this).inflate(R.layout.item_tag_task_completed_task_to_me, null);
         final TextView tvLabel = mView.findViewById(R.id.tv_label);
         final TextView tvValue = mView.findViewById(R.id.tv_value);
-        tvLabel.setText(String.format("%s : ", checkSheet.getTagsFieldName()));
-        tvValue.setText(checkSheet.getTagsFieldAnswer());
+        tvLabel.setText(String.format("%s : ", auditForm.getTagsFieldName()));
+        tvValue.setText(auditForm.getTagsFieldAnswer());
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The margin is 42 raw pixels, not dp, so the gap looks different across screen densities.
         params.setMargins(0, 42, 0, 0);
@@ -286,12 +286,12 @@ public class TagAuditViewActivity extends BaseActivity implements View.OnClickLi
         binding.linearTagDataDynamic.addView(mView);
     }
 
-    private void addTaskFormArrayView(TagAuditViewModel.TaskFormArray checkSheet) {
+    private void addTaskFormArrayView(TagAuditViewModel.TaskFormArray taskForm) {
         final View mView = LayoutInflater.from(this).inflate(R.layout.item_tag_task_completed_task_to_me, null);
         final TextView tvLabel = mView.findViewById(R.id.tv_label);
         final TextView tvValue = mView.findViewById(R.id.tv_value);
-        tvLabel.setText(String.format("%s : ", checkSheet.getTaskFieldName()));
-        tvValue.setText(checkSheet.getTaskFieldAnswer());
+        tvLabel.setText(String.format("%s : ", taskForm.getTaskFieldName()));
+        tvValue.setText(taskForm.getTaskFieldAnswer());
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, 42, 0, 0);
         mView.setLayoutParams(params);
