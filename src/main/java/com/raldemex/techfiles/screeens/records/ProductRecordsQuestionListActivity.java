@@ -592,12 +592,12 @@ public class ProductRecordsQuestionListActivity extends BaseActivity {
         }
 
         // requireNonNull throws here if no user id is stored, before any request is made.
-        RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(ProductRecordsQuestionListActivity.this)));
+        RequestBody userIdBody = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(AppUtils.getUserID(ProductRecordsQuestionListActivity.this)));
         RequestBody questionIdBody = RequestBody.create(MediaType.parse("text/plain"), questionId);
 
         // A final copy is needed so the anonymous observer can capture the file.
         File finalImageFile = imageFile;
-        apiInterface.tempRecordImageUpload(AppUtils.getUserAuthToken(ProductRecordsQuestionListActivity.this), userId, questionIdBody, imagePart)
+        apiInterface.tempRecordImageUpload(AppUtils.getUserAuthToken(ProductRecordsQuestionListActivity.this), userIdBody, questionIdBody, imagePart)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<ResponseBody>>() {
