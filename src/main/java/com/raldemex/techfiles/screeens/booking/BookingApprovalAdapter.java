@@ -163,17 +163,17 @@ public class BookingApprovalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     result = mList;
                 } else {
                     ArrayList<BookingActivityList> filteredList = new ArrayList<>();
-                    for (BookingActivityList obj : mList) {
+                    for (BookingActivityList booking : mList) {
                         // && binds tighter than ||, so each field is only tested when it is
                         // non-empty. Only the status name ignores case. For example, "pend"
                         // matches "Pending", but "hall" does not match facility "Hall A".
-                        if (!TextUtils.isEmpty(obj.getApproveStatusName())
-                                && obj.getApproveStatusName().toLowerCase().contains(charString.toLowerCase())
-                                || !TextUtils.isEmpty(obj.getFacilityName())
-                                && obj.getFacilityName().contains(charString)
-                                || !TextUtils.isEmpty(obj.getFacilityType())
-                                && obj.getFacilityType().contains(charString)) {
-                            filteredList.add(obj);
+                        if (!TextUtils.isEmpty(booking.getApproveStatusName())
+                                && booking.getApproveStatusName().toLowerCase().contains(charString.toLowerCase())
+                                || !TextUtils.isEmpty(booking.getFacilityName())
+                                && booking.getFacilityName().contains(charString)
+                                || !TextUtils.isEmpty(booking.getFacilityType())
+                                && booking.getFacilityType().contains(charString)) {
+                            filteredList.add(booking);
                         }
                     }
 

@@ -204,11 +204,11 @@ public class BookingCalendarFragment extends BaseFragment {
                     SimpleDateFormat dateFormat = new SimpleDateFormat(getString(R.string.date_format_1));
                     Date startDate = dateFormat.parse(AppUtils.getFormattedDateTime(model.getTimeStart(), getString(R.string.date_format_2), getString(R.string.date_format_1)));
                     Date endDate = dateFormat.parse(AppUtils.getFormattedDateTime(model.getTimeEnd(), getString(R.string.date_format_2), getString(R.string.date_format_1)));
-                    Date date1 = dateFormat.parse(date);
+                    Date parsedDate = dateFormat.parse(date);
 
                     // Inclusive range: a booking is kept when start <= date <= end. A booking
                     // whose dates fail to format or parse is dropped without notice.
-                    if ((date1.compareTo(startDate) == 0 || date1.compareTo(startDate) > 0) && (date1.compareTo(endDate) == 0 || date1.compareTo(endDate) < 0)) {
+                    if ((parsedDate.compareTo(startDate) == 0 || parsedDate.compareTo(startDate) > 0) && (parsedDate.compareTo(endDate) == 0 || parsedDate.compareTo(endDate) < 0)) {
                         tempList.add(model);
                     }
                 } catch (Exception e) {
@@ -221,9 +221,9 @@ public class BookingCalendarFragment extends BaseFragment {
                     SimpleDateFormat dateFormat = new SimpleDateFormat(getString(R.string.date_format_1));
                     Date startDate = dateFormat.parse(AppUtils.getFormattedDateTime(model.getTimeStart(), getString(R.string.date_format_2), getString(R.string.date_format_1)));
                     Date endDate = dateFormat.parse(AppUtils.getFormattedDateTime(model.getTimeEnd(), getString(R.string.date_format_2), getString(R.string.date_format_1)));
-                    Date date1 = dateFormat.parse(date);
-                    // keep entries whose start..end range contains date1
-                    if ((date1.compareTo(startDate) == 0 || date1.compareTo(startDate) > 0) && (date1.compareTo(endDate) == 0 || date1.compareTo(endDate) < 0)) {
+                    Date parsedDate = dateFormat.parse(date);
+                    // keep entries whose start..end range contains parsedDate
+                    if ((parsedDate.compareTo(startDate) == 0 || parsedDate.compareTo(startDate) > 0) && (parsedDate.compareTo(endDate) == 0 || parsedDate.compareTo(endDate) < 0)) {
                         tempList.add(model);
                     }
                 } catch (Exception ex) {

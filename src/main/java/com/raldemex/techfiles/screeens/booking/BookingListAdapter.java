@@ -82,12 +82,12 @@ public class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
           result = mList;
         } else {
           ArrayList<BookingListModel> filteredList = new ArrayList<>();
-          for (BookingListModel androidVersion : mList) {
+          for (BookingListModel booking : mList) {
             // A match is a case-insensitive substring of the name, e.g. "conf" matches "Conference
             // Room". Items with a null or empty name never match a non-empty query.
-            if (!TextUtils.isEmpty(androidVersion.getName()) && androidVersion.getName().toLowerCase()
+            if (!TextUtils.isEmpty(booking.getName()) && booking.getName().toLowerCase()
                 .contains(charString.toLowerCase())) {
-              filteredList.add(androidVersion);
+              filteredList.add(booking);
             }
           }
           result = filteredList;

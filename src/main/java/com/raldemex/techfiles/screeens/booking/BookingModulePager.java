@@ -58,31 +58,31 @@ public class BookingModulePager extends BaseActivity implements View.OnClickList
         // selecting menuAdd.
         binding.checkSheetForm.setColorFilter(null);
         // Read before the new item takes effect, so re-tapping the current tab reloads nothing.
-        int getPreviousMenuID = binding.bottomMenu.getSelectedItemId();
+        int previousMenuId = binding.bottomMenu.getSelectedItemId();
         // Insights loads no fragment, so the previous one stays on screen with only the toolbar
         // icons hidden.
         if (id == R.id.menuDashboard) {
-          if (R.id.menuDashboard != getPreviousMenuID) {
+          if (R.id.menuDashboard != previousMenuId) {
             binding.toolbar.imgRightToolbar.setVisibility(View.GONE);
             binding.toolbar.imgFilterToolbar.setVisibility(View.GONE);
             isAddSelected = false;
           }
         } else if (id == R.id.menuActivity) {
-          if (R.id.menuActivity != getPreviousMenuID) {
+          if (R.id.menuActivity != previousMenuId) {
             binding.toolbar.imgRightToolbar.setVisibility(View.GONE);
             binding.toolbar.imgFilterToolbar.setVisibility(View.GONE);
             isAddSelected = false;
             loadFragment(BookingActivityFragment.newInstance(getModuleID()));
           }
         } else if (id == R.id.menuTaskTome) {
-          if (R.id.menuTaskTome != getPreviousMenuID) {
+          if (R.id.menuTaskTome != previousMenuId) {
             binding.toolbar.imgRightToolbar.setVisibility(View.GONE);
             binding.toolbar.imgFilterToolbar.setVisibility(View.GONE);
             isAddSelected = false;
             loadFragment(BookingApprovalFragment.newInstance(getModuleID()));
           }
         } else if (id == R.id.menuSchedule) {
-          if (R.id.menuSchedule != getPreviousMenuID) {
+          if (R.id.menuSchedule != previousMenuId) {
             binding.toolbar.imgRightToolbar.setVisibility(View.GONE);
             binding.toolbar.imgFilterToolbar.setVisibility(View.GONE);
             isAddSelected = false;

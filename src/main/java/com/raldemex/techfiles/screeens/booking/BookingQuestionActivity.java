@@ -371,7 +371,7 @@ public class BookingQuestionActivity extends BaseActivity implements IBookingQue
         List<Questions> mList = mAdapter.getList();
 
         JSONArray mJsonArray = new JSONArray();
-        String roomQuestionOptionId = "";
+        String roomQuestionId = "";
         String roomQuestionAnswer = "";
 
         // Stops at the first question whose answer is empty, dropdowns included, so nothing is
@@ -390,10 +390,9 @@ public class BookingQuestionActivity extends BaseActivity implements IBookingQue
                 jsonObject.put("reservation_id", "");
                 jsonObject.put("name", question.getName());
                 jsonObject.put("id", question.getId());
-                // Despite its name, this holds the question's id. If several questions are room
-                // questions, the last one wins.
+                // If several questions are room questions, the last one wins.
                 if (question.isRoomQuestion()) {
-                    roomQuestionOptionId = question.getId();
+                    roomQuestionId = question.getId();
                 }
                 // For dropdown questions the sent answer is the selected option's name, not
                 // getAnswer(). If several options are selected, the last one overwrites "answer".
@@ -425,11 +424,11 @@ public class BookingQuestionActivity extends BaseActivity implements IBookingQue
 
         // The answers are only submitted if the availability check returns "success". See
         // checkBookingStatus.
-        checkBookingStatus(mJsonArray, roomQuestionOptionId, roomQuestionAnswer);
+        checkBookingStatus(mJsonArray, roomQuestionId, roomQuestionAnswer);
 
     }
 
-    private void checkBookingStatus(JSONArray mJsonArray, String roomQuestionOptionId, String roomQuestionAnswer) {
+    private void checkBookingStatus(JSONArray mJsonArray, String roomQuestionId, String roomQuestionAnswer) {
         HashMap<String, Object> map = new HashMap<>();
         // "facility_id" carries the booking id from the intent, while "facility_type" carries the
         // id of the chosen facility type.
@@ -440,7 +439,7 @@ public class BookingQuestionActivity extends BaseActivity implements IBookingQue
         map.put("date_end", binding.edtEndDate.getText().toString());
         map.put("time_start", binding.edtStartTime.getText().toString());
         map.put("time_end", binding.edtEndTime.getText().toString());
-        map.put("room_question_id", roomQuestionOptionId);
+        map.put("room_question_id", roomQuestionId);
         map.put("room_question_answer", roomQuestionAnswer);
 
         showLoading();
@@ -700,8 +699,8 @@ public class BookingQuestionActivity extends BaseActivity implements IBookingQue
 
     private void showSearchableDialog() {
         ArrayList<String> mStringArray = new ArrayList<>();
-        for (ApproverUser mApproverUser : mApproverUser) {
-            mStringArray.add(mApproverUser.getName());
+        for (ApproverUser approverUser : mApproverUser) {
+            mStringArray.add(approverUser.getName());
         }
 
         Context context = BookingQuestionActivity.this;
@@ -734,8 +733,8 @@ public class BookingQuestionActivity extends BaseActivity implements IBookingQue
         ArrayList<String> mStringArray = new ArrayList<>();
         if (item != null)
             if (item.getOtherData().getFacilityTypes() != null) {
-                for (FacilityType mApproverUser : item.getOtherData().getFacilityTypes()) {
-                    mStringArray.add(mApproverUser.getName());
+                for (FacilityType facilityType : item.getOtherData().getFacilityTypes()) {
+                    mStringArray.add(facilityType.getName());
                 }
             }
 
