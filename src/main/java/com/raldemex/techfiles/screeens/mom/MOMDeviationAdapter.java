@@ -43,20 +43,20 @@ public class MOMDeviationAdapter extends RecyclerView.Adapter<MOMDeviationAdapte
 
     @Override
     public void onBindViewHolder(@NonNull final CustomViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        TaskToMe_Detail_MOM_Model.Root attendance = deviationList.get(position);
+        TaskToMe_Detail_MOM_Model.Root momTask = deviationList.get(position);
 
         // The number comes from the adapter position, not from the model, so the first row reads
         // "Que 1." and the numbers shift when the list changes.
-        holder.itemDeviationLayoutBinding.tvQuesText.setText(AppUtils.getBoldSpannableString("Que " + (position + 1) + ".  ", attendance.getMomTaskQuestion()));
+        holder.itemDeviationLayoutBinding.tvQuesText.setText(AppUtils.getBoldSpannableString("Que " + (position + 1) + ".  ", momTask.getMomTaskQuestion()));
 
-        holder.itemDeviationLayoutBinding.tvTaskAssigned.setText(AppUtils.getBoldSpannableString("Status : ", attendance.getMomTaskStatus()));
+        holder.itemDeviationLayoutBinding.tvTaskAssigned.setText(AppUtils.getBoldSpannableString("Status : ", momTask.getMomTaskStatus()));
         // The status is compared to string resources, ignoring case, so it must match one of these
         // texts to get a colour. Submitted and WIP share one colour.
-        if (attendance.getMomTaskStatus().equalsIgnoreCase(context.getString(R.string.pending))) {
+        if (momTask.getMomTaskStatus().equalsIgnoreCase(context.getString(R.string.pending))) {
             holder.itemDeviationLayoutBinding.imgColorDeviationItem.setColorFilter(context.getResources().getColor(R.color.yellow_app));
-        } else if (attendance.getMomTaskStatus().equalsIgnoreCase(context.getString(R.string.submitted)) || attendance.getMomTaskStatus().equalsIgnoreCase(context.getString(R.string.wip))) {
+        } else if (momTask.getMomTaskStatus().equalsIgnoreCase(context.getString(R.string.submitted)) || momTask.getMomTaskStatus().equalsIgnoreCase(context.getString(R.string.wip))) {
             holder.itemDeviationLayoutBinding.imgColorDeviationItem.setColorFilter(context.getResources().getColor(R.color.submitted_app));
-        } else if (attendance.getMomTaskStatus().equalsIgnoreCase(context.getString(R.string.completed))) {
+        } else if (momTask.getMomTaskStatus().equalsIgnoreCase(context.getString(R.string.completed))) {
             holder.itemDeviationLayoutBinding.imgColorDeviationItem.setColorFilter(context.getResources().getColor(R.color.green_app));
         } else {
             holder.itemDeviationLayoutBinding.imgColorDeviationItem.clearColorFilter();
@@ -67,7 +67,7 @@ public class MOMDeviationAdapter extends RecyclerView.Adapter<MOMDeviationAdapte
         holder.itemDeviationLayoutBinding.cardDeviation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onItemClick(attendance);
+                listener.onItemClick(momTask);
             }
         });
     }

@@ -91,9 +91,9 @@ public class MomScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         void bindData(int position) {
 
-            Mom_Schedule mClient = mList.get(position);
+            Mom_Schedule meeting = mList.get(position);
 
-            tvScheduleName.setText(mClient.getName());
+            tvScheduleName.setText(meeting.getName());
 
             // The icon colour cycles by row position, not by data: rows 0, 4, 8 are green, 1 and 5
             // orange, 2 blue, 3 pink.
@@ -114,29 +114,29 @@ public class MomScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Statuses match ignoring case. A status outside these five clears the tint and hides
             // the two labels, so a recycled holder does not keep what it last showed.
-            if ("Pending".equalsIgnoreCase(mClient.getMeeting_status())) {
+            if ("Pending".equalsIgnoreCase(meeting.getMeeting_status())) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.yellow_app));
                 tvCancel.setVisibility(View.GONE);
                 tvRemark.setVisibility(View.GONE);
-            } else if ("Skip".equalsIgnoreCase(mClient.getMeeting_status())) {
+            } else if ("Skip".equalsIgnoreCase(meeting.getMeeting_status())) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.red_app));
                 tvCancel.setVisibility(View.GONE);
                 tvRemark.setVisibility(View.GONE);
-            } else if ("Completed".equalsIgnoreCase(mClient.getMeeting_status())) {
+            } else if ("Completed".equalsIgnoreCase(meeting.getMeeting_status())) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.green_app));
                 tvCancel.setVisibility(View.GONE);
                 tvRemark.setVisibility(View.GONE);
-            } else if ("UpComing".equalsIgnoreCase(mClient.getMeeting_status())) {
+            } else if ("UpComing".equalsIgnoreCase(meeting.getMeeting_status())) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.grey_400));
                 tvCancel.setVisibility(View.GONE);
                 tvRemark.setVisibility(View.GONE);
-            } else if ("Canceled".equalsIgnoreCase(mClient.getMeeting_status())) {
+            } else if ("Canceled".equalsIgnoreCase(meeting.getMeeting_status())) {
                 ivColorScheduleItem.setColorFilter(context.getResources().getColor(R.color.grey_400));
                 tvCancel.setVisibility(View.VISIBLE);
                 tvCancel.setText("Canceled");
 
                 tvRemark.setVisibility(View.VISIBLE);
-                tvRemark.setText(TextUtils.isEmpty(mClient.getRemark()) ? "" : mClient.getRemark());
+                tvRemark.setText(TextUtils.isEmpty(meeting.getRemark()) ? "" : meeting.getRemark());
             } else {
                 ivColorScheduleItem.clearColorFilter();
                 tvCancel.setVisibility(View.GONE);
@@ -145,13 +145,13 @@ public class MomScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // The cancel button shows only for Pending or UpComing meetings whose closure flag is
             // "1". Every other path hides it explicitly because holders are reused between rows.
-            if (!TextUtils.isEmpty(mClient.getMeeting_status())) {
-                if (mClient.getMeeting_status().equalsIgnoreCase("Pending")
-                        || mClient.getMeeting_status().equalsIgnoreCase("UpComing")) {
-                    if (TextUtils.isEmpty(mClient.getIs_meeting_closure())) {
+            if (!TextUtils.isEmpty(meeting.getMeeting_status())) {
+                if (meeting.getMeeting_status().equalsIgnoreCase("Pending")
+                        || meeting.getMeeting_status().equalsIgnoreCase("UpComing")) {
+                    if (TextUtils.isEmpty(meeting.getIs_meeting_closure())) {
                         btnCancel.setVisibility(View.GONE);
                     } else {
-                        if (mClient.getIs_meeting_closure().equalsIgnoreCase("1")) {
+                        if (meeting.getIs_meeting_closure().equalsIgnoreCase("1")) {
                             btnCancel.setVisibility(View.VISIBLE);
                         } else {
                             btnCancel.setVisibility(View.GONE);

@@ -142,7 +142,7 @@ public class MomScheduleFragment extends BaseFragment {
             public void onItemClick(int position) {
                 // The position indexes the adapter's filtered list for the selected day, the same
                 // list the rows were bound from.
-                Mom_Schedule mClient = mAdapter.getList().get(position);
+                Mom_Schedule meeting = mAdapter.getList().get(position);
                 CalendarDay selectedDate = binding.calendarView.getSelectedDate();
 
 
@@ -158,20 +158,20 @@ public class MomScheduleFragment extends BaseFragment {
                 }
                 // Pending opens closure only on today's date. Skip shows a message, Completed
                 // opens the details view, and any other status does nothing.
-                if (getString(R.string.pending).equalsIgnoreCase(mClient.getMeeting_status()) && momDate != null
+                if (getString(R.string.pending).equalsIgnoreCase(meeting.getMeeting_status()) && momDate != null
                         && DateUtils.isToday(momDate.getTime())) {
-                    tapOnItem(mClient);
-                } else if (getString(R.string.skip).equalsIgnoreCase(mClient.getMeeting_status())) {
+                    tapOnItem(meeting);
+                } else if (getString(R.string.skip).equalsIgnoreCase(meeting.getMeeting_status())) {
                     showDialog(getContext(), "Sorry, You have missed this submission.");
-                } else if (getString(R.string.completed).equalsIgnoreCase(mClient.getMeeting_status())) {
+                } else if (getString(R.string.completed).equalsIgnoreCase(meeting.getMeeting_status())) {
 
-                    startActivity(new Intent(MomClosureViewDetails.getStartIntent(getContext(), mClient.getId(), mClient.getDate())));
+                    startActivity(new Intent(MomClosureViewDetails.getStartIntent(getContext(), meeting.getId(), meeting.getDate())));
                 }
             }
 
             @Override
             public void onEditClick(int position) {
-                Mom_Schedule mClient = mAdapter.getList().get(position);
+                Mom_Schedule meeting = mAdapter.getList().get(position);
                 CalendarDay selectedDate = binding.calendarView.getSelectedDate();
 
 
@@ -182,16 +182,16 @@ public class MomScheduleFragment extends BaseFragment {
                     );
                     // Formatting and then reparsing "now" as yyyy-MM-dd gives midnight today. That
                     // makes the compareTo below compare whole days only.
-                    String sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(System.currentTimeMillis());
-                    currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(sdf);
+                    String todayText = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(System.currentTimeMillis());
+                    currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(todayText);
 
                     // Only today's or future meetings can be cancelled
-                    if (getString(R.string.pending).equalsIgnoreCase(mClient.getMeeting_status())
-                            || getString(R.string.upcoming).equalsIgnoreCase(mClient.getMeeting_status())) {
+                    if (getString(R.string.pending).equalsIgnoreCase(meeting.getMeeting_status())
+                            || getString(R.string.upcoming).equalsIgnoreCase(meeting.getMeeting_status())) {
                         if (momDate != null && DateUtils.isToday(momDate.getTime())) {
-                            showDialog(mClient);
+                            showDialog(meeting);
                         } else if (currentDate != null && momDate != null && momDate.compareTo(currentDate) == 1) {
-                            showDialog(mClient);
+                            showDialog(meeting);
                         }
                     }
                 } catch (ParseException e) {
@@ -287,11 +287,11 @@ public class MomScheduleFragment extends BaseFragment {
         });
     }
 
-    private void tapOnItem(Mom_Schedule mClient) {
+    private void tapOnItem(Mom_Schedule meeting) {
         // Only meetings with closure flag "1" open closure. The launcher is used so that a
         // RESULT_OK reply reloads the list.
-        if (mClient.getIs_meeting_closure().equalsIgnoreCase("1")) {
-            onRefreshActivityResultLauncher.launch(MomClosureActivity.getStartIntent(getContext(), mClient.getId(), mClient.getDate()));
+        if (meeting.getIs_meeting_closure().equalsIgnoreCase("1")) {
+            onRefreshActivityResultLauncher.launch(MomClosureActivity.getStartIntent(getContext(), meeting.getId(), meeting.getDate()));
         }
     }
 
