@@ -206,14 +206,14 @@ public class AddMaterialManagement extends BaseActivity {
      * the dialog returns indexes straight back into it.
      */
     private void showSearchableDialog(int itemPosition) {
-        ArrayList<String> bullList = new ArrayList<>();
+        ArrayList<String> materialTypeNames = new ArrayList<>();
         ArrayList<SkuList> skuLists = adapter.getList().get(itemPosition).getSkuLists();
-        for (SkuList fetchBullModel : skuLists) {
-            bullList.add(fetchBullModel.getMaterialType());
+        for (SkuList sku : skuLists) {
+            materialTypeNames.add(sku.getMaterialType());
         }
         new SingleSelectionDialog.Builder(AddMaterialManagement.this, "AddMaterialManagement")
                 .setTitle("")
-                .setContent(bullList)
+                .setContent(materialTypeNames)
                 .setColor(getResources().getColor(R.color.blue_app))
                 .setSelectedField(!TextUtils.isEmpty(adapter.getList().get(itemPosition).getSku()) ? adapter.getList().get(itemPosition).getSku() : "")
                 .enableSearch(true, "Search")

@@ -137,8 +137,8 @@ public class EditProductionPlanning extends BaseActivity {
                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 // submitData parses these fields as date_format_1, so text written here must keep
                 // that format.
-                SimpleDateFormat instanceDOB = new SimpleDateFormat(getString(R.string.date_format_1), Locale.getDefault());
-                String formatted = instanceDOB.format(calendar.getTime());
+                SimpleDateFormat dateFormat = new SimpleDateFormat(getString(R.string.date_format_1), Locale.getDefault());
+                String formatted = dateFormat.format(calendar.getTime());
                 binding.edtEndDate.setText(formatted);
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE));
             datePickerDialog.show();
@@ -150,8 +150,8 @@ public class EditProductionPlanning extends BaseActivity {
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, monthOfYear);
                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                SimpleDateFormat instanceDOB = new SimpleDateFormat(getString(R.string.date_format_1), Locale.getDefault());
-                String formatted = instanceDOB.format(calendar.getTime());
+                SimpleDateFormat dateFormat = new SimpleDateFormat(getString(R.string.date_format_1), Locale.getDefault());
+                String formatted = dateFormat.format(calendar.getTime());
                 binding.edtStartDate.setText(formatted);
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE));
             datePickerDialog.show();
@@ -268,13 +268,13 @@ public class EditProductionPlanning extends BaseActivity {
      * The names are added in skuLists order, so the dialog's position indexes skuLists directly.
      */
     private void showSearchableDialog() {
-        ArrayList<String> bullList = new ArrayList<>();
-        for (SkuList fetchBullModel : skuLists) {
-            bullList.add(fetchBullModel.getMaterialType());
+        ArrayList<String> materialTypeNames = new ArrayList<>();
+        for (SkuList sku : skuLists) {
+            materialTypeNames.add(sku.getMaterialType());
         }
         new SingleSelectionDialog.Builder(EditProductionPlanning.this, "EditProductionPlanning")
                 .setTitle("")
-                .setContent(bullList)
+                .setContent(materialTypeNames)
                 .setColor(getResources().getColor(R.color.blue_app))
                 .setSelectedField(!TextUtils.isEmpty(skuId) ? binding.tvSelectSku.getText().toString() : "")
                 .enableSearch(true, "Search")

@@ -156,17 +156,17 @@ public class MaterialManagementActivity extends BaseActivity implements View.OnC
                     }
 
                     @Override
-                    public void onNext(Response<MM_Material_List_Model> todayTaskResponseResponse) {
+                    public void onNext(Response<MM_Material_List_Model> materialListResponse) {
                         // A non-2xx response changes nothing on screen. The progress dialog is
                         // still closed by onComplete.
-                        if (todayTaskResponseResponse.isSuccessful()) {
+                        if (materialListResponse.isSuccessful()) {
 
                             // A missing body or status, or any other failure while reading it, is
                             // only logged.
                             try {
-                                if (todayTaskResponseResponse.body().getStatus().equalsIgnoreCase("success")) {
+                                if (materialListResponse.body().getStatus().equalsIgnoreCase("success")) {
 
-                                    mmMaterialList.addAll(todayTaskResponseResponse.body().getRoot());
+                                    mmMaterialList.addAll(materialListResponse.body().getRoot());
                                     allMaterialList.addAll(mmMaterialList);
                                     // A new adapter is built on each successful load and snapshots
                                     // the list as it stands here. That snapshot is the full set
@@ -177,15 +177,15 @@ public class MaterialManagementActivity extends BaseActivity implements View.OnC
                                     binding.nestedMain.setVisibility(View.VISIBLE);
                                     binding.btnSave.setVisibility(View.VISIBLE);
                                     binding.linearNoRecord.setVisibility(View.GONE);
-                                } else if (todayTaskResponseResponse.body().getStatus().equalsIgnoreCase("empty")) {
+                                } else if (materialListResponse.body().getStatus().equalsIgnoreCase("empty")) {
                                     binding.nestedMain.setVisibility(View.GONE);
                                     binding.linearNoRecord.setVisibility(View.VISIBLE);
-                                } else if (todayTaskResponseResponse.body().getStatus().equalsIgnoreCase("invalid")) {
+                                } else if (materialListResponse.body().getStatus().equalsIgnoreCase("invalid")) {
                                     // Status "invalid" is treated as an expired session rather
                                     // than a plain error.
-                                    sessionExpireDialog(MaterialManagementActivity.this, todayTaskResponseResponse.body().getMessage());
+                                    sessionExpireDialog(MaterialManagementActivity.this, materialListResponse.body().getMessage());
                                 } else
-                                    showDialog(MaterialManagementActivity.this, todayTaskResponseResponse.body().getMessage());
+                                    showDialog(MaterialManagementActivity.this, materialListResponse.body().getMessage());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -250,13 +250,13 @@ public class MaterialManagementActivity extends BaseActivity implements View.OnC
                     }
 
                     @Override
-                    public void onNext(Response<ResponseBody> todayTaskResponseResponse) {
-                        if (todayTaskResponseResponse.isSuccessful()) {
+                    public void onNext(Response<ResponseBody> insertResponse) {
+                        if (insertResponse.isSuccessful()) {
 
                             try {
                                 // The response body can be read only once, so it is parsed from
                                 // this single string.
-                                String response = todayTaskResponseResponse.body().string();
+                                String response = insertResponse.body().string();
                                 JSONObject jsonObject = new JSONObject(response);
 
                                 if (jsonObject.getString("status").equalsIgnoreCase("success")) {

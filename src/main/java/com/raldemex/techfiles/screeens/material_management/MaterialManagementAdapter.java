@@ -43,30 +43,30 @@ public class MaterialManagementAdapter extends RecyclerView.Adapter<MaterialMana
     @NonNull
     @Override
     public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemMmMaterialLayoutBinding itemDashboardLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_mm_material_layout, parent, false);
+        ItemMmMaterialLayoutBinding itemMmMaterialLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_mm_material_layout, parent, false);
 
-        return new CustomViewHolder(itemDashboardLayoutBinding);
+        return new CustomViewHolder(itemMmMaterialLayoutBinding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull final CustomViewHolder holder, final int position) {
         final MM_Material_List_Model.Root model = mmMaterialList.get(position);
-        holder.itemDashboardLayoutBinding.tvMaterialName.setText(model.getMaterialName());
-        holder.itemDashboardLayoutBinding.tvAvailable.setText("Available : " +model.getAvailableStock());
+        holder.itemMmMaterialLayoutBinding.tvMaterialName.setText(model.getMaterialName());
+        holder.itemMmMaterialLayoutBinding.tvAvailable.setText("Available : " +model.getAvailableStock());
         // The date is parsed with date_format_2 and reprinted with date_format_3.
-        holder.itemDashboardLayoutBinding.tvDate.setText(AppUtils.convertDateToStringUS(
+        holder.itemMmMaterialLayoutBinding.tvDate.setText(AppUtils.convertDateToStringUS(
                 AppUtils.convertStringToDateUS(model.getLastUpdatedDate(), context.getString(R.string.date_format_2)),
                 context.getString(R.string.date_format_3)));
-        holder.itemDashboardLayoutBinding.tvLastUpdate.setText("Last update value : " + model.getLastUpdatedStock());
+        holder.itemMmMaterialLayoutBinding.tvLastUpdate.setText("Last update value : " + model.getLastUpdatedStock());
 
         // The watcher of an earlier bind is removed and the field is filled from this model
         // before this bind's watcher is attached, so a recycled row neither shows nor writes
         // another material's answer.
         if (holder.answerWatcher != null) {
-            holder.itemDashboardLayoutBinding.txtAnsQues.removeTextChangedListener(holder.answerWatcher);
+            holder.itemMmMaterialLayoutBinding.txtAnsQues.removeTextChangedListener(holder.answerWatcher);
         }
-        holder.itemDashboardLayoutBinding.txtAnsQues.setText(model.getAnswer());
-        holder.itemDashboardLayoutBinding.txtAnsQues.addTextChangedListener(holder.answerWatcher = new TextWatcher() {
+        holder.itemMmMaterialLayoutBinding.txtAnsQues.setText(model.getAnswer());
+        holder.itemMmMaterialLayoutBinding.txtAnsQues.addTextChangedListener(holder.answerWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -93,12 +93,12 @@ public class MaterialManagementAdapter extends RecyclerView.Adapter<MaterialMana
     }
 
     static class CustomViewHolder extends RecyclerView.ViewHolder {
-        ItemMmMaterialLayoutBinding itemDashboardLayoutBinding;
+        ItemMmMaterialLayoutBinding itemMmMaterialLayoutBinding;
         TextWatcher answerWatcher;
 
-        CustomViewHolder(ItemMmMaterialLayoutBinding itemDashboardLayoutBinding) {
-            super(itemDashboardLayoutBinding.getRoot());
-            this.itemDashboardLayoutBinding = itemDashboardLayoutBinding;
+        CustomViewHolder(ItemMmMaterialLayoutBinding itemMmMaterialLayoutBinding) {
+            super(itemMmMaterialLayoutBinding.getRoot());
+            this.itemMmMaterialLayoutBinding = itemMmMaterialLayoutBinding;
         }
     }
 
@@ -115,9 +115,9 @@ public class MaterialManagementAdapter extends RecyclerView.Adapter<MaterialMana
         if (charText.length() == 0) {
             mmMaterialList.addAll(tmp_mmMaterialList);
         } else {
-            for (MM_Material_List_Model.Root wp : tmp_mmMaterialList) {
-                if (wp.getMaterialName().toLowerCase().contains(charText)) {
-                    mmMaterialList.add(wp);
+            for (MM_Material_List_Model.Root material : tmp_mmMaterialList) {
+                if (material.getMaterialName().toLowerCase().contains(charText)) {
+                    mmMaterialList.add(material);
                 }
             }
         }

@@ -60,13 +60,13 @@ public class MaterialManagementPagerActivity extends BaseActivity {
 
 
         ResourceInventoryFragment.newInstance(getModuleID(), getModuleType());
-        StoreInventoryFragment frag1 = StoreInventoryFragment.newInstance(getModuleID(), getModuleType());
-        MaterialPlanningFragment frag3 = MaterialPlanningFragment.newInstance(getModuleID(), getModuleType());
+        StoreInventoryFragment storeInventoryFragment = StoreInventoryFragment.newInstance(getModuleID(), getModuleType());
+        MaterialPlanningFragment materialPlanningFragment = MaterialPlanningFragment.newInstance(getModuleID(), getModuleType());
         MaterialRequirementFragment.newInstance(getModuleID(), getModuleType());
 
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
-        viewPagerAdapter.addFrag(frag1, getString(R.string.store_inventory));
-        viewPagerAdapter.addFrag(frag3, getString(R.string.production_planning));
+        viewPagerAdapter.addFrag(storeInventoryFragment, getString(R.string.store_inventory));
+        viewPagerAdapter.addFrag(materialPlanningFragment, getString(R.string.production_planning));
         binding.viewPager.setAdapter(viewPagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
