@@ -384,9 +384,9 @@ public class AddDownTimeActivity extends BaseActivity implements View.OnClickLis
                                 model.setStationMasters(stationMasterList);
                                 if (!TextUtils.isEmpty(model.getStation_master_id())){
 
-                                    for (StationMaster masterReason:stationMasterList){
-                                        if (masterReason.getId().equalsIgnoreCase(model.getStation_master_id())){
-                                            model.setStation_master_name(masterReason.getMasterName());
+                                    for (StationMaster stationMaster:stationMasterList){
+                                        if (stationMaster.getId().equalsIgnoreCase(model.getStation_master_id())){
+                                            model.setStation_master_name(stationMaster.getMasterName());
                                         }
                                     }
                                 }
@@ -409,15 +409,15 @@ public class AddDownTimeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void showStationMasterDialog(String selectedValue) {
-        ArrayList<String> jobTitle = new ArrayList<>();
+        ArrayList<String> stationMasterNames = new ArrayList<>();
         // This list stays empty until getStationMaster succeeds, so a dialog opened earlier has no
         // choices.
         for (StationMaster model : stationMasterList) {
-            jobTitle.add(model.getMasterName());
+            stationMasterNames.add(model.getMasterName());
         }
         new SingleSelectionDialog.Builder(AddDownTimeActivity.this, "Select Station Master")
                 .setTitle("")
-                .setContent(jobTitle)
+                .setContent(stationMasterNames)
                 .setColor(getResources().getColor(R.color.blue_app))
                 .setSelectedField(selectedValue)
                 .enableSearch(true, "Search Station Master")
@@ -484,15 +484,15 @@ public class AddDownTimeActivity extends BaseActivity implements View.OnClickLis
                 });
     }
     private void showDownTimeDialog(String selectedValue) {
-        ArrayList<String> jobTitle = new ArrayList<>();
+        ArrayList<String> reasonNames = new ArrayList<>();
         // This list stays empty until getDownTimeReason succeeds, so a dialog opened earlier has
         // no choices.
         for (MasterReason reason : masterReasonArrayList) {
-            jobTitle.add(reason.getReason());
+            reasonNames.add(reason.getReason());
         }
         new SingleSelectionDialog.Builder(AddDownTimeActivity.this, "Select DownTime Reason")
                 .setTitle("")
-                .setContent(jobTitle)
+                .setContent(reasonNames)
                 .setColor(getResources().getColor(R.color.blue_app))
                 .setSelectedField(selectedValue)
                 .enableSearch(true, "Search DownTime Reason")

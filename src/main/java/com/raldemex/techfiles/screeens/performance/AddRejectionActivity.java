@@ -573,11 +573,11 @@ public class AddRejectionActivity extends BaseActivity implements View.OnClickLi
                                 rejectionAddModel.setRejectionSkus(rejectionSkuArrayList);
 
                                 if (!TextUtils.isEmpty(rejectionAddModel.getSku_id())) {
-                                    for (RejectionSku masterReason : rejectionSkuArrayList) {
+                                    for (RejectionSku rejectionSku : rejectionSkuArrayList) {
                                         // SKUs match the row's sku id against the mould id, and
                                         // the last match wins.
-                                        if (masterReason.getMouldId().equalsIgnoreCase(rejectionAddModel.getSku_id())) {
-                                            rejectionAddModel.setSku_name(masterReason.getMouldName());
+                                        if (rejectionSku.getMouldId().equalsIgnoreCase(rejectionAddModel.getSku_id())) {
+                                            rejectionAddModel.setSku_name(rejectionSku.getMouldName());
                                         }
                                     }
                                 }

@@ -42,8 +42,8 @@ public class AddRejectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Keeps the caller's list itself rather than a copy, so edits made through the row watchers
      * show up in that same list.
      */
-    public void updateList(ArrayList<RejectionAddModel> updateMatchList) {
-        this.mList = updateMatchList;
+    public void updateList(ArrayList<RejectionAddModel> list) {
+        this.mList = list;
     }
 
     /**

@@ -35,8 +35,8 @@ public class DownTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Keeps the caller's list itself rather than a copy; getList returns that same instance.
      */
-    public void updateList(ArrayList<DownTimeModel> updateMatchList) {
-        this.mList = updateMatchList;
+    public void updateList(ArrayList<DownTimeModel> list) {
+        this.mList = list;
     }
 
     public ArrayList<DownTimeModel> getList() {

@@ -285,14 +285,14 @@ public class DownTimeFragment extends BaseFragment {
      * 2 selects shiftLis.get(1).
      */
     private void showShiftDialog(final ArrayList<Shift> shiftLis) {
-        ArrayList<String> shiftList = new ArrayList<>();
-        shiftList.add("All Shift");
+        ArrayList<String> shiftNames = new ArrayList<>();
+        shiftNames.add("All Shift");
         for (Shift row : shiftLis) {
-            shiftList.add(row.getShiftName());
+            shiftNames.add(row.getShiftName());
         }
         SingleSelectionDialog.Builder singleSelectionDialog = new SingleSelectionDialog.Builder(getContext(), "Select Shift");
         singleSelectionDialog.setTitle("")
-                .setContent(shiftList)
+                .setContent(shiftNames)
                 .setColor(getResources().getColor(R.color.blue_app))
                 .setSelectedField(binding.tvShift.getText().toString().trim())
                 .enableSearch(true, "Search Shift")

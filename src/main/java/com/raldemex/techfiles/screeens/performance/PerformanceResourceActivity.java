@@ -40,12 +40,12 @@ public class PerformanceResourceActivity extends BaseActivity implements View.On
     private ResourceAdapter mAdapter;
 
     /**
-     * The module id is read back for the request. newID is stored as EXTRA_MODULE_TYPE.
+     * The module id is read back for the request. moduleType is stored as EXTRA_MODULE_TYPE.
      */
-    public static Intent getStartActivity(Context context, String moduleId, String newID, String moduleName) {
+    public static Intent getStartActivity(Context context, String moduleId, String moduleType, String moduleName) {
         return new Intent(context, PerformanceResourceActivity.class)
                 .putExtra("module_id", moduleId)
-                .putExtra("EXTRA_MODULE_TYPE", newID)
+                .putExtra("EXTRA_MODULE_TYPE", moduleType)
                 .putExtra("EXTRA_MODULE_NAME", moduleName);
     }
 

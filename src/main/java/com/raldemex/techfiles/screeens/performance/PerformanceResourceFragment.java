@@ -31,12 +31,12 @@ public class PerformanceResourceFragment extends BaseFragment {
      * the fragment.
      */
     public static PerformanceResourceFragment newInstance(String moduleId, String moduleType) {
-        PerformanceResourceFragment neFrag = new PerformanceResourceFragment();
+        PerformanceResourceFragment fragment = new PerformanceResourceFragment();
         Bundle args = new Bundle();
         args.putString("module_id", moduleId);
         args.putString("EXTRA_MODULE_TYPE", moduleType);
-        neFrag.setArguments(args);
-        return neFrag;
+        fragment.setArguments(args);
+        return fragment;
     }
 
 

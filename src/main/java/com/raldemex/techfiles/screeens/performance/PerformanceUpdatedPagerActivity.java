@@ -59,8 +59,8 @@ public class PerformanceUpdatedPagerActivity extends BaseActivity implements Vie
      * The extra keys must match the getters below. "module_id" and "EXTRA_MODULE_TYPE" are passed
      * on to the fragment unchanged.
      */
-    public static Intent getStartActivity(Context startingClass, String moduleID, String moduleType, String moduleName) {
-        Intent intent = new Intent(startingClass, PerformanceUpdatedPagerActivity.class);
+    public static Intent getStartActivity(Context context, String moduleID, String moduleType, String moduleName) {
+        Intent intent = new Intent(context, PerformanceUpdatedPagerActivity.class);
         intent.putExtra("module_id", moduleID);
         intent.putExtra("EXTRA_MODULE_TYPE", moduleType);
         intent.putExtra("EXTRA_MODULE_NAME", moduleName);
@@ -138,11 +138,11 @@ public class PerformanceUpdatedPagerActivity extends BaseActivity implements Vie
             public void onResponse(Call<BaseResponse<TaskToMePendingCountModel>> call, Response<BaseResponse<TaskToMePendingCountModel>> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        String countKey = response.body().getResponse().getAuditTaskcount();
+                        String auditTaskCount = response.body().getResponse().getAuditTaskcount();
                         if (binding.tabLayout.getTabAt(4) != null) {
                             // The count string is inserted into the task_to_me_value format
                             // resource.
-                            binding.tabLayout.getTabAt(4).setText(getString(R.string.task_to_me_value, countKey));
+                            binding.tabLayout.getTabAt(4).setText(getString(R.string.task_to_me_value, auditTaskCount));
                         }
                     } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                         sessionExpireDialog(PerformanceUpdatedPagerActivity.this, response.body().getMessage());
@@ -301,17 +301,17 @@ public class PerformanceUpdatedPagerActivity extends BaseActivity implements Vie
 
         // This still holds the previously selected item while the listener runs, so choosing the
         // current tab does not reload it.
-        int itemId = binding.bottomMenu.getSelectedItemId();
+        int selectedPageId = binding.bottomMenu.getSelectedItemId();
         if (identifier == R.id.menuDashboard) {
-            if (R.id.menuDashboard != itemId)
+            if (R.id.menuDashboard != selectedPageId)
                 loadFragment(CheckSheetDashboardFragment.newInstance(getModuleID()));
 
         } else if (identifier == R.id.menuActivity) {
-            if (R.id.menuActivity != itemId)
+            if (R.id.menuActivity != selectedPageId)
                 loadFragment(CheckSheetAlarmFragment.newInstance(getModuleID()));
 
         } else if (identifier == R.id.menuPerformance) {
-            if (R.id.menuPerformance != itemId)
+            if (R.id.menuPerformance != selectedPageId)
                 loadFragment(PerformanceResourceFragment.newInstance(getModuleID(), getModuleType()));
 
         }

@@ -329,7 +329,7 @@ public class ResourcePlanningFragment extends BaseFragment {
         int month = myCalendar.get(Calendar.MONTH);
         int day = myCalendar.get(Calendar.DAY_OF_MONTH);
 
-        DatePickerDialog.OnDateSetListener date = (view, year1, monthOfYear, dayOfMonth) -> {
+        DatePickerDialog.OnDateSetListener dateSetListener = (view, year1, monthOfYear, dayOfMonth) -> {
 
             myCalendar.set(Calendar.YEAR, year1);
             myCalendar.set(Calendar.MONTH, monthOfYear);
@@ -341,7 +341,7 @@ public class ResourcePlanningFragment extends BaseFragment {
 
         };
 
-        DatePickerDialog dialog = new DatePickerDialog(getContext(), date, year, month, day);
+        DatePickerDialog dialog = new DatePickerDialog(getContext(), dateSetListener, year, month, day);
         // Days before now cannot be picked. Days before the plan end are still refused at submit.
         dialog.getDatePicker().setMinDate(System.currentTimeMillis());
         dialog.show();
