@@ -176,8 +176,8 @@ public class AssetsManagementActivity extends BaseActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     // The item is read from the spinner itself rather than by index i.
-                    DepartmentModel.Root mType = (DepartmentModel.Root) adapterView.getSelectedItem();
-                    getLocationList(mType.getDepartmentId());
+                    DepartmentModel.Root department = (DepartmentModel.Root) adapterView.getSelectedItem();
+                    getLocationList(department.getDepartmentId());
                 }
 
                 @Override

@@ -232,8 +232,8 @@ public class AssetsManagementDetailsActivity extends BaseActivity {
                 _moduleList.add(new ModuleListModel(module, getModuleTypeName(module.getModuleType())));
             } else {
                 boolean contain = false;
-                for (ModuleListModel module1 : _moduleList) {
-                    if (module.getModuleType().equals(module1.getModuleType())) {
+                for (ModuleListModel addedModule : _moduleList) {
+                    if (module.getModuleType().equals(addedModule.getModuleType())) {
                         contain = true;
                         break;
                     }
