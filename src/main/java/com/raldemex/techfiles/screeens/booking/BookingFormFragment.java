@@ -103,7 +103,7 @@ public class BookingFormFragment extends BaseFragment {
 
     private void tapOnItem(int i) {
         // i is a position in the adapter's current list.
-        model = (BookingListModel) adapter.getList().get(i);
+        model = adapter.getList().get(i);
         AppPrefHelper.setNotFromSection(false);
         startActivity(BookingQuestionActivity.getStartActivity(getContext(), getModuleID(), model.getName(), model.getId()));
     }

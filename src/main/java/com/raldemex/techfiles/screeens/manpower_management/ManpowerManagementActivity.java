@@ -96,7 +96,7 @@ public class ManpowerManagementActivity extends BaseActivity {
         binding.llHeader.imgLeftToolbar.setOnClickListener(v -> onBackPressed());
 
         mAdapter = new ManpowerManagementListAdapter(this, position -> {
-            MpmAssetsModel item = (MpmAssetsModel) mAdapter.getList().get(position);
+            MpmAssetsModel item = mAdapter.getList().get(position);
             onRefreshActivityResultLauncher.launch(
                     ManpowerManagementDetailsActivity.getStartIntent(
                             this, item.getMpmAssetId(),

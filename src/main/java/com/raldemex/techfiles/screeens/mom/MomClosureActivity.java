@@ -461,7 +461,7 @@ public class MomClosureActivity extends BaseActivity {
         textView.setBackgroundColor(ContextCompat.getColor(this, R.color.answer_selection_background));
         textView.setTextColor(ContextCompat.getColor(this, R.color.black));
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_svg, 0);
-        textView.setCompoundDrawablePadding((int) getResources().getInteger(R.integer.text_drawable_padding));
+        textView.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
 
     }
 
@@ -473,7 +473,7 @@ public class MomClosureActivity extends BaseActivity {
         textView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccent));
         textView.setTextColor(ContextCompat.getColor(this, R.color.white));
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_white_svg, 0);
-        textView.setCompoundDrawablePadding((int) getResources().getInteger(R.integer.text_drawable_padding));
+        textView.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
 
     }
 
@@ -485,7 +485,7 @@ public class MomClosureActivity extends BaseActivity {
         textView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccent));
         textView.setTextColor(ContextCompat.getColor(this, R.color.white));
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        textView.setCompoundDrawablePadding((int) getResources().getInteger(R.integer.text_drawable_padding));
+        textView.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
     }
 
     @Override

@@ -225,7 +225,7 @@ public class MomScheduleFragment extends BaseFragment {
 
         mCustomDialog.show();
 
-        final TextInputEditText txt = (TextInputEditText) mCustomDialog.findViewById(R.id.editText);
+        final TextInputEditText txt = mCustomDialog.findViewById(R.id.editText);
         mCustomDialog.findViewById(R.id.icClose).setOnClickListener(view -> mCustomDialog.dismiss());
 
         mCustomDialog.findViewById(R.id.btnSubmit).setOnClickListener(new View.OnClickListener() {

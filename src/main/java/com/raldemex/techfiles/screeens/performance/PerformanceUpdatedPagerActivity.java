@@ -163,7 +163,7 @@ public class PerformanceUpdatedPagerActivity extends BaseActivity implements Vie
      */
     private void showBottomSheet() {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetStyle);
-        View bottomSheetView = LayoutInflater.from(this).inflate(R.layout.layout_bottom_sheet_form_by_form, (LinearLayout) findViewById(R.id.sheet));
+        View bottomSheetView = LayoutInflater.from(this).inflate(R.layout.layout_bottom_sheet_form_by_form, findViewById(R.id.sheet));
 
         bottomSheetDialog.setContentView(bottomSheetView);
         bottomSheetDialog.show();
