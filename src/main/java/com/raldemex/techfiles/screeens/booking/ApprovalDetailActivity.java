@@ -110,8 +110,7 @@ public class ApprovalDetailActivity extends BaseActivity {
                     // session dialog. A read or parse error shows the HTTP status message.
                     if (response.code() == 403) {
                         try {
-                            String res = response.errorBody().string();
-                            JSONObject jsonObject = new JSONObject(res);
+                            JSONObject jsonObject = new JSONObject(response.errorBody().string());
                             if (jsonObject.getString("status").equalsIgnoreCase("invalid")) {
                                 sessionExpireDialog(ApprovalDetailActivity.this, jsonObject.getString("message"));
                             }
@@ -159,8 +158,7 @@ public class ApprovalDetailActivity extends BaseActivity {
                 } else {
                     if (response.code() == 403) {
                         try {
-                            String res = response.errorBody().string();
-                            JSONObject jsonObject = new JSONObject(res);
+                            JSONObject jsonObject = new JSONObject(response.errorBody().string());
                             if (jsonObject.getString("status").equalsIgnoreCase("invalid")) {
                                 sessionExpireDialog(ApprovalDetailActivity.this, jsonObject.getString("message"));
                             }

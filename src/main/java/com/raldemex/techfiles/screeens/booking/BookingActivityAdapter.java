@@ -61,10 +61,8 @@ public class BookingActivityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View mViewLauout = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_booking_activity, parent, false);
-
-        return new ViewHolder(mViewLauout);
+        return new ViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_booking_activity, parent, false));
     }
 
     @Override

@@ -76,8 +76,7 @@ public class AssetsManagementModuleReportMOMDetailsActivity extends BaseActivity
                                 if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                                     showDialog(AssetsManagementModuleReportMOMDetailsActivity.this, response.body().getMessage());
                                 } else if (response.body().getStatus().equalsIgnoreCase("success")) {
-                                    AssetsManagementMoMDetailsModel dataHolder = response.body().getResponse();
-                                    updateRecordsList(dataHolder);
+                                    updateRecordsList(response.body().getResponse());
                                 } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                                     sessionExpireDialog(AssetsManagementModuleReportMOMDetailsActivity.this, response.body().getMessage());
                                 }
