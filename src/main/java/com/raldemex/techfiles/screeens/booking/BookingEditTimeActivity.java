@@ -135,22 +135,22 @@ public class BookingEditTimeActivity extends BaseActivity implements DatePickerD
         Calendar now = Calendar.getInstance();
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE));
         datePickerDialog.show(getSupportFragmentManager(), "DatePickerDialog");
-        Calendar[] ca;
-        SimpleDateFormat format1 = null;
-        format1 = new SimpleDateFormat("dd-MM-yyyy");
+        Calendar[] lockedDayArray;
+        SimpleDateFormat dateFormat = null;
+        dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         Date convertedDate = null;
         for (int i = 0; i < disabledDate.size(); i++) {
             try {
-                convertedDate = format1.parse(AppUtils.getFormattedDateTime(disabledDate.get(i).getLockedDate(), getString(R.string.date_format_1), getString(R.string.date_format_01)));
+                convertedDate = dateFormat.parse(AppUtils.getFormattedDateTime(disabledDate.get(i).getLockedDate(), getString(R.string.date_format_1), getString(R.string.date_format_01)));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             Calendar converted = dateToCalendar(convertedDate);
             System.out.println(converted.getTime());
-            List<Calendar> a = new ArrayList<>();
-            a.add(converted);
-            ca = a.toArray(new Calendar[a.size()]);
-            datePickerDialog.setDisabledDays(ca);
+            List<Calendar> lockedDays = new ArrayList<>();
+            lockedDays.add(converted);
+            lockedDayArray = lockedDays.toArray(new Calendar[lockedDays.size()]);
+            datePickerDialog.setDisabledDays(lockedDayArray);
         }
 
     }
