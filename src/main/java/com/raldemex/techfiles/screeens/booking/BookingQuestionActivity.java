@@ -538,18 +538,18 @@ public class BookingQuestionActivity extends BaseActivity implements IBookingQue
      * the adapter's list.
      */
     @Override
-    public void onTextAnswerChange(int position, Questions modal, String title) {
-        modal.setAnswer(title);
+    public void onTextAnswerChange(int position, Questions modal, String answer) {
+        modal.setAnswer(answer);
     }
 
     @Override
-    public void onNumberTextAnswerChange(int position, Questions modal, String title) {
-        modal.setAnswer(title);
+    public void onNumberTextAnswerChange(int position, Questions modal, String answer) {
+        modal.setAnswer(answer);
     }
 
     @Override
-    public void onDateClick(int position, Questions modal, String title) {
-        modal.setAnswer(title);
+    public void onDateClick(int position, Questions modal, String date) {
+        modal.setAnswer(date);
     }
 
     private String getModuleId() {
