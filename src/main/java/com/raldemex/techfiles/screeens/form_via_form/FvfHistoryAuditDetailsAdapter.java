@@ -90,7 +90,7 @@ public class FvfHistoryAuditDetailsAdapter extends RecyclerView.Adapter<FvfHisto
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         dialog.show();
-        ImageView imageView = (ImageView) dialog
+        ImageView imageView = dialog
                 .findViewById(R.id.img_custom);
 
         Glide.with(context).load(item).apply(RequestOptions.placeholderOf(R.drawable.ic_image_placeholder)).into(imageView);

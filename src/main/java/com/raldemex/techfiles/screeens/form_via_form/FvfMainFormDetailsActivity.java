@@ -829,11 +829,11 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
 
 
     private void tapOnAddListItem(int position) {
-        SubFormViaForm item = ((ArrayList<SubFormViaForm>) mSubFormViaFormListAdapter.getList()).get(position);
+        SubFormViaForm item = mSubFormViaFormListAdapter.getList().get(position);
     }
 
     private void tapOnSubFormViaFormListItem(int position) {
-        SubFormViaForm item = ((ArrayList<SubFormViaForm>) mSubFormViaFormListAdapter.getList()).get(position);
+        SubFormViaForm item = mSubFormViaFormListAdapter.getList().get(position);
 
         // && binds tighter than ||, so any status equal to "Pending" ignoring case lands in this
         // branch, whatever the auditable flag says.
@@ -861,13 +861,13 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
         // tab is "complete", "pending" or "disable" and selects the adapter that position refers
         // to. Any other value leaves item null.
         if (tab.equalsIgnoreCase("complete")) {
-            itemComplete = ((ArrayList<SecondaryMainForm>) mSecondaryFormViaFormListAdapter.getList()).get(position);
+            itemComplete = mSecondaryFormViaFormListAdapter.getList().get(position);
         }
         if (tab.equalsIgnoreCase("pending")) {
-            itemPending = ((ArrayList<SecondaryMainForm>) mSecondaryPendingFormViaFormListAdapter.getList()).get(position);
+            itemPending = mSecondaryPendingFormViaFormListAdapter.getList().get(position);
         }
         if (tab.equalsIgnoreCase("disable")) {
-            itemDisable = ((ArrayList<SecondaryMainForm>) mSecondaryDisabledFormViaFormAdapter.getList()).get(position);
+            itemDisable = mSecondaryDisabledFormViaFormAdapter.getList().get(position);
 
         }
         SecondaryMainForm item = null;
@@ -951,13 +951,13 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
         SecondaryMainForm itemDisable = null;
 
         if (tab.equalsIgnoreCase("complete")) {
-            itemComplete = ((ArrayList<SecondaryMainForm>) mSecondaryFormViaFormListAdapter.getList()).get(position);
+            itemComplete = mSecondaryFormViaFormListAdapter.getList().get(position);
         }
         if (tab.equalsIgnoreCase("pending")) {
-            itemPending = ((ArrayList<SecondaryMainForm>) mSecondaryPendingFormViaFormListAdapter.getList()).get(position);
+            itemPending = mSecondaryPendingFormViaFormListAdapter.getList().get(position);
         }
         if (tab.equalsIgnoreCase("disable")) {
-            itemDisable = ((ArrayList<SecondaryMainForm>) mSecondaryDisabledFormViaFormAdapter.getList()).get(position);
+            itemDisable = mSecondaryDisabledFormViaFormAdapter.getList().get(position);
 
         }
         SecondaryMainForm item = null;

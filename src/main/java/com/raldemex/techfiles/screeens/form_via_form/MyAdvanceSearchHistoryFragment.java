@@ -465,7 +465,7 @@ public class MyAdvanceSearchHistoryFragment extends BaseFragment {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.custom_image_layout);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        ImageView ivLarge = (ImageView) dialog.findViewById(R.id.img_custom);
+        ImageView ivLarge = dialog.findViewById(R.id.img_custom);
         Glide.with(this).load(imagePath).
                 apply(RequestOptions.placeholderOf(R.drawable.ic_image_placeholder)).
                 into(ivLarge);
