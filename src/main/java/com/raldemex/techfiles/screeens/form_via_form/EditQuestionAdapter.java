@@ -717,7 +717,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             RadioButton materialRadioButton = new RadioButton(this.context);
             materialRadioButton.setTypeface(ResourcesCompat.getFont(this.context, R.font.regular));
             materialRadioButton.setTextColor(ContextCompat.getColor(this.context, R.color.black));
-            new LinearLayout.LayoutParams(-1, 0, 1.0f);
+            new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f);
             materialRadioButton.setText(model.getOptionQuestionOptions().get(i).getAnsOptQuestionName());
             materialRadioButton.setChecked(model.getOptionQuestionOptions().get(i).isSelected());
             // Button ids are the option indexes, so the checked id passed on is an index into

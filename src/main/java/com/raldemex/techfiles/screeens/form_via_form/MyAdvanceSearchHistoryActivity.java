@@ -115,9 +115,9 @@ public class MyAdvanceSearchHistoryActivity extends BaseActivity {
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
-                        // -1 is RESULT_OK. The scan-back preference is set even when the scanner
+                        // The scan-back preference is set even when the scanner
                         // returns no data.
-                        if (result.getResultCode() == -1) {
+                        if (result.getResultCode() == RESULT_OK) {
                             AppPrefHelper.setScanBack(true);
                             Intent intent = result.getData();
                             if (intent == null)
