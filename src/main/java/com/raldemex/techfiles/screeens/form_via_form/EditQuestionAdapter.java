@@ -727,9 +727,9 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         // Listener is attached after the buttons are checked, so the initial selection does not
         // report a click.
-        radioGroup.setOnCheckedChangeListener((radioGroup1, i2) -> {
+        radioGroup.setOnCheckedChangeListener((radioGroup1, checkedId) -> {
             if (this.iEditFvfQuestionClickListener != null) {
-                this.iEditFvfQuestionClickListener.onAnswerOptionRadioButtonClick(pos, model, i2);
+                this.iEditFvfQuestionClickListener.onAnswerOptionRadioButtonClick(pos, model, checkedId);
             }
         });
         llContainer.addView(view);
@@ -1963,10 +1963,10 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         list.set(position, editable.toString().trim().replaceAll(",", ""));
                         model.setNumber_value(list);
 
-                        String str = editable.toString();
+                        String text = editable.toString();
                         // Replacing ',' with ' ' changes the string only if it holds a comma, so
                         // this tests for a comma without a regex.
-                        if (!str.equals(str.replace(',', ' '))) {
+                        if (!text.equals(text.replace(',', ' '))) {
                             // strip commas from the field without re-triggering this watcher
                             edtNumberValue.removeTextChangedListener(this);
                             edtNumberValue.setText(editable.toString().trim().replaceAll(",",""));
@@ -2102,18 +2102,18 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The grid is built only when a stored attachment exists. The add button below is
             // wired either way.
             if (!TextUtils.isEmpty(model.getNewAnswerAttachment())) {
-                String[] str1 = model.getNewAnswerAttachment().split(",");
+                String[] fileNameParts = model.getNewAnswerAttachment().split(",");
                 ArrayList<String> fileName = new ArrayList<>();
 
-                for (String s : str1)
+                for (String s : fileNameParts)
                     fileName.add(s);
 
                 // File names and URLs are parallel comma-separated lists, so index i in one
                 // matches index i in the other.
-                String[] str = model.getNewAnswerAttachmentUrl().split(",");
+                String[] urlParts = model.getNewAnswerAttachmentUrl().split(",");
                 ArrayList<String> imageUrl = new ArrayList<>();
 
-                for (String s : str)
+                for (String s : urlParts)
                     imageUrl.add(s);
 
                 MultipleAttachmentAdapter multipleAttachmentAdapter = new MultipleAttachmentAdapter(context, imageUrl, true, new MultipleAttachmentAdapter.IClickListener() {
@@ -2182,14 +2182,14 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             FrameLayout addAttachment = view.findViewById(R.id.addAttachment);
 
             if (!TextUtils.isEmpty(model.getNew_answer())) {
-                String[] str1 = model.getNew_answer().split(",");
+                String[] fileNameParts = model.getNew_answer().split(",");
                 ArrayList<String> filenames = new ArrayList<>();
-                for (String s : str1)
+                for (String s : fileNameParts)
                     filenames.add(s);
 
-                String[] str = model.getAnswerDocument().split(",");
+                String[] urlParts = model.getAnswerDocument().split(",");
                 ArrayList<String> imageUrl = new ArrayList<>();
-                for (String s : str)
+                for (String s : urlParts)
                     imageUrl.add(s);
 
                 MultipleAttachmentAdapter multipleAttachmentAdapter = new MultipleAttachmentAdapter(context, imageUrl, true, new MultipleAttachmentAdapter.IClickListener() {
@@ -2259,16 +2259,16 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             if (!TextUtils.isEmpty(model.getNew_answer_Image())) {
 
-                String[] str1 = model.getNew_answer_Image().split(",");
+                String[] fileNameParts = model.getNew_answer_Image().split(",");
                 ArrayList<String> fileName = new ArrayList<>();
 
-                for (String s : str1)
+                for (String s : fileNameParts)
                     fileName.add(s);
 
-                String[] str = model.getNew_answer_Image_Url().split(",");
+                String[] urlParts = model.getNew_answer_Image_Url().split(",");
                 ArrayList<String> imageUrl = new ArrayList<>();
 
-                for (String s : str) {
+                for (String s : urlParts) {
                     imageUrl.add(s);
                 }
 
@@ -2334,14 +2334,14 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             if (!TextUtils.isEmpty(model.getNew_answer())) {
 
-                String[] str1 = model.getNew_answer().split(",");
+                String[] fileNameParts = model.getNew_answer().split(",");
                 ArrayList<String> fileName = new ArrayList<>();
-                for (String s : str1)
+                for (String s : fileNameParts)
                     fileName.add(s);
 
-                String[] str = model.getNew_answer_Url().split(",");
+                String[] urlParts = model.getNew_answer_Url().split(",");
                 ArrayList<String> imageUrl = new ArrayList<>();
-                for (String s : str)
+                for (String s : urlParts)
                     imageUrl.add(s);
 
                 MultipleImageAdapter multipleImageAdapter = new MultipleImageAdapter(context, imageUrl, true, new MultipleImageAdapter.IClickListener() {

@@ -333,7 +333,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                             if (data == null)
                                 return;
                         } else {
-                            int requestCode = result.getResultCode();
+                            int resultCode = result.getResultCode();
                         }
                     }
                 });
@@ -1573,7 +1573,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                 .setTextColor(getResources().getColor(R.color.black_app))
                 .setListener(new SingleSelectionListener() {
                     @Override
-                    public void onDialogItemSelected(String selectedItem2, int selectionPosition, String value3) {
+                    public void onDialogItemSelected(String selectedItem, int selectionPosition, String tag) {
                         // The answer and option ID are cleared before being set from the pick.
                         // Every option is deselected so only the picked one stays selected.
                         item.setAnswer(null);
@@ -1593,7 +1593,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                             }
                         }
 
-                        item.setAnswer(selectedItem2);
+                        item.setAnswer(selectedItem);
                         // The material quantity belonged to the previous option, so it is cleared
                         // on every new pick.
                         item.setMaterialQuantity("");
@@ -1686,7 +1686,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                 .setTextColor(getResources().getColor(R.color.black_app))
                 .setListener(new SingleSelectionListener() {
                     @Override
-                    public void onDialogItemSelected(String selectedItem2, int selectionPosition, String value3) {
+                    public void onDialogItemSelected(String selectedItem, int selectionPosition, String tag) {
 
                         // selectionPosition indexes mList, the same list the names were built from
                         // and in the same order.
@@ -2288,8 +2288,8 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                 .setTextColor(getResources().getColor(R.color.black_app))
                 .setListener(new SingleSelectionListener() {
                     @Override
-                    public void onDialogItemSelected(String selectedItem2, int selectionPosition, String value3) {
-                        binding.tvResourceQuestionAns.setText(selectedItem2);
+                    public void onDialogItemSelected(String selectedItem, int selectionPosition, String tag) {
+                        binding.tvResourceQuestionAns.setText(selectedItem);
                         setSelectedTextDropDown(binding.tvResourceQuestionAns);
                         mResourceQuestion = mOtherData.getFvfMainResourceQuestion();
                         // The position maps into resourcesItemArrayList because resourceNames was
@@ -2414,8 +2414,8 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                 .setTextColor(getResources().getColor(R.color.black_app))
                 .setListener(new SingleSelectionListener() {
                     @Override
-                    public void onDialogItemSelected(String selectedItem2, int selectionPosition, String value3) {
-                        binding.tvSiteList.setText(selectedItem2);
+                    public void onDialogItemSelected(String selectedItem, int selectionPosition, String tag) {
+                        binding.tvSiteList.setText(selectedItem);
                         setSelectedTextDropDown(binding.tvSiteList);
                         mSiteID = siteModels.get(selectionPosition).getSiteId();
                         updateQuestionFillProgress();
@@ -2548,8 +2548,8 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                 .setTextColor(getResources().getColor(R.color.black_app))
                 .setListener(new SingleSelectionListener() {
                     @Override
-                    public void onDialogItemSelected(String selectedItem2, int selectionPosition, String value3) {
-                        binding.tvPlantList.setText(selectedItem2);
+                    public void onDialogItemSelected(String selectedItem, int selectionPosition, String tag) {
+                        binding.tvPlantList.setText(selectedItem);
                         setSelectedTextDropDown(binding.tvPlantList);
                         mPlantID = plantModelArrayList.get(selectionPosition).getPlantId();
                         updateQuestionFillProgress();
@@ -2657,8 +2657,8 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                 .setTextColor(getResources().getColor(R.color.black_app))
                 .setListener(new SingleSelectionListener() {
                     @Override
-                    public void onDialogItemSelected(String selectedItem2, int selectionPosition, String value3) {
-                        binding.tvAreaList.setText(selectedItem2);
+                    public void onDialogItemSelected(String selectedItem, int selectionPosition, String tag) {
+                        binding.tvAreaList.setText(selectedItem);
                         setSelectedTextDropDown(binding.tvAreaList);
                         mAreaID = areaModelArrayList.get(selectionPosition).getDepartmentId();
                         getReSourceList(mAreaID);

@@ -286,9 +286,9 @@ public class FvfDialogPreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
    */
   private void multipleImageAttachment(FVFModelQuestion fvfModelQuestion, RecyclerView rvMultipleImageAttachment) {
     if (!TextUtils.isEmpty(fvfModelQuestion.getAnswerUrl())) {
-      String str = fvfModelQuestion.getAnswerUrl();
+      String answerUrls = fvfModelQuestion.getAnswerUrl();
       ArrayList<String> strings = new ArrayList<>();
-      String[] strings1 = str.split(",");
+      String[] strings1 = answerUrls.split(",");
       for (String st : strings1) {
         strings.add(st);
       }
@@ -325,9 +325,9 @@ public class FvfDialogPreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
    */
   private void multipleImage(FVFModelQuestion fvfModelQuestion, RecyclerView rvMultipleImageAttachment) {
     if (!TextUtils.isEmpty(fvfModelQuestion.getAnswerImageUrl())) {
-      String str = fvfModelQuestion.getAnswerImageUrl();
+      String answerImageUrls = fvfModelQuestion.getAnswerImageUrl();
       ArrayList<String> strings = new ArrayList<>();
-      String[] strings1 = str.split(",");
+      String[] strings1 = answerImageUrls.split(",");
       for (String st : strings1) {
         strings.add(st);
       }

@@ -280,13 +280,13 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onNcFormBtnCLick(NcformObj obj) {
+            public void onNcFormBtnCLick(NcformObj ncformObj) {
 
                 Boolean islocalTrue = false;
                 // A new NC audit is refused while the local database holds unsynced submissions
                 // for this NC form. Both launches use activityResultLauncherRefresh2, which
                 // reloads the details on return whatever the result code.
-                if (mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(FvfMainFormDetailsActivity.this), obj.getNcFormId(), "") != null && !mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(FvfMainFormDetailsActivity.this), obj.getNcFormId(), "").isEmpty()) {
+                if (mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(FvfMainFormDetailsActivity.this), ncformObj.getNcFormId(), "") != null && !mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(FvfMainFormDetailsActivity.this), ncformObj.getNcFormId(), "").isEmpty()) {
                     islocalTrue = true;
                 }
                 if (islocalTrue) {
@@ -303,16 +303,16 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                             });
                 } else {
                     AppPrefHelper.setAutoFill(true);
-                    activityResultLauncherRefresh2.launch(FormViaFormQuestionAuditActivity.getStartAppLabelIntent(FvfMainFormDetailsActivity.this, getModuleID(), obj.getNcFormId(), "", "", "", "", "", obj.getNcId(), "", "", "", "", "", "", "", "", "", new AppLabels(), "", "", "0", "0", "0", "", "0", "", "", ""));
+                    activityResultLauncherRefresh2.launch(FormViaFormQuestionAuditActivity.getStartAppLabelIntent(FvfMainFormDetailsActivity.this, getModuleID(), ncformObj.getNcFormId(), "", "", "", "", "", ncformObj.getNcId(), "", "", "", "", "", "", "", "", "", new AppLabels(), "", "", "0", "0", "0", "", "0", "", "", ""));
                 }
 
             }
 
             @Override
-            public void onNcDetailFormClick(NcformObj obj) {
+            public void onNcDetailFormClick(NcformObj ncformObj) {
 
                 // Opens the NC audit in a fresh instance of this screen in non-scanner mode.
-                startActivity(FvfMainFormDetailsActivity.getStartIntent(FvfMainFormDetailsActivity.this, obj.getNcAuditId(), getModuleID(), "0"));
+                startActivity(FvfMainFormDetailsActivity.getStartIntent(FvfMainFormDetailsActivity.this, ncformObj.getNcAuditId(), getModuleID(), "0"));
 
             }
         });

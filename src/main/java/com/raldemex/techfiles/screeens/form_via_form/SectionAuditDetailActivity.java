@@ -237,7 +237,7 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
                     }
 
                     @Override
-                    public void onNcFormBtnCLick(NcformObj obj) {
+                    public void onNcFormBtnCLick(NcformObj ncformObj) {
                         // Autofill is switched on before either branch runs, whether the NC form
                         // opens or the sync prompt appears.
                         AppPrefHelper.setAutoFill(true);
@@ -245,8 +245,8 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
                         // sync first instead of opening the form. Either a null or an empty result
                         // counts as "nothing pending".
                         if (mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(SectionAuditDetailActivity.this),
-                                obj.getNcFormId(), "") != null && !mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(SectionAuditDetailActivity.this),
-                                obj.getNcFormId(), "").isEmpty()
+                                ncformObj.getNcFormId(), "") != null && !mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(SectionAuditDetailActivity.this),
+                                ncformObj.getNcFormId(), "").isEmpty()
                         ) {
                             AppUtils.showAlertDialog(SectionAuditDetailActivity.this,
                                     "You have pending submission in offline mode. Please sync with server.",
@@ -267,8 +267,8 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
                             // Launched through activityResultLauncherRefresh so that a form
                             // returning RESULT_OK triggers a reload of the details.
                             activityResultLauncherRefresh.launch(FormViaFormQuestionAuditActivity.getStartAppLabelIntent(
-                                    SectionAuditDetailActivity.this, getModuleID(), obj.getNcFormId(), "",
-                                    "", "", "", "", obj.getNcId(), "", "", "",
+                                    SectionAuditDetailActivity.this, getModuleID(), ncformObj.getNcFormId(), "",
+                                    "", "", "", "", ncformObj.getNcId(), "", "", "",
                                     "", "", "", "", "", "",
                                     new AppLabels(), "", "0",
                                     "0", "0", "0", "", "0","","",""
@@ -277,11 +277,11 @@ public class SectionAuditDetailActivity extends BaseActivity implements View.OnC
                     }
 
                     @Override
-                    public void onNcDetailFormClick(NcformObj obj) {
+                    public void onNcDetailFormClick(NcformObj ncformObj) {
                         // Started without a result launcher, so returning from the NC detail
                         // screen does not reload this one.
                         startActivity(FormViaFormDetailActivity.getStartIntent(SectionAuditDetailActivity.this,
-                                obj.getNcAuditId(), obj.getNcFormId(), getModuleID(),
+                                ncformObj.getNcAuditId(), ncformObj.getNcFormId(), getModuleID(),
                                 "", "0", "0"));
                     }
                 });
