@@ -2539,8 +2539,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Moves the cursor to the end of a prefilled answer so typing appends, e.g. "12.5"
             // leaves the cursor at position 4.
             if (!TextUtils.isEmpty(model.getNew_answer())) {
-                int l = editText.getText().length();
-                Selection.setSelection(editText.getText(), l);
+                Selection.setSelection(editText.getText(), editText.getText().length());
             }
 
             // An empty planned value, or exactly "0", means there is no plan and the row may use
