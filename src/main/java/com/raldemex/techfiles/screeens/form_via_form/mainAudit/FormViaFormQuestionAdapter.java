@@ -5241,8 +5241,8 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
         private void addDateTime(MainFVFModelQuestion mainFVFModelQuestion, LinearLayout conatiner) {
             conatiner.removeAllViews();
             View inflate = LayoutInflater.from(FormViaFormQuestionAdapter.this.context).inflate(R.layout.item_edit_text_date_time_input_layout, null);
-            EditText edtDate = (EditText) inflate.findViewById(R.id.edtDate);
-            EditText edtTime = (EditText) inflate.findViewById(R.id.edtTime);
+            EditText edtDate = inflate.findViewById(R.id.edtDate);
+            EditText edtTime = inflate.findViewById(R.id.edtTime);
             // NA or terminated questions show empty fields even if an answer is stored.
             edtDate.setText((mainFVFModelQuestion.isProcessTerminate() || mainFVFModelQuestion.getAnswerData().isNA()) ? "" : mainFVFModelQuestion.getAnswerData().getAnswer());
             edtTime.setText((mainFVFModelQuestion.isProcessTerminate() || mainFVFModelQuestion.getAnswerData().isNA()) ? "" : mainFVFModelQuestion.getAnswerData().getTime());
@@ -5273,7 +5273,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                             // Terminate and NA are checked again at selection time, since they can
                             // change while the dialog is open. The date text is not set here; only
                             // the listener receives the formatted string.
-                            if (!((MainFVFModelQuestion) FormViaFormQuestionAdapter.this.mList.get(getAbsoluteAdapterPosition())).isProcessTerminate() && !mainFVFModelQuestion.getAnswerData().isNA()) {
+                            if (!FormViaFormQuestionAdapter.this.mList.get(getAbsoluteAdapterPosition()).isProcessTerminate() && !mainFVFModelQuestion.getAnswerData().isNA()) {
                                 FormViaFormQuestionAdapter.this.iFvFQuestionClickListener.onDateClick(getAbsoluteAdapterPosition(), mainFVFModelQuestion, str);
                             }
                         }
@@ -5300,7 +5300,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                         // report leaves only the field text changed.
                         try {
                             if (FormViaFormQuestionAdapter.this.iFvFQuestionClickListener != null) {
-                                if (!((MainFVFModelQuestion) FormViaFormQuestionAdapter.this.mList.get(getAbsoluteAdapterPosition())).isProcessTerminate() && !mainFVFModelQuestion.getAnswerData().isNA()) {
+                                if (!FormViaFormQuestionAdapter.this.mList.get(getAbsoluteAdapterPosition()).isProcessTerminate() && !mainFVFModelQuestion.getAnswerData().isNA()) {
                                     FormViaFormQuestionAdapter.this.iFvFQuestionClickListener.onTimeClick(getAbsoluteAdapterPosition(), mainFVFModelQuestion, str);
                                 }
                             }
@@ -5311,7 +5311,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                     mTimePicker.show();
                 }
             });
-            if (FormViaFormQuestionAdapter.this.isRequiredCheck && !mainFVFModelQuestion.getAnswerData().isNA() && ((TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) || TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getTime())) && !((MainFVFModelQuestion) FormViaFormQuestionAdapter.this.mList.get(getAbsoluteAdapterPosition())).isProcessTerminate())) {
+            if (FormViaFormQuestionAdapter.this.isRequiredCheck && !mainFVFModelQuestion.getAnswerData().isNA() && ((TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) || TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getTime())) && !FormViaFormQuestionAdapter.this.mList.get(getAbsoluteAdapterPosition()).isProcessTerminate())) {
                 this.llRequired.getBackground().setColorFilter(Color.parseColor("#FF4146"), PorterDuff.Mode.SRC_ATOP);
             }
             conatiner.addView(inflate);
@@ -5323,7 +5323,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
         private void addTime(MainFVFModelQuestion mainFVFModelQuestion, LinearLayout conatiner) {
             conatiner.removeAllViews();
             View inflate = LayoutInflater.from(FormViaFormQuestionAdapter.this.context).inflate(R.layout.item_eduit_text_time_input_layout, null);
-            EditText edtTime = (EditText) inflate.findViewById(R.id.edtTime);
+            EditText edtTime = inflate.findViewById(R.id.edtTime);
             edtTime.setText((mainFVFModelQuestion.isProcessTerminate() || mainFVFModelQuestion.getAnswerData().isNA()) ? "" : mainFVFModelQuestion.getAnswerData().getAnswer());
             if (!mainFVFModelQuestion.isProcessTerminate()) {
                 edtTime.setClickable(true ^ mainFVFModelQuestion.getAnswerData().isNA());
@@ -5341,7 +5341,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                         String str = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(mcurrentTime.getTime());
                         edtTime.setText(str);
                         FormViaFormQuestionAuditActivity.outerAdapterPosition = -1;
-                        if (FormViaFormQuestionAdapter.this.iFvFQuestionClickListener != null && !((MainFVFModelQuestion) FormViaFormQuestionAdapter.this.mList.get(getAbsoluteAdapterPosition())).isProcessTerminate() && !mainFVFModelQuestion.getAnswerData().isNA()) {
+                        if (FormViaFormQuestionAdapter.this.iFvFQuestionClickListener != null && !FormViaFormQuestionAdapter.this.mList.get(getAbsoluteAdapterPosition()).isProcessTerminate() && !mainFVFModelQuestion.getAnswerData().isNA()) {
                             FormViaFormQuestionAdapter.this.iFvFQuestionClickListener.onTimeClick(getAbsoluteAdapterPosition(), mainFVFModelQuestion, str);
                         }
                     }, hour, minute, true);
@@ -5349,7 +5349,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                     mTimePicker.show();
                 }
             });
-            if (FormViaFormQuestionAdapter.this.isRequiredCheck && !mainFVFModelQuestion.getAnswerData().isNA() && TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) && !((MainFVFModelQuestion) FormViaFormQuestionAdapter.this.mList.get(getAbsoluteAdapterPosition())).isProcessTerminate()) {
+            if (FormViaFormQuestionAdapter.this.isRequiredCheck && !mainFVFModelQuestion.getAnswerData().isNA() && TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) && !FormViaFormQuestionAdapter.this.mList.get(getAbsoluteAdapterPosition()).isProcessTerminate()) {
                 this.llRequired.getBackground().setColorFilter(Color.parseColor("#FF4146"), PorterDuff.Mode.SRC_ATOP);
             }
             conatiner.addView(inflate);
@@ -5362,35 +5362,35 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
         private void addSeekBar(final MainFVFModelQuestion mainFVFModelQuestion, LinearLayout lrContainer) {
             lrContainer.removeAllViews();
             View inflate = LayoutInflater.from(FormViaFormQuestionAdapter.this.context).inflate(R.layout.item_scoring_with_floating_text, null);
-            final CustomSeekBar customSeekBar = (CustomSeekBar)inflate.findViewById(R.id.customSeekBar);
-            final TextView textProgress = (TextView)inflate.findViewById(R.id.seekBarValue);
+            final CustomSeekBar customSeekBar = inflate.findViewById(R.id.customSeekBar);
+            final TextView textProgress = inflate.findViewById(R.id.seekBarValue);
             customSeekBar.setTag(Integer.valueOf(getAbsoluteAdapterPosition()));
-            final TextView tvMix = (TextView)inflate.findViewById(R.id.tvMin);
-            final TextView tvMax = (TextView)inflate.findViewById(R.id.tvMax);
+            final TextView tvMix = inflate.findViewById(R.id.tvMin);
+            final TextView tvMax = inflate.findViewById(R.id.tvMax);
             final TextView tvScore = inflate.findViewById(R.id.tvScore);
             customSeekBar.setTextView(textProgress);
             final DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
-            tvMix.setText(String.format("Min\n%s", new Object[]{TextUtils.isEmpty(mainFVFModelQuestion.getScoring_min_range()) ? "0" : df.format((double)Float.parseFloat(mainFVFModelQuestion.getScoring_min_range()))}));
-            tvMax.setText(String.format("Max\n%s", new Object[]{TextUtils.isEmpty(mainFVFModelQuestion.getScoring_max_range()) ? "1" : df.format((double)Float.parseFloat(mainFVFModelQuestion.getScoring_max_range()))}));
+            tvMix.setText(String.format("Min\n%s", new Object[]{TextUtils.isEmpty(mainFVFModelQuestion.getScoring_min_range()) ? "0" : df.format(Float.parseFloat(mainFVFModelQuestion.getScoring_min_range()))}));
+            tvMax.setText(String.format("Max\n%s", new Object[]{TextUtils.isEmpty(mainFVFModelQuestion.getScoring_max_range()) ? "1" : df.format(Float.parseFloat(mainFVFModelQuestion.getScoring_max_range()))}));
             // A missing step, or one that rounds to zero, falls back to 1 so the divisions below
             // never divide by zero.
-            float step = Float.valueOf((!TextUtils.isEmpty(mainFVFModelQuestion.getScoring_step_range()) && Float.parseFloat(df.format((double)Float.parseFloat(mainFVFModelQuestion.getScoring_step_range()))) != 0) ? df.format((double)Float.parseFloat(mainFVFModelQuestion.getScoring_step_range())) : "1").floatValue();
+            float step = Float.valueOf((!TextUtils.isEmpty(mainFVFModelQuestion.getScoring_step_range()) && Float.parseFloat(df.format(Float.parseFloat(mainFVFModelQuestion.getScoring_step_range()))) != 0) ? df.format(Float.parseFloat(mainFVFModelQuestion.getScoring_step_range())) : "1").floatValue();
 
             // Empty min and max default to 0 and 1, matching the Min/Max labels above.
-            final float minValue = Float.valueOf(!TextUtils.isEmpty(mainFVFModelQuestion.getScoring_min_range()) ? df.format((double)Float.parseFloat(mainFVFModelQuestion.getScoring_min_range())) : "0").floatValue();
-            final float maxValue = Float.valueOf(!TextUtils.isEmpty(mainFVFModelQuestion.getScoring_max_range()) ? df.format((double)Float.parseFloat(mainFVFModelQuestion.getScoring_max_range())) : "1").floatValue();
+            final float minValue = Float.valueOf(!TextUtils.isEmpty(mainFVFModelQuestion.getScoring_min_range()) ? df.format(Float.parseFloat(mainFVFModelQuestion.getScoring_min_range())) : "0").floatValue();
+            final float maxValue = Float.valueOf(!TextUtils.isEmpty(mainFVFModelQuestion.getScoring_max_range()) ? df.format(Float.parseFloat(mainFVFModelQuestion.getScoring_max_range())) : "1").floatValue();
             // Example: min 0, max 10, step 2.5 gives a max index of round(10 / 2.5) = 4.
-            customSeekBar.setMax(Math.round(Float.valueOf(df.format((double)((maxValue - minValue) / step))).floatValue()));
+            customSeekBar.setMax(Math.round(Float.valueOf(df.format((maxValue - minValue) / step)).floatValue()));
             // Stored answer back to index: answer "5" with min 0 and step 2.5 gives 2. An empty
             // answer starts at index 0, the minimum.
-            final float progress = (float) (TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) ? 0 : Float.parseFloat(df.format((double)((Float.parseFloat(mainFVFModelQuestion.getAnswerData().getAnswer()) - minValue) / step))));
+            final float progress = TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) ? 0 : Float.parseFloat(df.format((Float.parseFloat(mainFVFModelQuestion.getAnswerData().getAnswer()) - minValue) / step));
             customSeekBar.setProgress(Math.round(progress));
             customSeekBar.setThumb(getTextDrawable(TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) ? mainFVFModelQuestion.getScoring_min_range() : String.valueOf(mainFVFModelQuestion.getAnswerData().getAnswer())));
             tvScore.setText(TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) ? mainFVFModelQuestion.getScoring_min_range() : String.valueOf(mainFVFModelQuestion.getAnswerData().getAnswer()));
             if (!TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer())) {
-                customSeekBar.updateTextView(Math.round(progress), TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) ? df.format((double)minValue) : mainFVFModelQuestion.getAnswerData().getAnswer());
+                customSeekBar.updateTextView(Math.round(progress), TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) ? df.format(minValue) : mainFVFModelQuestion.getAnswerData().getAnswer());
             }
-            if (!((MainFVFModelQuestion)mList.get(getAbsoluteAdapterPosition())).isProcessTerminate()) {
+            if (!mList.get(getAbsoluteAdapterPosition()).isProcessTerminate()) {
                 customSeekBar.setEnabled(!mainFVFModelQuestion.getAnswerData().isNA());
             } else {
                 customSeekBar.setEnabled(false);
@@ -5406,7 +5406,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                 public void onStartTrackingTouch(SeekBar arg0) {
                     FormViaFormQuestionAuditActivity.outerAdapterPosition = -1;
                     if (!(mList.get(getAbsoluteAdapterPosition())).isProcessTerminate() && !mainFVFModelQuestion.getAnswerData().isNA() && TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer())) {
-                        customSeekBar.updateTextView(customSeekBar.getProgress(), df.format((double)minValue));
+                        customSeekBar.updateTextView(customSeekBar.getProgress(), df.format(minValue));
                         customSeekBar.setProgress(customSeekBar.getProgress());
                         AppUtils.hideKeyboard(activity);
                         mainFVFModelQuestion.getAnswerData().setAnswer(String.valueOf(minValue));
@@ -5419,7 +5419,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                 // Runs for user drags and for programmatic setProgress alike, since isChange is
                 // not checked.
                 public void onProgressChanged(SeekBar seekBar, int position, boolean isChange) {
-                    float val = Float.valueOf(df.format((double)(((float) position * step) + minValue))).floatValue();
+                    float val = Float.valueOf(df.format(((float) position * step) + minValue)).floatValue();
                     // Rounding the max index can overshoot: min 0, max 10, step 4 gives round(2.5)
                     // = 3 steps, and 3 * 4 = 12 is clamped to 10.
                     if (val > maxValue) {
@@ -5433,7 +5433,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                     // the listener here.
                     if (iFvFQuestionClickListener != null) {
                         FormViaFormQuestionAuditActivity.outerAdapterPosition = -1;
-                        if (!((MainFVFModelQuestion) mList.get(getAbsoluteAdapterPosition())).isProcessTerminate() && !mainFVFModelQuestion.getAnswerData().isNA()) {
+                        if (!mList.get(getAbsoluteAdapterPosition()).isProcessTerminate() && !mainFVFModelQuestion.getAnswerData().isNA()) {
                             AppUtils.hideKeyboard(activity);
                             mainFVFModelQuestion.getAnswerData().setAnswer(String.valueOf(val));
                             llBackGround.setBackgroundColor(context.getResources().getColor(R.color.question_green));
@@ -5443,11 +5443,11 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 }
             });
-            if (isRequiredCheck && !mainFVFModelQuestion.getAnswerData().isNA() && TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) && !((MainFVFModelQuestion)mList.get(getAbsoluteAdapterPosition())).isProcessTerminate()) {
+            if (isRequiredCheck && !mainFVFModelQuestion.getAnswerData().isNA() && TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) && !mList.get(getAbsoluteAdapterPosition()).isProcessTerminate()) {
                 llRequired.getBackground().setColorFilter(Color.parseColor("#FF4146"), PorterDuff.Mode.SRC_ATOP);
             }
             // A stored answer on an active row paints the row with question_green.
-            if (!mainFVFModelQuestion.getAnswerData().isNA() && !TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) && !((MainFVFModelQuestion)mList.get(getAbsoluteAdapterPosition())).isProcessTerminate()) {
+            if (!mainFVFModelQuestion.getAnswerData().isNA() && !TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) && !mList.get(getAbsoluteAdapterPosition()).isProcessTerminate()) {
                 llBackGround.setBackgroundColor(context.getResources().getColor(R.color.question_green));
             }
             lrContainer.addView(inflate);
@@ -5464,7 +5464,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
         private void addRadioButtonChild(MainFVFModelQuestion mainFVFModelQuestion, LinearLayout optionContainer, FrameLayout flRemark) {
             optionContainer.removeAllViews();
             View rootView = LayoutInflater.from(FormViaFormQuestionAdapter.this.context).inflate(R.layout.radiogroupimage_container, null);
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rgContainer);
+            RecyclerView recyclerView = rootView.findViewById(R.id.rgContainer);
             MainRadioButtonAdapter answer;
             // NA clears every option's selection and the stored option id, so no option is shown
             // chosen.
@@ -5478,12 +5478,12 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                 mainFVFModelQuestion.setSelectAnswerPosition(-1);
                 for (int i = 0; i < mainFVFModelQuestion.getFieldOptions().size(); i++) {
                     // No break: if several options share the id, the last one wins.
-                    if (mainFVFModelQuestion.getAnswerData().getFvfMainFieldOptionId().equalsIgnoreCase(((MainFieldOptionsItem) mainFVFModelQuestion.getFieldOptions().get(i)).getFvfMainFieldOptionId())) {
+                    if (mainFVFModelQuestion.getAnswerData().getFvfMainFieldOptionId().equalsIgnoreCase(mainFVFModelQuestion.getFieldOptions().get(i).getFvfMainFieldOptionId())) {
                         mainFVFModelQuestion.setSelectAnswerPosition(i);
                     }
                 }
                 if (mainFVFModelQuestion.getSelectAnswerPosition() > -1) {
-                    MainFieldOptionsItem options2 = (MainFieldOptionsItem) mainFVFModelQuestion.getFieldOptions().get(mainFVFModelQuestion.getSelectAnswerPosition());
+                    MainFieldOptionsItem options2 = mainFVFModelQuestion.getFieldOptions().get(mainFVFModelQuestion.getSelectAnswerPosition());
                     options2.setSelected(true);
                     // The remark is cleared and hidden only when the question has no
                     // question-level remark and the chosen option does not require one ("1").
@@ -5508,7 +5508,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
             answer = new MainRadioButtonAdapter(FormViaFormQuestionAdapter.this.context, mainFVFModelQuestion.getAnswerData().isNA(), mainFVFModelQuestion.getFieldOptions(), new MainRadioButtonAdapter.IClickListener() {
                 public void onItemClick(int position) {
                     FormViaFormQuestionAuditActivity.outerAdapterPosition = -1;
-                    if (iFvFQuestionClickListener != null && !((MainFVFModelQuestion) mList.get(getAbsoluteAdapterPosition())).isProcessTerminate() && !mainFVFModelQuestion.getAnswerData().isNA()) {
+                    if (iFvFQuestionClickListener != null && !mList.get(getAbsoluteAdapterPosition()).isProcessTerminate() && !mainFVFModelQuestion.getAnswerData().isNA()) {
                         iFvFQuestionClickListener.onRadioButtonClick(getAbsoluteAdapterPosition(), mainFVFModelQuestion, position);
                     }
                 }
@@ -5524,7 +5524,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                     setAnswerOptionQuestions(getAbsoluteAdapterPosition(), mainFVFModelQuestion, llAnsOptionsContainer);
                 }
             }
-            if (isRequiredCheck && !mainFVFModelQuestion.getAnswerData().isNA() && TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) && !((MainFVFModelQuestion) mList.get(getAbsoluteAdapterPosition())).isProcessTerminate()) {
+            if (isRequiredCheck && !mainFVFModelQuestion.getAnswerData().isNA() && TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswer()) && !mList.get(getAbsoluteAdapterPosition()).isProcessTerminate()) {
                 llRequired.getBackground().setColorFilter(Color.parseColor("#FF4146"), PorterDuff.Mode.SRC_ATOP);
             }
             optionContainer.addView(rootView);
@@ -6174,7 +6174,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
             // Cleared first so rebinding the same row does not stack a second input view.
             parentLayout.removeAllViews();
             View rootView = LayoutInflater.from(context).inflate(R.layout.item_edit_text_input_layout, null);
-            EditText etInputLayoutEditText = (EditText) rootView.findViewById(R.id.editText);
+            EditText etInputLayoutEditText = rootView.findViewById(R.id.editText);
 
             // The stored answer is set before the text watcher is attached, so restoring it does
             // not start a validation.
@@ -6374,8 +6374,8 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
          */
         private View getApiParameterItemView(ApiParametersObject apiParametersObject) {
             View apiParamRootView = LayoutInflater.from(context).inflate(R.layout.item_api_param, null);
-            TextView tvKey = (TextView) apiParamRootView.findViewById(R.id.tvKey);
-            TextView tvValue = (TextView) apiParamRootView.findViewById(R.id.tvValue);
+            TextView tvKey = apiParamRootView.findViewById(R.id.tvKey);
+            TextView tvValue = apiParamRootView.findViewById(R.id.tvValue);
             tvKey.setText(context.getString(R.string.value_dash, apiParametersObject.getKey()));
             tvValue.setText(apiParametersObject.getValue());
             return apiParamRootView;
@@ -6400,18 +6400,18 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                 for (int index = 0; index < optionQuestions.size(); index++) {
                     MainOptionQuestionsModel item = optionQuestions.get(index);
                     View ansOptQuesContainerRootView = LayoutInflater.from(context).inflate(R.layout.item_answer_option_container, null);
-                    TextView tvQuestion = (TextView) ansOptQuesContainerRootView.findViewById(R.id.tvAnsOptionsQuestion);
-                    LinearLayout llAnsQuestionsContainer = (LinearLayout) ansOptQuesContainerRootView.findViewById(R.id.llAnsQuestionsContainer);
+                    TextView tvQuestion = ansOptQuesContainerRootView.findViewById(R.id.tvAnsOptionsQuestion);
+                    LinearLayout llAnsQuestionsContainer = ansOptQuesContainerRootView.findViewById(R.id.llAnsQuestionsContainer);
 
 
-                    HorizontalScrollView imageLayout = (HorizontalScrollView) ansOptQuesContainerRootView.findViewById(R.id.imageLayout);
-                    ImageView ivEditImage = (ImageView) ansOptQuesContainerRootView.findViewById(R.id.ivEditImage);
-                    ImageView ivImage = (ImageView) ansOptQuesContainerRootView.findViewById(R.id.ivImage);
-                    ImageView ivRemoveImage = (ImageView) ansOptQuesContainerRootView.findViewById(R.id.ivRemoveImage);
-                    TextInputLayout tilValues = (TextInputLayout) ansOptQuesContainerRootView.findViewById(R.id.tilValues);
-                    TextInputEditText edtValues = (TextInputEditText) ansOptQuesContainerRootView.findViewById(R.id.edtValues);
-                    TextView tvQuantityLabel = (TextView) ansOptQuesContainerRootView.findViewById(R.id.tvQuantityLabel);
-                    Button btnFetchQuantity = (Button) ansOptQuesContainerRootView.findViewById(R.id.btnFetchQuantity);
+                    HorizontalScrollView imageLayout = ansOptQuesContainerRootView.findViewById(R.id.imageLayout);
+                    ImageView ivEditImage = ansOptQuesContainerRootView.findViewById(R.id.ivEditImage);
+                    ImageView ivImage = ansOptQuesContainerRootView.findViewById(R.id.ivImage);
+                    ImageView ivRemoveImage = ansOptQuesContainerRootView.findViewById(R.id.ivRemoveImage);
+                    TextInputLayout tilValues = ansOptQuesContainerRootView.findViewById(R.id.tilValues);
+                    TextInputEditText edtValues = ansOptQuesContainerRootView.findViewById(R.id.edtValues);
+                    TextView tvQuantityLabel = ansOptQuesContainerRootView.findViewById(R.id.tvQuantityLabel);
+                    Button btnFetchQuantity = ansOptQuesContainerRootView.findViewById(R.id.btnFetchQuantity);
                     imageLayout.setVisibility(item.isImageAttachment() ? View.VISIBLE : View.GONE);
                     ivEditImage.setVisibility(item.isImageAttachment() ? View.VISIBLE : View.GONE);
                     ivImage.setVisibility(item.isImageAttachment() ? View.VISIBLE : View.GONE);

@@ -48,7 +48,7 @@ public class SubFormDetailsAuditDetailsAdapter extends RecyclerView.Adapter<SubF
     @NonNull
     @Override
     public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemCompletedAuditDetailBinding binding = (ItemCompletedAuditDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_completed_audit_detail, parent, false);
+        ItemCompletedAuditDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_completed_audit_detail, parent, false);
         return new CustomViewHolder(binding);
     }
 

@@ -57,7 +57,7 @@ public class SubFormTaskDetailsAdapter extends RecyclerView.Adapter<SubFormTaskD
     @NonNull
     @Override
     public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemSubFormTaskDetailsBinding binding = (ItemSubFormTaskDetailsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_sub_form_task_details, parent, false);
+        ItemSubFormTaskDetailsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_sub_form_task_details, parent, false);
         return new CustomViewHolder(binding);
     }
 

@@ -1256,9 +1256,9 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
         mCustomDialog.setCanceledOnTouchOutside(true);
         mCustomDialog.setCancelable(true);
         mCustomDialog.show();
-        TextInputEditText txt = (TextInputEditText) mCustomDialog.findViewById(R.id.edtDate);
+        TextInputEditText txt = mCustomDialog.findViewById(R.id.edtDate);
 
-        ((TextInputEditText) mCustomDialog.findViewById(R.id.edtDate)).setOnClickListener(v -> {
+        mCustomDialog.findViewById(R.id.edtDate).setOnClickListener(v -> {
             selectTaskRescheduleDate(txt);
         });
         mCustomDialog.findViewById(R.id.icClose).setOnClickListener(view -> {

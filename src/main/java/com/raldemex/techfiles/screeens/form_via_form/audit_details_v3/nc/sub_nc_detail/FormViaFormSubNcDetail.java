@@ -173,7 +173,7 @@ public class FormViaFormSubNcDetail extends BaseActivity {
                             }
                             // The single detail object becomes the only row, so the list shows at
                             // most one card.
-                            list.add((SubTaskDetailItem) response.body().getResponse());
+                            list.add(response.body().getResponse());
 
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             // An "invalid" status ends the session through a dialog. The list
