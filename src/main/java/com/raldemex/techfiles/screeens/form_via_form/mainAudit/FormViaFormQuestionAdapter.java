@@ -5261,9 +5261,9 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                     DatePickerDialog datePickerDialog = new DatePickerDialog(FormViaFormQuestionAdapter.this.context, (view1, year, monthOfYear, dayOfMonth) -> {
                         // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and
                         // DAY_OF_MONTH. The picker opens on today, not on the stored date.
-                        myCalendar.set(1, year);
-                        myCalendar.set(2, monthOfYear);
-                        myCalendar.set(5, dayOfMonth);
+                        myCalendar.set(Calendar.YEAR, year);
+                        myCalendar.set(Calendar.MONTH, monthOfYear);
+                        myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                         String myFormat = FormViaFormQuestionAdapter.this.context.getString(R.string.date_format_1);
                         String str = new SimpleDateFormat(myFormat, Locale.getDefault()).format(myCalendar.getTime());
                         // Every answer callback in this holder resets this static to -1 before
@@ -5277,7 +5277,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                                 FormViaFormQuestionAdapter.this.iFvFQuestionClickListener.onDateClick(getAbsoluteAdapterPosition(), mainFVFModelQuestion, str);
                             }
                         }
-                    }, myCalendar.get(1), myCalendar.get(2), myCalendar.get(5));
+                    }, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH));
                     datePickerDialog.show();
                 }
             });
@@ -5286,13 +5286,13 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                     Calendar mcurrentTime = Calendar.getInstance();
                     // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Seconds are never set, so the
                     // HH:mm:ss result carries the seconds of the moment the picker opened.
-                    int hour = mcurrentTime.get(11);
-                    int minute = mcurrentTime.get(12);
+                    int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
+                    int minute = mcurrentTime.get(Calendar.MINUTE);
                     // This picker shows a 12-hour clock (last argument false) while addTime uses
                     // 24-hour; both store 24-hour HH:mm:ss text.
                     TimePickerDialog mTimePicker = new TimePickerDialog(FormViaFormQuestionAdapter.this.context, (timePicker, selectedHour, selectedMinute) -> {
-                        mcurrentTime.set(11, selectedHour);
-                        mcurrentTime.set(12, selectedMinute);
+                        mcurrentTime.set(Calendar.HOUR_OF_DAY, selectedHour);
+                        mcurrentTime.set(Calendar.MINUTE, selectedMinute);
                         String str = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(mcurrentTime.getTime());
                         edtTime.setText(str);
                         FormViaFormQuestionAuditActivity.outerAdapterPosition = -1;
@@ -5333,11 +5333,11 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
             edtTime.setOnClickListener(view -> {
                 if (!mainFVFModelQuestion.getAnswerData().isNA() && !mainFVFModelQuestion.isProcessTerminate()) {
                     Calendar mcurrentTime = Calendar.getInstance();
-                    int hour = mcurrentTime.get(11);
-                    int minute = mcurrentTime.get(12);
+                    int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
+                    int minute = mcurrentTime.get(Calendar.MINUTE);
                     TimePickerDialog mTimePicker = new TimePickerDialog(FormViaFormQuestionAdapter.this.context, (timePicker, selectedHour, selectedMinute) -> {
-                        mcurrentTime.set(11, selectedHour);
-                        mcurrentTime.set(12, selectedMinute);
+                        mcurrentTime.set(Calendar.HOUR_OF_DAY, selectedHour);
+                        mcurrentTime.set(Calendar.MINUTE, selectedMinute);
                         String str = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(mcurrentTime.getTime());
                         edtTime.setText(str);
                         FormViaFormQuestionAuditActivity.outerAdapterPosition = -1;
