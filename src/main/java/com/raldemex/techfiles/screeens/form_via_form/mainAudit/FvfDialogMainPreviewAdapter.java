@@ -52,8 +52,7 @@ public class FvfDialogMainPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // There is only one view type, so every holder is an ItemViewHolder and the cast in
         // onBindViewHolder always succeeds.
-        ItemViewHolder carotaIssue = new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_repeat_fvf_question_list_section, parent, false));
-        return carotaIssue;
+        return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_repeat_fvf_question_list_section, parent, false));
     }
 
     @Override

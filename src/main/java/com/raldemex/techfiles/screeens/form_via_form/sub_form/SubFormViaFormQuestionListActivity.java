@@ -709,8 +709,7 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                 } else {
                     if (response.code() == 403) {
                         try {
-                            String str = response.errorBody().string();
-                            JSONObject object = new JSONObject(str);
+                            JSONObject object = new JSONObject(response.errorBody().string());
                             if (object.getString("status").equalsIgnoreCase("invalid")) {
                                 BaseActivity.sessionExpireDialog(SubFormViaFormQuestionListActivity.this, object.getString("message"));
                             }
@@ -761,8 +760,7 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                 } else {
                     if (response.code() == 403) {
                         try {
-                            String str = response.errorBody().string();
-                            JSONObject object = new JSONObject(str);
+                            JSONObject object = new JSONObject(response.errorBody().string());
                             if (object.getString("status").equalsIgnoreCase("invalid")) {
                                 BaseActivity.sessionExpireDialog(SubFormViaFormQuestionListActivity.this, object.getString("message"));
                             }
@@ -1046,8 +1044,7 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                     // the session-expired dialog. A body that cannot be parsed is ignored.
                     if (response.code() == 403) {
                         try {
-                            String str = response.errorBody().string();
-                            JSONObject object = new JSONObject(str);
+                            JSONObject object = new JSONObject(response.errorBody().string());
                             if (object.getString("status").equalsIgnoreCase("invalid")) {
                                 BaseActivity.sessionExpireDialog(SubFormViaFormQuestionListActivity.this, object.getString("message"));
                             }
@@ -1668,8 +1665,7 @@ public class SubFormViaFormQuestionListActivity extends BaseActivity {
                 } else {
                     if (response.code() == 403) {
                         try {
-                            String str = response.errorBody().string();
-                            JSONObject object = new JSONObject(str);
+                            JSONObject object = new JSONObject(response.errorBody().string());
                             if (object.getString("status").equalsIgnoreCase("invalid")) {
                                 BaseActivity.sessionExpireDialog(SubFormViaFormQuestionListActivity.this, object.getString("message"));
                             }

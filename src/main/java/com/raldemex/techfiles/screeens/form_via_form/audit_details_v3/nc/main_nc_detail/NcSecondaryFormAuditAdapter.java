@@ -85,8 +85,7 @@ public class NcSecondaryFormAuditAdapter extends RecyclerView.Adapter<NcSecondar
     @Override
     public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemSecondaryMultipleAuditDetailListBinding itemSecondaryMultipleAuditDetailListBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_secondary_multiple_audit_detail_list, parent, false);
-        CustomViewHolder customViewHolder = new CustomViewHolder(itemSecondaryMultipleAuditDetailListBinding);
-        return customViewHolder;
+        return new CustomViewHolder(itemSecondaryMultipleAuditDetailListBinding);
     }
 
     @Override
