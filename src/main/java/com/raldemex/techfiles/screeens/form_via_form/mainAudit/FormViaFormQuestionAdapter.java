@@ -5454,7 +5454,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         private TextDrawable getTextDrawable(String str) {
-            return TextDrawable.builder().beginConfig().fontSize(30).width(60).height(60).textColor(-1).endConfig().buildRound("", context.getResources().getColor(R.color.blue_app));
+            return TextDrawable.builder().beginConfig().fontSize(30).width(60).height(60).textColor(Color.WHITE).endConfig().buildRound("", context.getResources().getColor(R.color.blue_app));
         }
 
         /**
