@@ -160,8 +160,8 @@ public class FormViaFormAuditQuestionAnswerAdapter extends RecyclerView.Adapter<
                 String[] arr = model.getAnswerImage().split(",");
 
                 final ArrayList<String> imageData = new ArrayList<>();
-                for (String str : arr) {
-                    imageData.add(str);
+                for (String url : arr) {
+                    imageData.add(url);
                 }
 
                 // The grid is view-only here: add, remove and sync callbacks do nothing, and only
@@ -221,8 +221,8 @@ public class FormViaFormAuditQuestionAnswerAdapter extends RecyclerView.Adapter<
                 String[] arr = model.getAnswer_attachment_url().split(",");
 
                 final ArrayList<String> imageData = new ArrayList<>();
-                for (String str : arr) {
-                    imageData.add(str);
+                for (String url : arr) {
+                    imageData.add(url);
                 }
 
                 final MultipleAttachmentAdapter multipleImageAdapter = new MultipleAttachmentAdapter(context, imageData, false, new MultipleAttachmentAdapter.IClickListener() {
@@ -272,8 +272,8 @@ public class FormViaFormAuditQuestionAnswerAdapter extends RecyclerView.Adapter<
             // replaced below when the answer is empty or "NA"/"N/A".
             if (AppPrefHelper.getNewModuleAppLabel() != null) {
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppAnswer())) {
-                    String str = AppPrefHelper.getNewModuleAppLabel().getAppAnswer() + " ";
-                    holder.itemAuditViewLayoutBinding.tvAnswer.setText(AppUtils.getSpannableText(context, str,
+                    String answerText = AppPrefHelper.getNewModuleAppLabel().getAppAnswer() + " ";
+                    holder.itemAuditViewLayoutBinding.tvAnswer.setText(AppUtils.getSpannableText(context, answerText,
                             AppPrefHelper.getNewModuleAppLabel().getAppAnswer()));
                 } else {
                     holder.itemAuditViewLayoutBinding.tvAnswer.setText("");
@@ -287,8 +287,8 @@ public class FormViaFormAuditQuestionAnswerAdapter extends RecyclerView.Adapter<
 
                 if (AppPrefHelper.getNewModuleAppLabel() != null) {
                     if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppAnswer())) {
-                        String str = AppPrefHelper.getNewModuleAppLabel().getAppAnswer() + " " + model.getAnswer();
-                        holder.itemAuditViewLayoutBinding.tvAnswer.setText(AppUtils.getSpannableText(context, str,
+                        String answerText = AppPrefHelper.getNewModuleAppLabel().getAppAnswer() + " " + model.getAnswer();
+                        holder.itemAuditViewLayoutBinding.tvAnswer.setText(AppUtils.getSpannableText(context, answerText,
                                 AppPrefHelper.getNewModuleAppLabel().getAppAnswer()));
                     } else {
                         holder.itemAuditViewLayoutBinding.tvAnswer.setText(model.getAnswer());
@@ -301,8 +301,8 @@ public class FormViaFormAuditQuestionAnswerAdapter extends RecyclerView.Adapter<
                 String[] arr = model.getAnswer().split(",");
 
                 final ArrayList<String> imageData = new ArrayList<>();
-                for (String str : arr) {
-                    imageData.add(str);
+                for (String url : arr) {
+                    imageData.add(url);
                 }
 
                 final MultipleImageAdapter multipleImageAdapter = new MultipleImageAdapter(context, imageData, false, new MultipleImageAdapter.IClickListener() {
@@ -334,8 +334,8 @@ public class FormViaFormAuditQuestionAnswerAdapter extends RecyclerView.Adapter<
         } else if (model.getFvfMainFieldType().equalsIgnoreCase("Attachment")) {
             if (AppPrefHelper.getNewModuleAppLabel() != null) {
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppAnswer())) {
-                    String str = AppPrefHelper.getNewModuleAppLabel().getAppAnswer() + " ";
-                    holder.itemAuditViewLayoutBinding.tvAnswer.setText(AppUtils.getSpannableText(context, str,
+                    String answerText = AppPrefHelper.getNewModuleAppLabel().getAppAnswer() + " ";
+                    holder.itemAuditViewLayoutBinding.tvAnswer.setText(AppUtils.getSpannableText(context, answerText,
                             AppPrefHelper.getNewModuleAppLabel().getAppAnswer()));
                 } else {
                     holder.itemAuditViewLayoutBinding.tvAnswer.setText("");
@@ -356,8 +356,8 @@ public class FormViaFormAuditQuestionAnswerAdapter extends RecyclerView.Adapter<
                     String[] arr = model.getAnswer().split(",");
 
                     final ArrayList<String> imageData = new ArrayList<>();
-                    for (String str : arr) {
-                        imageData.add(str);
+                    for (String url : arr) {
+                        imageData.add(url);
                     }
 
                     final MultipleAttachmentAdapter multipleImageAdapter = new MultipleAttachmentAdapter(context, imageData, false, new MultipleAttachmentAdapter.IClickListener() {
@@ -405,8 +405,8 @@ public class FormViaFormAuditQuestionAnswerAdapter extends RecyclerView.Adapter<
 
             if (AppPrefHelper.getNewModuleAppLabel() != null) {
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppAnswer())) {
-                    String str = AppPrefHelper.getNewModuleAppLabel().getAppAnswer() + " " + model.getAnswer();
-                    holder.itemAuditViewLayoutBinding.tvAnswer.setText(AppUtils.getSpannableText(context, str,
+                    String answerText = AppPrefHelper.getNewModuleAppLabel().getAppAnswer() + " " + model.getAnswer();
+                    holder.itemAuditViewLayoutBinding.tvAnswer.setText(AppUtils.getSpannableText(context, answerText,
                             AppPrefHelper.getNewModuleAppLabel().getAppAnswer()));
                 } else {
                     holder.itemAuditViewLayoutBinding.tvAnswer.setText(AppUtils.getSpannableText(context, model.getAnswer(),

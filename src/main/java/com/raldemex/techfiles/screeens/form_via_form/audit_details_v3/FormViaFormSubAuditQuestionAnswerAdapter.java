@@ -141,11 +141,11 @@ public class FormViaFormSubAuditQuestionAnswerAdapter extends RecyclerView.Adapt
             if (AppPrefHelper.getNewModuleAppLabel() != null) {
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppAnswer())) {
                     String text = AppPrefHelper.getNewModuleAppLabel().getAppAnswer() + " ";
-                    SpannableStringBuilder str = new SpannableStringBuilder(text);
+                    SpannableStringBuilder answerLabel = new SpannableStringBuilder(text);
                     // Only the label is bold, not the trailing space. For example, "Answer " bolds
                     // characters 0 to 6.
-                    str.setSpan(new StyleSpan(Typeface.BOLD), 0, AppPrefHelper.getNewModuleAppLabel().getAppAnswer().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    holder.itemAuditViewLayoutBinding.tvAnswer.setText(str);
+                    answerLabel.setSpan(new StyleSpan(Typeface.BOLD), 0, AppPrefHelper.getNewModuleAppLabel().getAppAnswer().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    holder.itemAuditViewLayoutBinding.tvAnswer.setText(answerLabel);
                 } else {
                     holder.itemAuditViewLayoutBinding.tvAnswer.setText("");
                 }
@@ -245,9 +245,9 @@ public class FormViaFormSubAuditQuestionAnswerAdapter extends RecyclerView.Adapt
             if (AppPrefHelper.getNewModuleAppLabel() != null) {
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppAnswer())) {
                     String text = AppPrefHelper.getNewModuleAppLabel().getAppAnswer() + " " + model.getAnswer();
-                    SpannableStringBuilder str = new SpannableStringBuilder(text);
-                    str.setSpan(new StyleSpan(Typeface.BOLD), 0, AppPrefHelper.getNewModuleAppLabel().getAppAnswer().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    holder.itemAuditViewLayoutBinding.tvAnswer.setText(str);
+                    SpannableStringBuilder answerLabel = new SpannableStringBuilder(text);
+                    answerLabel.setSpan(new StyleSpan(Typeface.BOLD), 0, AppPrefHelper.getNewModuleAppLabel().getAppAnswer().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    holder.itemAuditViewLayoutBinding.tvAnswer.setText(answerLabel);
                 } else {
                     holder.itemAuditViewLayoutBinding.tvAnswer.setText(model.getAnswer());
                 }

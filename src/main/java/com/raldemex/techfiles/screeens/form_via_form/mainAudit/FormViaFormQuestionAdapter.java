@@ -5265,7 +5265,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                         myCalendar.set(Calendar.MONTH, monthOfYear);
                         myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                         String myFormat = FormViaFormQuestionAdapter.this.context.getString(R.string.date_format_1);
-                        String str = new SimpleDateFormat(myFormat, Locale.getDefault()).format(myCalendar.getTime());
+                        String formattedDate = new SimpleDateFormat(myFormat, Locale.getDefault()).format(myCalendar.getTime());
                         // Every answer callback in this holder resets this static to -1 before
                         // anything is reported.
                         FormViaFormQuestionAuditActivity.outerAdapterPosition = -1;
@@ -5274,7 +5274,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                             // change while the dialog is open. The date text is not set here; only
                             // the listener receives the formatted string.
                             if (!FormViaFormQuestionAdapter.this.mList.get(getAbsoluteAdapterPosition()).isProcessTerminate() && !mainFVFModelQuestion.getAnswerData().isNA()) {
-                                FormViaFormQuestionAdapter.this.iFvFQuestionClickListener.onDateClick(getAbsoluteAdapterPosition(), mainFVFModelQuestion, str);
+                                FormViaFormQuestionAdapter.this.iFvFQuestionClickListener.onDateClick(getAbsoluteAdapterPosition(), mainFVFModelQuestion, formattedDate);
                             }
                         }
                     }, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH));
@@ -5293,15 +5293,15 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                     TimePickerDialog mTimePicker = new TimePickerDialog(FormViaFormQuestionAdapter.this.context, (timePicker, selectedHour, selectedMinute) -> {
                         mcurrentTime.set(Calendar.HOUR_OF_DAY, selectedHour);
                         mcurrentTime.set(Calendar.MINUTE, selectedMinute);
-                        String str = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(mcurrentTime.getTime());
-                        edtTime.setText(str);
+                        String formattedTime = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(mcurrentTime.getTime());
+                        edtTime.setText(formattedTime);
                         FormViaFormQuestionAuditActivity.outerAdapterPosition = -1;
                         // Any exception from the lookup or the listener is swallowed, so a failed
                         // report leaves only the field text changed.
                         try {
                             if (FormViaFormQuestionAdapter.this.iFvFQuestionClickListener != null) {
                                 if (!FormViaFormQuestionAdapter.this.mList.get(getAbsoluteAdapterPosition()).isProcessTerminate() && !mainFVFModelQuestion.getAnswerData().isNA()) {
-                                    FormViaFormQuestionAdapter.this.iFvFQuestionClickListener.onTimeClick(getAbsoluteAdapterPosition(), mainFVFModelQuestion, str);
+                                    FormViaFormQuestionAdapter.this.iFvFQuestionClickListener.onTimeClick(getAbsoluteAdapterPosition(), mainFVFModelQuestion, formattedTime);
                                 }
                             }
                         } catch (Exception e) {
@@ -5338,11 +5338,11 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                     TimePickerDialog mTimePicker = new TimePickerDialog(FormViaFormQuestionAdapter.this.context, (timePicker, selectedHour, selectedMinute) -> {
                         mcurrentTime.set(Calendar.HOUR_OF_DAY, selectedHour);
                         mcurrentTime.set(Calendar.MINUTE, selectedMinute);
-                        String str = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(mcurrentTime.getTime());
-                        edtTime.setText(str);
+                        String formattedTime = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(mcurrentTime.getTime());
+                        edtTime.setText(formattedTime);
                         FormViaFormQuestionAuditActivity.outerAdapterPosition = -1;
                         if (FormViaFormQuestionAdapter.this.iFvFQuestionClickListener != null && !FormViaFormQuestionAdapter.this.mList.get(getAbsoluteAdapterPosition()).isProcessTerminate() && !mainFVFModelQuestion.getAnswerData().isNA()) {
-                            FormViaFormQuestionAdapter.this.iFvFQuestionClickListener.onTimeClick(getAbsoluteAdapterPosition(), mainFVFModelQuestion, str);
+                            FormViaFormQuestionAdapter.this.iFvFQuestionClickListener.onTimeClick(getAbsoluteAdapterPosition(), mainFVFModelQuestion, formattedTime);
                         }
                     }, hour, minute, true);
                     mTimePicker.setTitle("Select Time");
@@ -5453,7 +5453,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
             lrContainer.addView(inflate);
         }
 
-        private TextDrawable getTextDrawable(String str) {
+        private TextDrawable getTextDrawable(String text) {
             return TextDrawable.builder().beginConfig().fontSize(30).width(60).height(60).textColor(Color.WHITE).endConfig().buildRound("", context.getResources().getColor(R.color.blue_app));
         }
 

@@ -341,9 +341,9 @@ public class FvfDialogMainPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
     private void multipleEnableAttachment(MainFVFModelQuestion mMainFVFQuestionData, RecyclerView rvAttachment) {
         if (!TextUtils.isEmpty(mMainFVFQuestionData.getAnswerData().getAnswer_attachment_fileurl())) {
             ArrayList<String> arrayList = new ArrayList<>();
-            String[] str = mMainFVFQuestionData.getAnswerData().getAnswer_attachment_fileurl().split(",");
-            for (String mStr : str) {
-                arrayList.add(mStr);
+            String[] urls = mMainFVFQuestionData.getAnswerData().getAnswer_attachment_fileurl().split(",");
+            for (String url : urls) {
+                arrayList.add(url);
             }
 
             MultipleAttachmentAdapter multipleImageAdapter = new MultipleAttachmentAdapter(context, arrayList, false, new MultipleAttachmentAdapter.IClickListener() {
@@ -379,9 +379,9 @@ public class FvfDialogMainPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
     private void multipleAttachment(MainFVFModelQuestion mMainFVFQuestionData, RecyclerView rvAttachment) {
         if (!TextUtils.isEmpty(mMainFVFQuestionData.getAnswerData().getAnswer_attachment_url())) {
             ArrayList<String> arrayList = new ArrayList<>();
-            String[] str = mMainFVFQuestionData.getAnswerData().getAnswer_attachment_url().split(",");
-            for (String mStr : str) {
-                arrayList.add(mStr);
+            String[] urls = mMainFVFQuestionData.getAnswerData().getAnswer_attachment_url().split(",");
+            for (String url : urls) {
+                arrayList.add(url);
             }
 
             MultipleAttachmentAdapter multipleImageAdapter = new MultipleAttachmentAdapter(context, arrayList, false, new MultipleAttachmentAdapter.IClickListener() {
@@ -417,9 +417,9 @@ public class FvfDialogMainPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
     private void multipleImageAttachment(MainFVFModelQuestion mMainFVFQuestionData, RecyclerView rvAttachment) {
         if (!TextUtils.isEmpty(mMainFVFQuestionData.getAnswerData().getAnswer_multiple_image_url())) {
             ArrayList<String> arrayList = new ArrayList<>();
-            String[] str = mMainFVFQuestionData.getAnswerData().getAnswer_multiple_image_url().split(",");
-            for (String mStr : str) {
-                arrayList.add(mStr);
+            String[] urls = mMainFVFQuestionData.getAnswerData().getAnswer_multiple_image_url().split(",");
+            for (String url : urls) {
+                arrayList.add(url);
             }
 
             MultipleImageAdapter multipleImageAdapter = new MultipleImageAdapter(context, arrayList, false, new MultipleImageAdapter.IClickListener() {
@@ -455,9 +455,9 @@ public class FvfDialogMainPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
     private void multipleImage(MainFVFModelQuestion mMainFVFQuestionData, RecyclerView rvAttachment) {
         if (!TextUtils.isEmpty(mMainFVFQuestionData.getAnswerData().getAnswerImageUrl())) {
             ArrayList<String> arrayList = new ArrayList<>();
-            String[] str = mMainFVFQuestionData.getAnswerData().getAnswerImageUrl().split(",");
-            for (String mStr : str) {
-                arrayList.add(mStr);
+            String[] urls = mMainFVFQuestionData.getAnswerData().getAnswerImageUrl().split(",");
+            for (String url : urls) {
+                arrayList.add(url);
             }
 
             MultipleImageAdapter multipleImageAdapter = new MultipleImageAdapter(context, arrayList, false, new MultipleImageAdapter.IClickListener() {

@@ -114,11 +114,11 @@ public class SubmittedSubFvfAnswerOptionsQuestionsAdapter extends RecyclerView.A
 
                     if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppAnswer())) {
                         String allTxt = AppPrefHelper.getNewModuleAppLabel().getAppAnswer() + " ";
-                        SpannableStringBuilder str = new SpannableStringBuilder(allTxt);
+                        SpannableStringBuilder answerLabel = new SpannableStringBuilder(allTxt);
                         // Bolds only the label. For example, label "Answer" gives text "Answer "
                         // with characters 0–6 bold.
-                        str.setSpan(new StyleSpan(Typeface.BOLD), 0, AppPrefHelper.getNewModuleAppLabel().getAppAnswer().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        tvAnswer.setText(str);
+                        answerLabel.setSpan(new StyleSpan(Typeface.BOLD), 0, AppPrefHelper.getNewModuleAppLabel().getAppAnswer().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        tvAnswer.setText(answerLabel);
                     } else {
                         // Blank text clears an answer left by a recycled holder.
                         tvAnswer.setText("");
