@@ -349,8 +349,8 @@ public class FormViaFormSubAuditQuestionAnswerAdapter extends RecyclerView.Adapt
      * option audit card.
      */
     public interface IClickListener {
-        void onItemClick(AuditDetail obj);
+        void onItemClick(AuditDetail auditDetail);
 
-        void onItemViewClick(AuditDetail obj);
+        void onItemViewClick(AuditDetail auditDetail);
     }
 }

@@ -90,9 +90,9 @@ public class NcDetailFragment extends BaseFragment {
         // that NC audit and form ID. The rest are no-ops in this view.
         adapter = new NcTaskDetailsAdapter(getContext(), isFromScanner(), new NcTaskDetailsAdapter.IClickListener() {
             @Override
-            public void onNcDetailFormClick(NcFormObj obj) {
+            public void onNcDetailFormClick(NcFormObj ncFormObj) {
                 //open fvf form details
-                startActivity(FormViaFormDetailActivity.getStartIntent(getContext(), obj.getNcAuditId(), obj.getNcFormId(), getModuleID(), "", "0", "0"));
+                startActivity(FormViaFormDetailActivity.getStartIntent(getContext(), ncFormObj.getNcAuditId(), ncFormObj.getNcFormId(), getModuleID(), "", "0", "0"));
             }
 
             @Override
@@ -101,50 +101,50 @@ public class NcDetailFragment extends BaseFragment {
             }
 
             @Override
-            public void onNcButtonClick(int actionType, String action, NcDetail obj) {
+            public void onNcButtonClick(int actionType, String action, NcDetail detail) {
 
             }
 
             @Override
-            public void onTapRescheduleBtn(int position, NcDetail obj) {
+            public void onTapRescheduleBtn(int position, NcDetail detail) {
 
             }
 
             @Override
-            public void onTaskRemarkWrite(int position, NcDetail obj, String remarkData) {
+            public void onTaskRemarkWrite(int position, NcDetail detail, String remarkData) {
 
             }
 
             @Override
-            public void onTaskNcApprovalRemarkWrite(int position, NcDetail obj, String remarkData) {
+            public void onTaskNcApprovalRemarkWrite(int position, NcDetail detail, String remarkData) {
 
             }
 
             @Override
-            public void onTaskCompletionClick(int position, NcDetail obj) {
+            public void onTaskCompletionClick(int position, NcDetail detail) {
 
             }
 
             @Override
-            public void onSubmitClick(int position, NcDetail obj) {
+            public void onSubmitClick(int position, NcDetail detail) {
 
             }
 
             @Override
-            public void onTaskCompletionImageClick(int position, NcDetail obj) {
+            public void onTaskCompletionImageClick(int position, NcDetail detail) {
             }
 
             @Override
-            public void onTaskCompletionImageViewClick(int position, NcDetail obj) {
+            public void onTaskCompletionImageViewClick(int position, NcDetail detail) {
 
             }
 
             @Override
-            public void onTapReleaseBtn(int position, NcDetail obj) {
+            public void onTapReleaseBtn(int position, NcDetail detail) {
             }
 
             @Override
-            public void onTapAcceptBtn(int position, NcDetail obj) {
+            public void onTapAcceptBtn(int position, NcDetail detail) {
             }
         });
         binding.rvAuditView.setAdapter(adapter);

@@ -397,11 +397,11 @@ public class NcTaskDetailsAdapter extends RecyclerView.Adapter<NcTaskDetailsAdap
 
         void onSubmitClick(int pos, NcDetail detail);
 
-        void onTapRescheduleBtn(int pos, NcDetail obj);
+        void onTapRescheduleBtn(int pos, NcDetail detail);
 
-        void onTapReleaseBtn(int pos, NcDetail obj);
+        void onTapReleaseBtn(int pos, NcDetail detail);
 
-        void onTapAcceptBtn(int pos, NcDetail obj);
+        void onTapAcceptBtn(int pos, NcDetail detail);
 
         void onTaskCompletionClick(int pos, NcDetail detailNC);
 

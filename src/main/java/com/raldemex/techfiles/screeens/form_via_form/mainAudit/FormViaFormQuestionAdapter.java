@@ -520,9 +520,9 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
             // called on it directly.
             if (mList.get(getAbsoluteAdapterPosition()).isNumberValue() && mList.get(getAbsoluteAdapterPosition()).getAnswerData().getNumber_value().isEmpty()) {
                 llNumberValueView.removeAllViews();
-                ArrayList<String> xx = new ArrayList<>();
-                xx.add("");
-                mList.get(getAbsoluteAdapterPosition()).getAnswerData().setNumber_value(xx);
+                ArrayList<String> numberValues = new ArrayList<>();
+                numberValues.add("");
+                mList.get(getAbsoluteAdapterPosition()).getAnswerData().setNumber_value(numberValues);
                 addTextNumberValue(llNumberValueView, mList.get(getAbsoluteAdapterPosition()), 0);
             } else if (mList.get(getAbsoluteAdapterPosition()).isNumberValue()) {
                 llNumberValueView.removeAllViews();

@@ -365,10 +365,10 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
             }
 
             @Override
-            public void onNcFormBtnCLick(NcformObj obj) {
+            public void onNcFormBtnCLick(NcformObj ncformObj) {
                 // This is the same offline-sync gate as onAddClosureForm, keyed by this NC form
                 // id.
-                if (mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(NcActionDetailWithSecondaryFormView.this), obj.getNcFormId(), "") != null && !mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(NcActionDetailWithSecondaryFormView.this), obj.getNcFormId(), "").isEmpty()) {
+                if (mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(NcActionDetailWithSecondaryFormView.this), ncformObj.getNcFormId(), "") != null && !mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(NcActionDetailWithSecondaryFormView.this), ncformObj.getNcFormId(), "").isEmpty()) {
                     AppUtils.showAlertDialog(NcActionDetailWithSecondaryFormView.this, "You have pending submission in offline mode. Please sync with server.", "Sync Now", getString(R.string.cancel), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -382,7 +382,7 @@ public class NcActionDetailWithSecondaryFormView extends BaseActivity implements
                     });
                 } else {
                     AppPrefHelper.setAutoFill(true);
-                    activityResultLauncherRefresh.launch(FormViaFormQuestionAuditActivity.getStartAppLabelIntent(NcActionDetailWithSecondaryFormView.this, getModuleID(), obj.getNcFormId(), "", "", "", "", "", obj.getNcId(), "", "", "", "", "", "", "", "", "", new AppLabels(), "", "0", "0", "0", "0", "", "0", "", "", ""));
+                    activityResultLauncherRefresh.launch(FormViaFormQuestionAuditActivity.getStartAppLabelIntent(NcActionDetailWithSecondaryFormView.this, getModuleID(), ncformObj.getNcFormId(), "", "", "", "", "", ncformObj.getNcId(), "", "", "", "", "", "", "", "", "", new AppLabels(), "", "0", "0", "0", "0", "", "0", "", "", ""));
                 }
             }
 

@@ -274,8 +274,8 @@ public class NcClosureFormViewAdapter extends RecyclerView.Adapter<NcClosureForm
                         if (model.getClosureForm().getAuditViewList().getOtherData().getInfraObject() != null && !TextUtils.isEmpty(model.getClosureForm().getAuditViewList().getOtherData().getInfraObject().toString())) {
                             String json = new Gson().toJson(model.getClosureForm().getAuditViewList().getOtherData().getInfraObject());
                             try {
-                                JSONObject obj = new JSONObject(json);
-                                Iterator<String> keys = obj.keys();
+                                JSONObject infraJson = new JSONObject(json);
+                                Iterator<String> keys = infraJson.keys();
                                 ArrayList<String> listkeys = new ArrayList<>();
                                 while (keys.hasNext()) {
                                     String key = keys.next();
@@ -288,9 +288,9 @@ public class NcClosureFormViewAdapter extends RecyclerView.Adapter<NcClosureForm
                                 String infraObject = "";
                                 for (int i = 0; i < listkeys.size(); i++) {
                                     if (i + 1 == listkeys.size())
-                                        infraObject += "<b>" + listkeys.get(i) + "</b>" + " " + obj.getString(listkeys.get(i));
+                                        infraObject += "<b>" + listkeys.get(i) + "</b>" + " " + infraJson.getString(listkeys.get(i));
                                     else
-                                        infraObject += "<b>" + listkeys.get(i) + "</b>" + " " + obj.getString(listkeys.get(i)) + "<br>";
+                                        infraObject += "<b>" + listkeys.get(i) + "</b>" + " " + infraJson.getString(listkeys.get(i)) + "<br>";
                                 }
                                 holder.itemClosureFormDetailBinding.auditDetail.tvInfra.setText(Html.fromHtml(infraObject));
                             } catch (JSONException e) {
