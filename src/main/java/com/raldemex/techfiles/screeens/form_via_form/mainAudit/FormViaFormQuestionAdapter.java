@@ -5483,12 +5483,12 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 }
                 if (mainFVFModelQuestion.getSelectAnswerPosition() > -1) {
-                    MainFieldOptionsItem options2 = mainFVFModelQuestion.getFieldOptions().get(mainFVFModelQuestion.getSelectAnswerPosition());
-                    options2.setSelected(true);
+                    MainFieldOptionsItem selectedOption = mainFVFModelQuestion.getFieldOptions().get(mainFVFModelQuestion.getSelectAnswerPosition());
+                    selectedOption.setSelected(true);
                     // The remark is cleared and hidden only when the question has no
                     // question-level remark and the chosen option does not require one ("1").
                     if (!mainFVFModelQuestion.isAnswerRemark()) {
-                        if (TextUtils.isEmpty(options2.getIs_option_remark_required()) || !options2.getIs_option_remark_required().equalsIgnoreCase("1")) {
+                        if (TextUtils.isEmpty(selectedOption.getIs_option_remark_required()) || !selectedOption.getIs_option_remark_required().equalsIgnoreCase("1")) {
                             mainFVFModelQuestion.getAnswerData().setAnswerRemark("");
                             remarkll.setVisibility(View.GONE);
                             mainFVFModelQuestion.setShowRemarkView(false);
@@ -5497,7 +5497,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                     // An option that requires a remark shows flRemark and, under isRequiredCheck,
                     // flags the row while the remark is empty.
-                    if (!TextUtils.isEmpty(options2.getIs_option_remark_required()) && options2.getIs_option_remark_required().equalsIgnoreCase("1")) {
+                    if (!TextUtils.isEmpty(selectedOption.getIs_option_remark_required()) && selectedOption.getIs_option_remark_required().equalsIgnoreCase("1")) {
                         flRemark.setVisibility(View.VISIBLE);
                         if (isRequiredCheck && !mainFVFModelQuestion.getAnswerData().isNA() && TextUtils.isEmpty(mainFVFModelQuestion.getAnswerData().getAnswerRemark())) {
                             llRequired.getBackground().setColorFilter(Color.parseColor("#FF4146"), PorterDuff.Mode.SRC_ATOP);
@@ -5735,11 +5735,11 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             boolean isAnyOptionSelected = false;
             for (int counter = 0; counter < model.getFieldOptions().size(); counter++) {
-                View child2 = LayoutInflater.from(context).inflate(R.layout.item_question_checkbox, null);
+                View checkboxView = LayoutInflater.from(context).inflate(R.layout.item_question_checkbox, null);
                 MainFieldOptionsItem optionsItem = model.getFieldOptions().get(counter);
-                CheckBox cbName = child2.findViewById(R.id.cbName);
+                CheckBox cbName = checkboxView.findViewById(R.id.cbName);
                 cbName.setText(optionsItem.getFvfMainFieldOptionName());
-                llCheckboxContainer.addView(child2);
+                llCheckboxContainer.addView(checkboxView);
                 if (model.getFieldOptions().get(counter).isSelected()) {
                     isAnyOptionSelected = true;
                 }
