@@ -114,7 +114,7 @@ public class FormNcAuditApprovalTaskDetailListAdapter extends RecyclerView.Adapt
          * for the item at position.
          */
         void bindData(int position) {
-            final NcAuditApprovalList obj = mList.get(position);
+            final NcAuditApprovalList item = mList.get(position);
 
             // Default date caption, replaced below when the label config supplies one.
             String date = context.getString(R.string.audit_date_level);
@@ -123,50 +123,50 @@ public class FormNcAuditApprovalTaskDetailListAdapter extends RecyclerView.Adapt
             if (AppPrefHelper.getNewModuleAppLabel() != null) {
                 // The ticket line shows only when both a caption and an audit id exist.
                 tvTicketNo.setVisibility(!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getTicketNoList()) &&
-                        !TextUtils.isEmpty(obj.getAuditId()) ? View.VISIBLE : View.GONE);
+                        !TextUtils.isEmpty(item.getAuditId()) ? View.VISIBLE : View.GONE);
 
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getTicketNoList())) {
                     tvTicketNo.setText(AppUtils.getSpannableText(context, AppPrefHelper.getNewModuleAppLabel().getTicketNoList() + " " +
-                            obj.getAuditId(), AppPrefHelper.getNewModuleAppLabel().getTicketNoList()));
+                            item.getAuditId(), AppPrefHelper.getNewModuleAppLabel().getTicketNoList()));
                 } else {
-                    tvTicketNo.setText(obj.getAuditId());
+                    tvTicketNo.setText(item.getAuditId());
                 }
 
                 tvUserName.setVisibility(!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getSubmittedByList()) &&
-                        !TextUtils.isEmpty(obj.getAuditedBy()) ? View.VISIBLE : View.GONE);
+                        !TextUtils.isEmpty(item.getAuditedBy()) ? View.VISIBLE : View.GONE);
 
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getSubmittedByList())) {
                     tvUserName.setText(AppUtils.getSpannableText(context, AppPrefHelper.getNewModuleAppLabel().getSubmittedByList() + " " +
-                            obj.getAuditedBy(), AppPrefHelper.getNewModuleAppLabel().getSubmittedByList()));
+                            item.getAuditedBy(), AppPrefHelper.getNewModuleAppLabel().getSubmittedByList()));
                 } else {
                     tvUserName.setText(AppUtils.getSpannableText(context, context.getString(R.string.submitted_by_level) + " " +
-                            obj.getAuditedBy(), context.getString(R.string.submitted_by_level)));
+                            item.getAuditedBy(), context.getString(R.string.submitted_by_level)));
                 }
 
                 // A non-null but empty answer list leaves tvAnswer visible with empty text.
-                tvAnswer.setVisibility(obj.getAnswer_json() != null ? View.VISIBLE : View.GONE);
+                tvAnswer.setVisibility(item.getAnswer_json() != null ? View.VISIBLE : View.GONE);
                 // Fallback caption for answers that have no prefix of their own; it stays empty
                 // when not configured.
                 String appAnswer = "";
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppAnswer())) {
                     appAnswer = AppPrefHelper.getNewModuleAppLabel().getAppAnswer();
                 }
-                if (obj.getAnswer_json() != null) {
+                if (item.getAnswer_json() != null) {
 
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     // Each answer becomes "caption answer", joined by newlines with none after the
                     // last one. For example, prefixes "Q1" and "" with appAnswer "Ans" give "Q1
                     // yes\nAns no".
-                    for (int i = 0; i < obj.getAnswer_json().size(); i++) {
-                        if (i == obj.getAnswer_json().size() - 1) {
-                            spannableStringBuilder.append(AppUtils.getSpannableText(context, !TextUtils.isEmpty(obj.getAnswer_json().get(i).getQuestionPrefix()) ? obj.getAnswer_json().get(i).getQuestionPrefix() + " " +
-                                            obj.getAnswer_json().get(i).getAnswer() : appAnswer + " " +
-                                            obj.getAnswer_json().get(i).getAnswer(),
-                                    !TextUtils.isEmpty(obj.getAnswer_json().get(i).getQuestionPrefix()) ? obj.getAnswer_json().get(i).getQuestionPrefix() : appAnswer));
+                    for (int i = 0; i < item.getAnswer_json().size(); i++) {
+                        if (i == item.getAnswer_json().size() - 1) {
+                            spannableStringBuilder.append(AppUtils.getSpannableText(context, !TextUtils.isEmpty(item.getAnswer_json().get(i).getQuestionPrefix()) ? item.getAnswer_json().get(i).getQuestionPrefix() + " " +
+                                            item.getAnswer_json().get(i).getAnswer() : appAnswer + " " +
+                                            item.getAnswer_json().get(i).getAnswer(),
+                                    !TextUtils.isEmpty(item.getAnswer_json().get(i).getQuestionPrefix()) ? item.getAnswer_json().get(i).getQuestionPrefix() : appAnswer));
                         } else {
-                            spannableStringBuilder.append(AppUtils.getSpannableText(context, !TextUtils.isEmpty(obj.getAnswer_json().get(i).getQuestionPrefix()) ? obj.getAnswer_json().get(i).getQuestionPrefix() + " " +
-                                            obj.getAnswer_json().get(i).getAnswer() + "\n" : appAnswer + " " + obj.getAnswer_json().get(i).getAnswer() + "\n",
-                                    !TextUtils.isEmpty(obj.getAnswer_json().get(i).getQuestionPrefix()) ? obj.getAnswer_json().get(i).getQuestionPrefix() : appAnswer));
+                            spannableStringBuilder.append(AppUtils.getSpannableText(context, !TextUtils.isEmpty(item.getAnswer_json().get(i).getQuestionPrefix()) ? item.getAnswer_json().get(i).getQuestionPrefix() + " " +
+                                            item.getAnswer_json().get(i).getAnswer() + "\n" : appAnswer + " " + item.getAnswer_json().get(i).getAnswer() + "\n",
+                                    !TextUtils.isEmpty(item.getAnswer_json().get(i).getQuestionPrefix()) ? item.getAnswer_json().get(i).getQuestionPrefix() : appAnswer));
 
                         }
                     }
@@ -177,13 +177,13 @@ public class FormNcAuditApprovalTaskDetailListAdapter extends RecyclerView.Adapt
 
                 // Visibility follows the question name, while the caption is prepended only when
                 // configured.
-                tvFiledName.setVisibility(!TextUtils.isEmpty(obj.getQuestionName()) ? View.VISIBLE : View.GONE);
+                tvFiledName.setVisibility(!TextUtils.isEmpty(item.getQuestionName()) ? View.VISIBLE : View.GONE);
 
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppQuestion())) {
                     tvFiledName.setText(AppUtils.getSpannableText(context, AppPrefHelper.getNewModuleAppLabel().getAppQuestion() + " " +
-                            obj.getQuestionName(), AppPrefHelper.getNewModuleAppLabel().getAppQuestion()));
+                            item.getQuestionName(), AppPrefHelper.getNewModuleAppLabel().getAppQuestion()));
                 } else {
-                    tvFiledName.setText(obj.getQuestionName());
+                    tvFiledName.setText(item.getQuestionName());
                 }
 
 
@@ -197,24 +197,24 @@ public class FormNcAuditApprovalTaskDetailListAdapter extends RecyclerView.Adapt
                 String submittedBy = context.getString(R.string.submitted_by_level);
 
                 tvUserName.setText(AppUtils.getSpannableText(context, submittedBy + " " +
-                        obj.getAuditedBy(), submittedBy));
+                        item.getAuditedBy(), submittedBy));
 
-                tvAnswer.setVisibility(obj.getAnswer_json() != null ? View.VISIBLE : View.GONE);
+                tvAnswer.setVisibility(item.getAnswer_json() != null ? View.VISIBLE : View.GONE);
 
-                if (obj.getAnswer_json() != null) {
+                if (item.getAnswer_json() != null) {
 
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     // Same joining as above, but with no configured caption an answer lacking a
                     // prefix shows on its own, e.g. "Q1 yes\nno".
-                    for (int i = 0; i < obj.getAnswer_json().size(); i++) {
-                        if (i == obj.getAnswer_json().size() - 1) {
-                            spannableStringBuilder.append(AppUtils.getSpannableText(context, !TextUtils.isEmpty(obj.getAnswer_json().get(i).getQuestionPrefix()) ? obj.getAnswer_json().get(i).getQuestionPrefix() + " " +
-                                            obj.getAnswer_json().get(i).getAnswer() : "" + obj.getAnswer_json().get(i).getAnswer(),
-                                    !TextUtils.isEmpty(obj.getAnswer_json().get(i).getQuestionPrefix()) ? obj.getAnswer_json().get(i).getQuestionPrefix() : ""));
+                    for (int i = 0; i < item.getAnswer_json().size(); i++) {
+                        if (i == item.getAnswer_json().size() - 1) {
+                            spannableStringBuilder.append(AppUtils.getSpannableText(context, !TextUtils.isEmpty(item.getAnswer_json().get(i).getQuestionPrefix()) ? item.getAnswer_json().get(i).getQuestionPrefix() + " " +
+                                            item.getAnswer_json().get(i).getAnswer() : "" + item.getAnswer_json().get(i).getAnswer(),
+                                    !TextUtils.isEmpty(item.getAnswer_json().get(i).getQuestionPrefix()) ? item.getAnswer_json().get(i).getQuestionPrefix() : ""));
                         } else {
-                            spannableStringBuilder.append(AppUtils.getSpannableText(context, !TextUtils.isEmpty(obj.getAnswer_json().get(i).getQuestionPrefix()) ? obj.getAnswer_json().get(i).getQuestionPrefix() + " " +
-                                            obj.getAnswer_json().get(i).getAnswer() + "\n" : obj.getAnswer_json().get(i).getAnswer() + "\n",
-                                    !TextUtils.isEmpty(obj.getAnswer_json().get(i).getQuestionPrefix()) ? obj.getAnswer_json().get(i).getQuestionPrefix() : ""));
+                            spannableStringBuilder.append(AppUtils.getSpannableText(context, !TextUtils.isEmpty(item.getAnswer_json().get(i).getQuestionPrefix()) ? item.getAnswer_json().get(i).getQuestionPrefix() + " " +
+                                            item.getAnswer_json().get(i).getAnswer() + "\n" : item.getAnswer_json().get(i).getAnswer() + "\n",
+                                    !TextUtils.isEmpty(item.getAnswer_json().get(i).getQuestionPrefix()) ? item.getAnswer_json().get(i).getQuestionPrefix() : ""));
 
                         }
                     }
@@ -222,12 +222,12 @@ public class FormNcAuditApprovalTaskDetailListAdapter extends RecyclerView.Adapt
                     tvAnswer.setText(spannableStringBuilder);
 
                 }
-                tvFiledName.setText(obj.getQuestionName());
+                tvFiledName.setText(item.getQuestionName());
             }
 
-            if (!TextUtils.isEmpty(obj.getAuditDate())) {
+            if (!TextUtils.isEmpty(item.getAuditDate())) {
 
-                String displayDate = AppUtils.getFormattedDateTime(obj.getAuditDate(),
+                String displayDate = AppUtils.getFormattedDateTime(item.getAuditDate(),
                         context.getString(R.string.date_format_2), context.getString(R.string.date_format_3));
 
                 tvDate.setText(AppUtils.getSpannableText(context, date + " " +
@@ -237,37 +237,37 @@ public class FormNcAuditApprovalTaskDetailListAdapter extends RecyclerView.Adapt
             }
 
 
-            tvFormName.setText(obj.getFormName());
+            tvFormName.setText(item.getFormName());
 
             // Per-item labels override these resource defaults when non-empty.
             String skuLabel = context.getString(R.string.suk_name_level);
             String resourceLabel = context.getString(R.string.resource_name_level);
 
-            if (!TextUtils.isEmpty(obj.getSkuLabel())) {
-                skuLabel = obj.getSkuLabel();
+            if (!TextUtils.isEmpty(item.getSkuLabel())) {
+                skuLabel = item.getSkuLabel();
             }
 
-            if (!TextUtils.isEmpty(obj.getResourceLabel())) {
-                resourceLabel = obj.getResourceLabel();
+            if (!TextUtils.isEmpty(item.getResourceLabel())) {
+                resourceLabel = item.getResourceLabel();
             }
 
-            tvSku.setVisibility(!TextUtils.isEmpty(obj.getSkuName()) ? View.VISIBLE : View.GONE);
+            tvSku.setVisibility(!TextUtils.isEmpty(item.getSkuName()) ? View.VISIBLE : View.GONE);
             tvSku.setText(AppUtils.getSpannableText(context, skuLabel + " "
-                    + obj.getSkuName(), skuLabel));
+                    + item.getSkuName(), skuLabel));
 
-            tvResource.setVisibility(!TextUtils.isEmpty(obj.getResourceName()) ? View.VISIBLE : View.GONE);
+            tvResource.setVisibility(!TextUtils.isEmpty(item.getResourceName()) ? View.VISIBLE : View.GONE);
             tvResource.setText(AppUtils.getSpannableText(context, resourceLabel + " "
-                    + obj.getResourceName(), resourceLabel));
+                    + item.getResourceName(), resourceLabel));
 
-            cbSelection.setVisibility(obj.isShowCheckbox() ? View.VISIBLE : View.GONE);
+            cbSelection.setVisibility(item.isShowCheckbox() ? View.VISIBLE : View.GONE);
 
             // Approval status "0", "1" and "2" map to yellow, green and red. Any other value clears
             // the filter.
-            if (obj.getNcApproveStatus().equalsIgnoreCase("0")) {
+            if (item.getNcApproveStatus().equalsIgnoreCase("0")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.yellow_app));
-            } else if (obj.getNcApproveStatus().equalsIgnoreCase("1")) {
+            } else if (item.getNcApproveStatus().equalsIgnoreCase("1")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.green_app));
-            } else if (obj.getNcApproveStatus().equalsIgnoreCase("2")) {
+            } else if (item.getNcApproveStatus().equalsIgnoreCase("2")) {
                 ivStatus.setColorFilter(context.getResources().getColor(R.color.red_app));
             } else {
                 ivStatus.clearColorFilter();
@@ -281,12 +281,12 @@ public class FormNcAuditApprovalTaskDetailListAdapter extends RecyclerView.Adapt
 
             // A category color replaces the status icon with a row background. If the color cannot
             // be parsed, the icon stays hidden and the background stays white.
-            if (!TextUtils.isEmpty(obj.getProcessCateAuditcolor())) {
+            if (!TextUtils.isEmpty(item.getProcessCateAuditcolor())) {
                 ivStatus.setVisibility(View.GONE);
                 try {
                     // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
                     // IllegalArgumentException for other input.
-                    color = Color.parseColor(obj.getProcessCateAuditcolor());
+                    color = Color.parseColor(item.getProcessCateAuditcolor());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -302,13 +302,13 @@ public class FormNcAuditApprovalTaskDetailListAdapter extends RecyclerView.Adapt
             });
 
             // The checked state always comes from the item, not from the widget's own toggling.
-            cbSelection.setChecked(obj.isSelected());
+            cbSelection.setChecked(item.isSelected());
 
-            // Reports the opposite of obj.isSelected() without changing obj. The listener must
+            // Reports the opposite of item.isSelected() without changing item. The listener must
             // update the item and rebind for the box to stay in step.
             cbSelection.setOnClickListener(view -> {
                 if (iClickListener != null) {
-                    iClickListener.onCbSelectionClick(position, !obj.isSelected());
+                    iClickListener.onCbSelectionClick(position, !item.isSelected());
                 }
             });
 

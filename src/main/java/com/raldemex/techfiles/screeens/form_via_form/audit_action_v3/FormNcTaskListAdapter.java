@@ -123,7 +123,7 @@ public class FormNcTaskListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         void bindData(final int position) {
 
             NcTaskList item = mList.get(position);
-            String sub3 = context.getString(R.string.audit_date_level);
+            String auditDateLabel = context.getString(R.string.audit_date_level);
 
             // Holders are recycled, so image rows added for an earlier item must be removed first.
             // Without this, images from the previous item stay in the row.
@@ -230,30 +230,30 @@ public class FormNcTaskListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     tvFiledName.setText(item.getQuestionName());
 
 
-                // sub3 starts from the resource default and is also used for tvDate after this
+                // auditDateLabel starts from the resource default and is also used for tvDate after this
                 // branch.
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAuditDateList()))
-                    sub3 = AppPrefHelper.getNewModuleAppLabel().getAuditDateList();
+                    auditDateLabel = AppPrefHelper.getNewModuleAppLabel().getAuditDateList();
 
 
-                String sub2 = context.getString(R.string.proxy_date_level);
+                String proxyDateLabel = context.getString(R.string.proxy_date_level);
 
                 // The proxy date is shown only when both the configured label and the item's proxy
                 // date are non-empty.
                 tvProxyDate.setVisibility(TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getProxy_date_list())
                         || TextUtils.isEmpty(item.getProxyDate()) ? View.GONE : View.VISIBLE);
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getProxy_date_list()))
-                    sub2 = AppPrefHelper.getNewModuleAppLabel().getProxy_date_list();
+                    proxyDateLabel = AppPrefHelper.getNewModuleAppLabel().getProxy_date_list();
 
-                tvProxyDate.setText(AppUtils.getSpannableText(context, sub2 + " " + item.getProxyDate(), sub2));
+                tvProxyDate.setText(AppUtils.getSpannableText(context, proxyDateLabel + " " + item.getProxyDate(), proxyDateLabel));
 
             } else {
                 // Without label configuration there is no ticket label, so the ticket number is
                 // always hidden.
                 tvTicketNo.setVisibility(View.GONE);
 
-                String sub = context.getString(R.string.submitted_by_level);
-                tvUserName.setText(AppUtils.getSpannableText(context, sub + " " + item.getAuditedBy(), sub));
+                String submittedByLabel = context.getString(R.string.submitted_by_level);
+                tvUserName.setText(AppUtils.getSpannableText(context, submittedByLabel + " " + item.getAuditedBy(), submittedByLabel));
 
                 tvAnswer.setVisibility(item.getAnswer_json() == null ? View.GONE : View.VISIBLE);
                 if (item.getAnswer_json() != null) {
@@ -281,25 +281,25 @@ public class FormNcTaskListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // date_format_2 pattern to date_format_3.
             if (!TextUtils.isEmpty(item.getAuditDate())) {
                 String auditDate = AppUtils.getFormattedDateTime(item.getAuditDate(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3));
-                tvDate.setText(AppUtils.getSpannableText(context, sub3 + " " + auditDate, sub3));
+                tvDate.setText(AppUtils.getSpannableText(context, auditDateLabel + " " + auditDate, auditDateLabel));
             } else {
                 tvDate.setText("");
             }
-            String sub = context.getString(R.string.suk_name_level);
-            String sub2 = context.getString(R.string.resource_name_level);
+            String skuLabel = context.getString(R.string.suk_name_level);
+            String resourceLabel = context.getString(R.string.resource_name_level);
 
             // Labels carried on the item take precedence over the resource defaults.
             if (!TextUtils.isEmpty(item.getSkuLabel()))
-                sub = item.getSkuLabel();
+                skuLabel = item.getSkuLabel();
 
             if (!TextUtils.isEmpty(item.getResourceLabel()))
-                sub2 = item.getResourceLabel();
+                resourceLabel = item.getResourceLabel();
 
             tvSku.setVisibility(TextUtils.isEmpty(item.getSkuName()) ? View.GONE : View.VISIBLE);
-            tvSku.setText(AppUtils.getSpannableText(context, sub + " " + item.getSkuName(), sub));
+            tvSku.setText(AppUtils.getSpannableText(context, skuLabel + " " + item.getSkuName(), skuLabel));
 
             tvResource.setVisibility(TextUtils.isEmpty(item.getResourceName()) ? View.GONE : View.VISIBLE);
-            tvResource.setText(AppUtils.getSpannableText(context, sub2 + " " + item.getResourceName(), sub2));
+            tvResource.setText(AppUtils.getSpannableText(context, resourceLabel + " " + item.getResourceName(), resourceLabel));
 
             // Status "1" is tinted yellow, "2" green and "3" grey. Any other value clears the
             // color filter.

@@ -313,9 +313,9 @@ public class FormViaFormNcAuditApproval extends BaseActivity {
                 } else if (response.code() == 403) {
                     try {
                         String res = response.errorBody().string();
-                        JSONObject ob = new JSONObject(res);
-                        if (ob.getString("status").equalsIgnoreCase("invalid")) {
-                            sessionExpireDialog(FormViaFormNcAuditApproval.this, ob.getString("message"));
+                        JSONObject jsonObject = new JSONObject(res);
+                        if (jsonObject.getString("status").equalsIgnoreCase("invalid")) {
+                            sessionExpireDialog(FormViaFormNcAuditApproval.this, jsonObject.getString("message"));
                         }
                     } catch (Exception e) {
 

@@ -567,8 +567,8 @@ public class NcAuditApprovalFragment extends BaseFragment {
             ivStatus.setVisibility(View.GONE);
             try {
                 color = Color.parseColor(model.getProcessCateAuditcolor());
-            } catch (Exception w) {
-                w.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         llBackground.setBackgroundColor(color);

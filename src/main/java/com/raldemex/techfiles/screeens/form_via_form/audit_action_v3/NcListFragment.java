@@ -118,12 +118,12 @@ public class NcListFragment extends BaseFragment {
         // init(), because setClearBtnVisibility parses the stored value and rethrows a
         // JSONException on an empty string.
         if (TextUtils.isEmpty(AppPrefHelper.getNewNcFilterData())) {
-            JSONObject obj = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
             try {
-                obj.put("filter_status", "4");
+                jsonObject.put("filter_status", "4");
             } catch (Exception ignored) {
             }
-            AppPrefHelper.saveNewNcFilterData(obj.toString());
+            AppPrefHelper.saveNewNcFilterData(jsonObject.toString());
         }
         init();
         // Both launchers are registered here, before the fragment starts, as the Activity Result
@@ -231,12 +231,12 @@ public class NcListFragment extends BaseFragment {
         // Clear restores the same default filter that onCreateView seeds, then reloads from the
         // first page.
         binding.btnClear.setOnClickListener(v -> {
-            JSONObject obj = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
             try {
-                obj.put("filter_status", "4");
+                jsonObject.put("filter_status", "4");
             } catch (Exception ignored) {
             }
-            AppPrefHelper.saveNewNcFilterData(obj.toString());
+            AppPrefHelper.saveNewNcFilterData(jsonObject.toString());
             binding.btnClear.setVisibility(View.GONE);
             offset = "0";
             isScrolling = true;
@@ -260,24 +260,24 @@ public class NcListFragment extends BaseFragment {
     private void setClearBtnVisibility() {
         boolean flag = false;
         try {
-            JSONObject obj = new JSONObject(AppPrefHelper.getNewNcFilterData());
-            if (obj.has("checksheet_name")) {
+            JSONObject jsonObject = new JSONObject(AppPrefHelper.getNewNcFilterData());
+            if (jsonObject.has("checksheet_name")) {
                 flag = true;
             }
-            if (obj.has("ticket_no")) {
+            if (jsonObject.has("ticket_no")) {
                 flag = true;
             }
-            if (obj.has("auditor_name")) {
+            if (jsonObject.has("auditor_name")) {
                 flag = true;
             }
-            if (obj.has("resource_name")) {
+            if (jsonObject.has("resource_name")) {
                 flag = true;
             }
-            if (obj.has("unique_no")) {
+            if (jsonObject.has("unique_no")) {
                 flag = true;
             }
             // Status "4" is the default filter, so on its own it does not count as an active filter
-            if (obj.has("filter_status") && !obj.getString("filter_status").equalsIgnoreCase("4")) {
+            if (jsonObject.has("filter_status") && !jsonObject.getString("filter_status").equalsIgnoreCase("4")) {
                 flag = true;
             }
         } catch (JSONException e) {

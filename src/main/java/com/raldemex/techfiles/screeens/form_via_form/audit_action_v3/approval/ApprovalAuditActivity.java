@@ -114,9 +114,9 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
      * The approval object travels as a Serializable extra, so FvfAuditApproval must stay
      * Serializable.
      */
-    public static Intent getStartIntent(Context activity, FvfAuditApproval obj, String moduleID) {
+    public static Intent getStartIntent(Context activity, FvfAuditApproval auditApproval, String moduleID) {
         return new Intent(activity, ApprovalAuditActivity.class)
-                .putExtra("EXTRA_FORM_DETAIL", obj)
+                .putExtra("EXTRA_FORM_DETAIL", auditApproval)
                 .putExtra("EXTRA_MODULE_ID", moduleID);
     }
 
@@ -167,17 +167,17 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
         });
 
         if (getAuditApproval() != null) {
-            FvfAuditApproval obj = getAuditApproval();
+            FvfAuditApproval auditApproval = getAuditApproval();
 
-            binding.tvFormName.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, obj.getFvfMainFormName(), obj.getFvfMainFormName()));
+            binding.tvFormName.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, auditApproval.getFvfMainFormName(), auditApproval.getFvfMainFormName()));
 
 
             String auditedBy = getString(R.string.audit_by_level);
-            binding.tvAuditBy.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, auditedBy + " " + obj.getAuditedBy(), auditedBy));
+            binding.tvAuditBy.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, auditedBy + " " + auditApproval.getAuditedBy(), auditedBy));
 
 
-            if (!TextUtils.isEmpty(obj.getAudit_date())) {
-                String audiatedDate = AppUtils.getFormattedDateTime(obj.getAudit_date(), getString(R.string.date_format_2), getString(R.string.date_format_3));
+            if (!TextUtils.isEmpty(auditApproval.getAudit_date())) {
+                String audiatedDate = AppUtils.getFormattedDateTime(auditApproval.getAudit_date(), getString(R.string.date_format_2), getString(R.string.date_format_3));
                 String auditDate = getString(R.string.audit_date_level);
                 binding.tvAuditDate.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, auditDate + " " + audiatedDate, auditDate));
             }
@@ -193,7 +193,7 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
             onRefreshMainReferenceAuditLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    getMainAuditDetail(false, obj);
+                    getMainAuditDetail(false, auditApproval);
                 }
             });
 
@@ -234,23 +234,23 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
                 }
             }
 
-            binding.tvApprovalStatus.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, approvalStatus + " " + obj.getApproveStatusName(), approvalStatus));
-            binding.tvApprovedBy.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, approvedBy + " " + obj.getApproveStatusName(), approvedBy));
-            binding.tvApprovalRemark.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, approvalRemark + " " + obj.getApproverRemark(), approvalRemark));
+            binding.tvApprovalStatus.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, approvalStatus + " " + auditApproval.getApproveStatusName(), approvalStatus));
+            binding.tvApprovedBy.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, approvedBy + " " + auditApproval.getApproveStatusName(), approvedBy));
+            binding.tvApprovalRemark.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, approvalRemark + " " + auditApproval.getApproverRemark(), approvalRemark));
             binding.tvApprovalRemark.setMovementMethod(LinkMovementMethod.getInstance());
 
-            if (!TextUtils.isEmpty(obj.getApprove_date())) {
-                String approverDate = AppUtils.getFormattedDateTime(obj.getApprove_date(), getString(R.string.date_format_2), getString(R.string.date_format_3));
+            if (!TextUtils.isEmpty(auditApproval.getApprove_date())) {
+                String approverDate = AppUtils.getFormattedDateTime(auditApproval.getApprove_date(), getString(R.string.date_format_2), getString(R.string.date_format_3));
                 binding.tvApprovalDate.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, approvalDate + " " + approverDate, approvalDate));
             }
 
             // Approval status "0" shows the approval input block and hides the approver, remark
             // and date lines. Any other value does the reverse. getApproveStatus() must not return
             // null.
-            binding.llAuditApproval.setVisibility(obj.getApproveStatus().equalsIgnoreCase("0") ? View.VISIBLE : View.GONE);
-            binding.tvApprovedBy.setVisibility(obj.getApproveStatus().equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
-            binding.tvApprovalRemark.setVisibility(obj.getApproveStatus().equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
-            binding.tvApprovalDate.setVisibility(obj.getApproveStatus().equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
+            binding.llAuditApproval.setVisibility(auditApproval.getApproveStatus().equalsIgnoreCase("0") ? View.VISIBLE : View.GONE);
+            binding.tvApprovedBy.setVisibility(auditApproval.getApproveStatus().equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
+            binding.tvApprovalRemark.setVisibility(auditApproval.getApproveStatus().equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
+            binding.tvApprovalDate.setVisibility(auditApproval.getApproveStatus().equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
 
 
             // One animation controller is shared by the main and secondary recyclers.
@@ -263,7 +263,7 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
                 public void onItemClick(QuestionAnswers answers) {
                     // moduleID here is the value from the audit form response, not the launch
                     // extra.
-                    startActivity(NcActionDetailWithSecondaryFormView.getStartIntent(ApprovalAuditActivity.this, moduleID, obj.getFvfMainFormId(), obj.getFvfMainAuditId(), answers.getFvfMainAnsId(), "0"));
+                    startActivity(NcActionDetailWithSecondaryFormView.getStartIntent(ApprovalAuditActivity.this, moduleID, auditApproval.getFvfMainFormId(), auditApproval.getFvfMainAuditId(), answers.getFvfMainAnsId(), "0"));
                 }
 
                 @Override
@@ -279,7 +279,7 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
 
                 @Override
                 public void onItemViewClick(QuestionAnswers answers) {
-                    navigateToOptionsAuditActivity(obj, answers);
+                    navigateToOptionsAuditActivity(auditApproval, answers);
                 }
 
 
@@ -496,14 +496,14 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
 
             // The card and the form fetch depend on both ids being non-empty. Otherwise the card
             // keeps its layout visibility.
-            if (!TextUtils.isEmpty(obj.getFvfMainAuditId()) && !TextUtils.isEmpty(obj.getFvfMainFormId())) {
+            if (!TextUtils.isEmpty(auditApproval.getFvfMainAuditId()) && !TextUtils.isEmpty(auditApproval.getFvfMainFormId())) {
                 binding.cardAuditDetails.setVisibility(View.VISIBLE);
-                getAuditForm(obj);
+                getAuditForm(auditApproval);
             }
 
             binding.auditDetail.llFooter.setVisibility(View.GONE);
             binding.auditDetail.btnGeneratePDF.setOnClickListener(view -> {
-                startActivity(FormViaFormAuditReportActivity.getStartIntent(ApprovalAuditActivity.this, obj.getFvfMainAuditId(), moduleID, "0"));
+                startActivity(FormViaFormAuditReportActivity.getStartIntent(ApprovalAuditActivity.this, auditApproval.getFvfMainAuditId(), moduleID, "0"));
             });
 
             binding.auditDetail.llQr.setOnClickListener(view -> {
@@ -540,7 +540,7 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
 
                 showHideContainerView(binding.ivStep1Expand, binding.llContent);
                 if (binding.llContent.getVisibility() == View.VISIBLE) {
-                    getMainAuditDetail(true, obj);
+                    getMainAuditDetail(true, auditApproval);
                 }
             });
 
@@ -549,7 +549,7 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
             showHideContainerView(binding.ivStep1Expand, binding.llContent);
 
             if (binding.llContent.getVisibility() == View.VISIBLE) {
-                getMainAuditDetail(true, obj);
+                getMainAuditDetail(true, auditApproval);
             }
         }
         // The approval codes sent to the server are "1" for accept and "2" for reject.
@@ -635,9 +635,9 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
      * Loads the main form and its secondary forms. Any non-success result becomes an empty
      * AuditBaseResponse, so updateData hides the card instead of leaving old content.
      */
-    private void getAuditForm(FvfAuditApproval obj) {
+    private void getAuditForm(FvfAuditApproval auditApproval) {
         showLoading();
-        callRetrofit(ApprovalAuditActivity.this, ApiClient.getApiInterface().getFvfAuditDetailFormForQuestionScreen(AppUtils.getUserAuthToken(ApprovalAuditActivity.this), obj.getFvfMainAuditId(), AppUtils.getUserID(ApprovalAuditActivity.this), obj.getFvfMainFormId(), "0", "question_list"), new ApiResponseReturn<BaseResponse<AuditBaseResponse>>() {
+        callRetrofit(ApprovalAuditActivity.this, ApiClient.getApiInterface().getFvfAuditDetailFormForQuestionScreen(AppUtils.getUserAuthToken(ApprovalAuditActivity.this), auditApproval.getFvfMainAuditId(), AppUtils.getUserID(ApprovalAuditActivity.this), auditApproval.getFvfMainFormId(), "0", "question_list"), new ApiResponseReturn<BaseResponse<AuditBaseResponse>>() {
 
             @Override
             public void onApiResponseSuccess(Response<BaseResponse<AuditBaseResponse>> response) {
@@ -889,8 +889,8 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
                 });
     }
 
-    private void navigateToOptionsAuditActivity(FvfAuditApproval objForm, QuestionAnswers obj) {
-        startActivity(OptionAuditDetail.getStartIntent(ApprovalAuditActivity.this, objForm.getFvfMainAuditId(), obj.getOptionAudit(), "true", "1"));
+    private void navigateToOptionsAuditActivity(FvfAuditApproval objForm, QuestionAnswers questionAnswers) {
+        startActivity(OptionAuditDetail.getStartIntent(ApprovalAuditActivity.this, objForm.getFvfMainAuditId(), questionAnswers.getOptionAudit(), "true", "1"));
     }
 
     /**

@@ -127,14 +127,14 @@ public class FormNcMainTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // fallback below then writes into the hidden view.
                 tvUserName.setVisibility(TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist()) || TextUtils.isEmpty(item.getAuditedBy()) ? View.GONE : View.VISIBLE);
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist())) {
-                    String textNo = AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist() + ' ' + item.getAuditedBy();
-                    CharSequence charS = AppUtils.getSpannableText(context, textNo, AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist());
+                    String assignedByText = AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist() + ' ' + item.getAuditedBy();
+                    CharSequence charS = AppUtils.getSpannableText(context, assignedByText, AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist());
                     tvUserName.setText(charS);
 
                 } else {
                     String assignedStr = context.getString(R.string.assigned_by_level);
-                    String textNo = assignedStr + ' ' + item.getAuditedBy();
-                    CharSequence charS = AppUtils.getSpannableText(context, textNo, assignedStr);
+                    String assignedByText = assignedStr + ' ' + item.getAuditedBy();
+                    CharSequence charS = AppUtils.getSpannableText(context, assignedByText, assignedStr);
                     tvUserName.setText(charS);
                 }
 
@@ -143,8 +143,8 @@ public class FormNcMainTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // configured.
                 tvFiledName.setVisibility(TextUtils.isEmpty(item.getFvfMainFieldName()) ? View.GONE : View.VISIBLE);
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppQuestion())) {
-                    String textNo = AppPrefHelper.getNewModuleAppLabel().getAppQuestion() + ' ' + item.getFvfMainFieldName();
-                    CharSequence charS = AppUtils.getSpannableText(context, textNo, AppPrefHelper.getNewModuleAppLabel().getAppQuestion());
+                    String questionText = AppPrefHelper.getNewModuleAppLabel().getAppQuestion() + ' ' + item.getFvfMainFieldName();
+                    CharSequence charS = AppUtils.getSpannableText(context, questionText, AppPrefHelper.getNewModuleAppLabel().getAppQuestion());
                     tvFiledName.setText(charS);
                 } else {
                     tvFiledName.setText(item.getFvfMainFieldName());
@@ -166,9 +166,9 @@ public class FormNcMainTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Without pref labels the ticket and proxy date are hidden and the user line
                 // always uses the resource label; user and field visibility are left as they were.
                 tvTicketNo.setVisibility(View.GONE);
-                String submittedStr = context.getString(R.string.assigned_by_level);
-                String textNo = submittedStr + ' ' + item.getAuditedBy();
-                CharSequence charS = AppUtils.getSpannableText(context, textNo, submittedStr);
+                String assignedStr = context.getString(R.string.assigned_by_level);
+                String assignedByText = assignedStr + ' ' + item.getAuditedBy();
+                CharSequence charS = AppUtils.getSpannableText(context, assignedByText, assignedStr);
                 tvUserName.setText(charS);
                 tvFiledName.setText(item.getFvfMainFieldName());
                 tvProxyDate.setVisibility(View.GONE);

@@ -119,22 +119,22 @@ public class FormNcSubTaskAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // fallback text is still written.
                 tvUserName.setVisibility(TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist()) || TextUtils.isEmpty(item.getAuditedBy()) ? View.GONE : View.VISIBLE);
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist())) {
-                    String textNo = AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist() + ' ' + item.getAuditedBy();
-                    CharSequence charS = AppUtils.getSpannableText(context, textNo, AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist());
+                    String assignedByText = AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist() + ' ' + item.getAuditedBy();
+                    CharSequence charS = AppUtils.getSpannableText(context, assignedByText, AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist());
                     tvUserName.setText(charS);
 
                 } else {
                     String assignedStr = context.getString(R.string.assigned_by_level);
-                    String textNo = assignedStr + ' ' + item.getAuditedBy();
-                    CharSequence charS = AppUtils.getSpannableText(context, textNo, assignedStr);
+                    String assignedByText = assignedStr + ' ' + item.getAuditedBy();
+                    CharSequence charS = AppUtils.getSpannableText(context, assignedByText, assignedStr);
                     tvUserName.setText(charS);
                 }
 
                 // Visibility follows only the sub field name.
                 tvFiledName.setVisibility(TextUtils.isEmpty(item.getFvfSubFieldName()) ? View.GONE : View.VISIBLE);
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppQuestion())) {
-                    String textNo = AppPrefHelper.getNewModuleAppLabel().getAppQuestion() + ' ' + item.getFvfSubFieldName();
-                    CharSequence charS = AppUtils.getSpannableText(context, textNo, AppPrefHelper.getNewModuleAppLabel().getAppQuestion());
+                    String questionText = AppPrefHelper.getNewModuleAppLabel().getAppQuestion() + ' ' + item.getFvfSubFieldName();
+                    CharSequence charS = AppUtils.getSpannableText(context, questionText, AppPrefHelper.getNewModuleAppLabel().getAppQuestion());
                     tvFiledName.setText(charS);
                 } else {
                     tvFiledName.setText(item.getFvfSubFieldName());
@@ -157,9 +157,9 @@ public class FormNcSubTaskAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // visibility are left unchanged.
                 tvTicketNo.setVisibility(View.GONE);
                 tvFiledName.setText(item.getFvfSubFieldName());
-                String submittedStr = context.getString(R.string.assigned_by_level);
-                String textNo = submittedStr + ' ' + item.getAuditedBy();
-                CharSequence charS = AppUtils.getSpannableText(context, textNo, submittedStr);
+                String assignedStr = context.getString(R.string.assigned_by_level);
+                String assignedByText = assignedStr + ' ' + item.getAuditedBy();
+                CharSequence charS = AppUtils.getSpannableText(context, assignedByText, assignedStr);
                 tvUserName.setText(charS);
                 tvProxyDate.setVisibility(View.GONE);
             }

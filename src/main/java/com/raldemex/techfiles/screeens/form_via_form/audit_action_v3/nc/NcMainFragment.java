@@ -49,11 +49,11 @@ public class NcMainFragment extends BaseFragment {
      * The module id is stored under "module_id", which is the key getModuleID reads.
      */
     public static NcMainFragment newInstance(String moduleId) {
-        NcMainFragment obj = new NcMainFragment();
+        NcMainFragment fragment = new NcMainFragment();
         Bundle bundle = new Bundle();
         bundle.putString("module_id", moduleId);
-        obj.setArguments(bundle);
-        return obj;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -559,7 +559,7 @@ public class ClosureSecondaryTaskDetailAdapter extends RecyclerView.Adapter<Clos
 
         void onInnerSecondaryDetailItemEditClick(int position, SecondaryAuditList secondaryAuditList, LinearLayoutCompat linearLayoutCompat, SecondaryFormAuditAdapter auditAdapter, QuestionAnswers questionAnswers);
 
-        void onInnerSecondaryShareReportClick(SecondaryAuditList secondaryAuditList1);
+        void onInnerSecondaryShareReportClick(SecondaryAuditList secondaryAuditList);
 
         void onInnerApprovalDetailClick(SecondaryAuditList secondaryAuditList);
 

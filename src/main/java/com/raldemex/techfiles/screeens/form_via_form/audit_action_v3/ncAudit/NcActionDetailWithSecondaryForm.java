@@ -406,11 +406,11 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
             }
 
             @Override
-            public void onNcFormBtnCLick(NcformObj obj) {
+            public void onNcFormBtnCLick(NcformObj ncformObj) {
                 if (mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(NcActionDetailWithSecondaryForm.this),
-                        obj.getNcFormId(), "") != null && !mDatabaseHelper.isExistForSynchronizationWithAuditId(
+                        ncformObj.getNcFormId(), "") != null && !mDatabaseHelper.isExistForSynchronizationWithAuditId(
                         AppUtils.getUserID(NcActionDetailWithSecondaryForm.this),
-                        obj.getNcFormId(), "").isEmpty()) {
+                        ncformObj.getNcFormId(), "").isEmpty()) {
                     AppUtils.showAlertDialog(NcActionDetailWithSecondaryForm.this,
                             "You have pending submission in offline mode. Please sync with server.", "Sync Now", getString(R.string.cancel), new DialogInterface.OnClickListener() {
                                 @Override
@@ -428,8 +428,8 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
                 } else {
                     AppPrefHelper.setAutoFill(true);
                     activityResultLauncherRefresh.launch(FormViaFormQuestionAuditActivity.getStartAppLabelIntent(
-                            NcActionDetailWithSecondaryForm.this, getModuleID(), obj.getNcFormId(),
-                            "", "", "", "", "", obj.getNcId(),
+                            NcActionDetailWithSecondaryForm.this, getModuleID(), ncformObj.getNcFormId(),
+                            "", "", "", "", "", ncformObj.getNcId(),
                             "", "", "", "", "",
                             "", "", "", "", new AppLabels(), "", "0",
                             "0", "0", "0", "", "0", getFvfMAinAuditID(), getMainFormID(), getFvfAnswerID()));
@@ -1238,15 +1238,15 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
                         if (responseBodyResponse.isSuccessful()) {
                             try {
                                 String response = responseBodyResponse.body().string();
-                                JSONObject obj = new JSONObject(response);
+                                JSONObject jsonObject = new JSONObject(response);
                                 // On success the caller is notified only after the user presses OK
                                 // in the success dialog.
-                                if (obj.getString("status").equalsIgnoreCase("success")) {
-                                    showSuccessDialog(obj.getString("message"));
-                                } else if (obj.getString("status").equalsIgnoreCase("invalid")) {
-                                    sessionExpireDialog(NcActionDetailWithSecondaryForm.this, obj.getString("message"));
+                                if (jsonObject.getString("status").equalsIgnoreCase("success")) {
+                                    showSuccessDialog(jsonObject.getString("message"));
+                                } else if (jsonObject.getString("status").equalsIgnoreCase("invalid")) {
+                                    sessionExpireDialog(NcActionDetailWithSecondaryForm.this, jsonObject.getString("message"));
                                 } else {
-                                    showDialog(NcActionDetailWithSecondaryForm.this, obj.getString("message"));
+                                    showDialog(NcActionDetailWithSecondaryForm.this, jsonObject.getString("message"));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -1497,10 +1497,10 @@ public class NcActionDetailWithSecondaryForm extends BaseActivity implements Vie
      * getFvfMAinAuditID, getMainFormID and the NC id select the closure audits. Each response
      * clears the screen-wide loader, even while requests for other rows are still pending.
      */
-    private void getNcClosureFormAuditFormList(int ncAdapterPosition, NcformObj obj) {
+    private void getNcClosureFormAuditFormList(int ncAdapterPosition, NcformObj ncformObj) {
         showLoading();
         Call<BaseResponse<ArrayList<NcClosureAudit>>> call = ApiClient.getApiInterface().getNcClosureFormMultipleAudit(AppUtils.getUserAuthToken(this),
-                getFvfMAinAuditID(), AppUtils.getUserID(this), getMainFormID(), obj.getNcId(), "nc_closure");
+                getFvfMAinAuditID(), AppUtils.getUserID(this), getMainFormID(), ncformObj.getNcId(), "nc_closure");
         call.enqueue(new Callback<BaseResponse<ArrayList<NcClosureAudit>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<NcClosureAudit>>> call, Response<BaseResponse<ArrayList<NcClosureAudit>>> response) {

@@ -605,9 +605,9 @@ public class NcClosureFormAdapter extends RecyclerView.Adapter<NcClosureFormAdap
      * state land on the same angle.
      */
     private void showHideContainerView(LinearLayoutCompat llContainer, AppCompatImageView imageView) {
-        int isVisible = llContainer.getVisibility();
-        llContainer.setVisibility(isVisible == View.VISIBLE ? View.GONE : View.VISIBLE);
-        imageView.animate().rotation(isVisible == View.VISIBLE ? 180 : 0).setDuration(150);
+        int visibility = llContainer.getVisibility();
+        llContainer.setVisibility(visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
+        imageView.animate().rotation(visibility == View.VISIBLE ? 180 : 0).setDuration(150);
     }
 
     /**

@@ -540,16 +540,16 @@ public class SecondaryFormTaskDetailAdapter extends RecyclerView.Adapter<Seconda
                             }
 
                             @Override
-                            public void onViewItemClick(int parentPos, SecondaryAuditList item, LinearLayoutCompat container, QuestionAnswers item2) {
+                            public void onViewItemClick(int parentPos, SecondaryAuditList item, LinearLayoutCompat container, QuestionAnswers questionAnswers) {
                                 if (iClickListener != null) {
-                                    iClickListener.onInnerSecondaryDetailItemViewClick(parentPos, item, container, adapter, item2);
+                                    iClickListener.onInnerSecondaryDetailItemViewClick(parentPos, item, container, adapter, questionAnswers);
                                 }
                             }
 
                             @Override
-                            public void onEditItemClick(int parentPos, SecondaryAuditList item, LinearLayoutCompat container, QuestionAnswers item2) {
+                            public void onEditItemClick(int parentPos, SecondaryAuditList item, LinearLayoutCompat container, QuestionAnswers questionAnswers) {
                                 if (iClickListener != null) {
-                                    iClickListener.onInnerSecondaryDetailItemEditClick(parentPos, item, container, adapter, item2);
+                                    iClickListener.onInnerSecondaryDetailItemEditClick(parentPos, item, container, adapter, questionAnswers);
                                 }
                             }
 
@@ -568,9 +568,9 @@ public class SecondaryFormTaskDetailAdapter extends RecyclerView.Adapter<Seconda
                             }
 
                             @Override
-                            public void onItemClick(SecondaryAuditList item, QuestionAnswers item2) {
+                            public void onItemClick(SecondaryAuditList item, QuestionAnswers questionAnswers) {
                                 if (iClickListener != null) {
-                                    iClickListener.onInnerSecondaryItemClick(item, item2);
+                                    iClickListener.onInnerSecondaryItemClick(item, questionAnswers);
                                 }
                             }
 
@@ -741,25 +741,25 @@ public class SecondaryFormTaskDetailAdapter extends RecyclerView.Adapter<Seconda
          * The int is the holder's absolute adapter position at click time. The LinearLayoutCompat
          * is that row's llProgress.
          */
-        void onSecondaryDetailItemViewClick(int laodMore, SecondaryTaskDetail mainItem, LinearLayoutCompat loadMore, QuestionAnswers item2);
+        void onSecondaryDetailItemViewClick(int position, SecondaryTaskDetail mainItem, LinearLayoutCompat llProgress, QuestionAnswers questionAnswers);
 
-        void onSecondaryDetailItemEditClick(int laodMore, SecondaryTaskDetail mainItem, LinearLayoutCompat loadMore, QuestionAnswers item2);
+        void onSecondaryDetailItemEditClick(int position, SecondaryTaskDetail mainItem, LinearLayoutCompat llProgress, QuestionAnswers questionAnswers);
 
-        void onSecondaryDetailItemReferenceClick(int laodMore, SecondaryTaskDetail mainItem, LinearLayoutCompat loadMore, ReferenceAuditData referenceData);
+        void onSecondaryDetailItemReferenceClick(int position, SecondaryTaskDetail mainItem, LinearLayoutCompat llProgress, ReferenceAuditData referenceData);
 
-        void onExpendClickForSecondaryDetail(int top, SecondaryTaskDetail mainItem, LinearLayoutCompat loadMore);
+        void onExpendClickForSecondaryDetail(int position, SecondaryTaskDetail mainItem, LinearLayoutCompat llProgress);
 
-        void onExpendClickForSecondaryAuditList(int top, SecondaryTaskDetail mainItem, LinearLayoutCompat loadMore);
+        void onExpendClickForSecondaryAuditList(int position, SecondaryTaskDetail mainItem, LinearLayoutCompat llProgress);
 
         /**
          * The inner adapter is passed along so the handler can update the list that raised the
          * event.
          */
-        void onExpendClickForInnerSecondaryDetail(int top, SecondaryAuditList mainItem, LinearLayoutCompat loadMore, SecondaryFormAuditAdapter adapter);
+        void onExpendClickForInnerSecondaryDetail(int position, SecondaryAuditList mainItem, LinearLayoutCompat llProgress, SecondaryFormAuditAdapter adapter);
 
-        void onInnerSecondaryDetailItemViewClick(int laodMore, SecondaryAuditList mainItem, LinearLayoutCompat loadMore, SecondaryFormAuditAdapter adapter, QuestionAnswers item2);
+        void onInnerSecondaryDetailItemViewClick(int position, SecondaryAuditList mainItem, LinearLayoutCompat llProgress, SecondaryFormAuditAdapter adapter, QuestionAnswers questionAnswers);
 
-        void onInnerSecondaryDetailItemEditClick(int laodMore, SecondaryAuditList mainItem, LinearLayoutCompat loadMore, SecondaryFormAuditAdapter adapter, QuestionAnswers item2);
+        void onInnerSecondaryDetailItemEditClick(int position, SecondaryAuditList mainItem, LinearLayoutCompat llProgress, SecondaryFormAuditAdapter adapter, QuestionAnswers questionAnswers);
 
         void onInnerSecondaryItemClick(SecondaryAuditList mainItem, QuestionAnswers item);
 
@@ -767,7 +767,7 @@ public class SecondaryFormTaskDetailAdapter extends RecyclerView.Adapter<Seconda
 
         void onShareInnerSecondaryQr(AppCompatImageView imgQr);
 
-        void onInnerSecondaryDetailItemReferenceClick(int laodMore, SecondaryAuditList mainItem, LinearLayoutCompat loadMore, SecondaryFormAuditAdapter adapter, ReferenceAuditData referenceData);
+        void onInnerSecondaryDetailItemReferenceClick(int position, SecondaryAuditList mainItem, LinearLayoutCompat llProgress, SecondaryFormAuditAdapter adapter, ReferenceAuditData referenceData);
 
         void onInnerApprovalDetailClick(SecondaryAuditList item);
 

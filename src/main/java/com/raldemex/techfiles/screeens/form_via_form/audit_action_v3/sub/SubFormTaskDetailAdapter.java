@@ -451,11 +451,11 @@ public class SubFormTaskDetailAdapter extends RecyclerView.Adapter<SubFormTaskDe
                                         && !TextUtils.isEmpty(model.getLastAuditData().getSubAuditBaseResponse().getOtherData().getInfraObject().toString())) {
                                     Gson gson = new Gson();
                                     String jsonStr = gson.toJson(model.getLastAuditData().getSubAuditBaseResponse().getOtherData().getInfraObject());
-                                    JSONObject obj = null;
+                                    JSONObject jsonObject = null;
                                     try {
-                                        obj = new JSONObject(jsonStr);
+                                        jsonObject = new JSONObject(jsonStr);
 
-                                        Iterator<String> keys = obj.keys();
+                                        Iterator<String> keys = jsonObject.keys();
 
                                         ArrayList<String> details = new ArrayList<>();
 
@@ -473,9 +473,9 @@ public class SubFormTaskDetailAdapter extends RecyclerView.Adapter<SubFormTaskDe
                                             if (i + 1 == details.size()) {
                                                 // JSONObject.getString coerces non-string values to
                                                 // text, so numbers and nested objects still render.
-                                                infraDetails += "<b>" + details.get(i) + "</b>  " + obj.getString(details.get(i));
+                                                infraDetails += "<b>" + details.get(i) + "</b>  " + jsonObject.getString(details.get(i));
                                             } else {
-                                                infraDetails += "<b>" + details.get(i) + "</b>  " + obj.getString(details.get(i)) + "<br>";
+                                                infraDetails += "<b>" + details.get(i) + "</b>  " + jsonObject.getString(details.get(i)) + "<br>";
                                             }
                                         }
 
@@ -495,16 +495,16 @@ public class SubFormTaskDetailAdapter extends RecyclerView.Adapter<SubFormTaskDe
                             FormViaFormSubAuditQuestionAnswerAdapter formViaFormSubAuditQuestionAnswerAdapter = new FormViaFormSubAuditQuestionAnswerAdapter(context, new FormViaFormSubAuditQuestionAnswerAdapter.IClickListener() {
 
                                 @Override
-                                public void onItemClick(AuditDetail model1) {
-                                    if (iClickListener != null && model1.isNcEnabled()) {
-                                        iClickListener.onSubItemClick(model, model1);
+                                public void onItemClick(AuditDetail auditDetail) {
+                                    if (iClickListener != null && auditDetail.isNcEnabled()) {
+                                        iClickListener.onSubItemClick(model, auditDetail);
                                     }
                                 }
 
                                 @Override
-                                public void onItemViewClick(AuditDetail model1) {
+                                public void onItemViewClick(AuditDetail auditDetail) {
                                     if (iClickListener != null) {
-                                        iClickListener.onSubDetailItemViewClick(holder.getAbsoluteAdapterPosition(), model, holder.binding.llProgress, model1);
+                                        iClickListener.onSubDetailItemViewClick(holder.getAbsoluteAdapterPosition(), model, holder.binding.llProgress, auditDetail);
 
                                     }
                                 }
@@ -545,16 +545,16 @@ public class SubFormTaskDetailAdapter extends RecyclerView.Adapter<SubFormTaskDe
                         }
 
                         @Override
-                        public void onViewItemClick(int absoluteAdapterPosition, Sub_For_Audit model1, LinearLayoutCompat llProgress, AuditDetail model) {
+                        public void onViewItemClick(int absoluteAdapterPosition, Sub_For_Audit subForAudit, LinearLayoutCompat llProgress, AuditDetail auditDetail) {
                             if (iClickListener != null) {
-                                iClickListener.onInnerSubDetailItemViewClick(absoluteAdapterPosition, model1, llProgress, adapter, model);
+                                iClickListener.onInnerSubDetailItemViewClick(absoluteAdapterPosition, subForAudit, llProgress, adapter, auditDetail);
                             }
                         }
 
                         @Override
-                        public void onItemClick(Sub_For_Audit model, AuditDetail model1) {
-                            if (iClickListener != null && model1.isNcEnabled()) {
-                                iClickListener.onInnerSubItemClick(model, model1);
+                        public void onItemClick(Sub_For_Audit model, AuditDetail auditDetail) {
+                            if (iClickListener != null && auditDetail.isNcEnabled()) {
+                                iClickListener.onInnerSubItemClick(model, auditDetail);
                             }
                         }
 
@@ -696,15 +696,15 @@ public class SubFormTaskDetailAdapter extends RecyclerView.Adapter<SubFormTaskDe
 
         void onExpendClickForInnerSubDetail(int absoluteAdapterPosition, Sub_For_Audit model, LinearLayoutCompat llProgress, SubFormAuditAdapter adapter);
 
-        void onInnerSubDetailItemViewClick(int absoluteAdapterPosition, Sub_For_Audit model1, LinearLayoutCompat llProgress, SubFormAuditAdapter adapter, AuditDetail model2);
+        void onInnerSubDetailItemViewClick(int absoluteAdapterPosition, Sub_For_Audit subForAudit, LinearLayoutCompat llProgress, SubFormAuditAdapter adapter, AuditDetail auditDetail);
 
-        void onInnerSubItemClick(Sub_For_Audit model, AuditDetail model1);
+        void onInnerSubItemClick(Sub_For_Audit model, AuditDetail auditDetail);
 
         void onShareInnerSubQr(AppCompatImageView imgQRCode);
 
-        void onSubDetailItemViewClick(int absoluteAdapterPosition, SubTaskDetail model, LinearLayoutCompat llProgress, AuditDetail model1);
+        void onSubDetailItemViewClick(int absoluteAdapterPosition, SubTaskDetail model, LinearLayoutCompat llProgress, AuditDetail auditDetail);
 
-        void onSubItemClick(SubTaskDetail model, AuditDetail model1);
+        void onSubItemClick(SubTaskDetail model, AuditDetail auditDetail);
 
         void onExpendClickForSubAuditList(int absoluteAdapterPosition, SubTaskDetail model, LinearLayoutCompat llProgress);
 
