@@ -546,20 +546,20 @@ public class NcFragment extends BaseFragment {
         }
         dialog.show();
 
-        LinearLayoutCompat innerView = (LinearLayoutCompat) dialog.findViewById(R.id.innerView);
-        LinearLayoutCompat outerView = (LinearLayoutCompat) dialog.findViewById(R.id.outerView);
+        LinearLayoutCompat innerView = dialog.findViewById(R.id.innerView);
+        LinearLayoutCompat outerView = dialog.findViewById(R.id.outerView);
 
-        TextView tvFormName = (TextView) dialog.findViewById(R.id.tvFormName);
-        TextView tvFieldName = (TextView) dialog.findViewById(R.id.tvFiledName);
-        TextView tvDate = (TextView) dialog.findViewById(R.id.tvDate);
-        TextView tvUserName = (TextView) dialog.findViewById(R.id.tvUserName);
-        TextView tvTicketNo = (TextView) dialog.findViewById(R.id.tvTicketNo);
+        TextView tvFormName = dialog.findViewById(R.id.tvFormName);
+        TextView tvFieldName = dialog.findViewById(R.id.tvFiledName);
+        TextView tvDate = dialog.findViewById(R.id.tvDate);
+        TextView tvUserName = dialog.findViewById(R.id.tvUserName);
+        TextView tvTicketNo = dialog.findViewById(R.id.tvTicketNo);
 
-        AppCompatImageView ivStatus = (AppCompatImageView) dialog.findViewById(R.id.ivStatus);
-        LinearLayout llbackground = (LinearLayout) dialog.findViewById(R.id.llbackground);
-        TextView tvSku = (TextView) dialog.findViewById(R.id.tvSku);
-        TextView tvResource = (TextView) dialog.findViewById(R.id.tvResource);
-        TextView tvAnswer = (TextView) dialog.findViewById(R.id.tvAnswer);
+        AppCompatImageView ivStatus = dialog.findViewById(R.id.ivStatus);
+        LinearLayout llbackground = dialog.findViewById(R.id.llbackground);
+        TextView tvSku = dialog.findViewById(R.id.tvSku);
+        TextView tvResource = dialog.findViewById(R.id.tvResource);
+        TextView tvAnswer = dialog.findViewById(R.id.tvAnswer);
 
 
         // Default labels, which are replaced by the module labels when those are present.
@@ -715,7 +715,7 @@ public class NcFragment extends BaseFragment {
 
 
         // Copy options
-        RecyclerView copyRecycler = (RecyclerView) dialog.findViewById(R.id.copyRecycler);
+        RecyclerView copyRecycler = dialog.findViewById(R.id.copyRecycler);
         // The numbers 1 to 5 are the copy types handled in onItemClick below. The ticket copy (4)
         // is offered only when module labels exist.
         ArrayList<CopyContextModel> copyItems = new ArrayList<>();

@@ -22,7 +22,6 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -401,8 +400,8 @@ public class ApprovalAuditFragment extends BaseFragment {
         }, arrayList));
 
         // Taps on the card are kept; taps around it close the dialog.
-        ((LinearLayoutCompat) dialog.findViewById(R.id.innerView)).setOnClickListener(v -> v.getParent().requestDisallowInterceptTouchEvent(true));
-        ((LinearLayoutCompat) dialog.findViewById(R.id.outerView)).setOnClickListener(v -> dialog.dismiss());
+        dialog.findViewById(R.id.innerView).setOnClickListener(v -> v.getParent().requestDisallowInterceptTouchEvent(true));
+        dialog.findViewById(R.id.outerView).setOnClickListener(v -> dialog.dismiss());
     }
 
     @Override

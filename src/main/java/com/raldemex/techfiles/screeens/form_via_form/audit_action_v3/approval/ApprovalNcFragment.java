@@ -485,18 +485,18 @@ public class ApprovalNcFragment extends BaseFragment {
         }
         dialog.show();
 
-        LinearLayoutCompat innerView = (LinearLayoutCompat) dialog.findViewById(R.id.innerView);
-        LinearLayoutCompat outerView = (LinearLayoutCompat) dialog.findViewById(R.id.outerView);
-        TextView tvFormName = (TextView) dialog.findViewById(R.id.tvFormName);
-        TextView tvDate = (TextView) dialog.findViewById(R.id.tvDate);
-        TextView tvUserName = (TextView) dialog.findViewById(R.id.tvUserName);
-        TextView tvFiledName = (TextView) dialog.findViewById(R.id.tvFiledName);
-        TextView tvTicketNo = (TextView) dialog.findViewById(R.id.tvTicketNo);
-        AppCompatImageView ivStatus = (AppCompatImageView) dialog.findViewById(R.id.ivStatus);
-        LinearLayout llbackground = (LinearLayout) dialog.findViewById(R.id.llbackground);
-        TextView tvSku = (TextView) dialog.findViewById(R.id.tvSku);
-        TextView tvResource = (TextView) dialog.findViewById(R.id.tvResource);
-        TextView tvAnswer = (TextView) dialog.findViewById(R.id.tvAnswer);
+        LinearLayoutCompat innerView = dialog.findViewById(R.id.innerView);
+        LinearLayoutCompat outerView = dialog.findViewById(R.id.outerView);
+        TextView tvFormName = dialog.findViewById(R.id.tvFormName);
+        TextView tvDate = dialog.findViewById(R.id.tvDate);
+        TextView tvUserName = dialog.findViewById(R.id.tvUserName);
+        TextView tvFiledName = dialog.findViewById(R.id.tvFiledName);
+        TextView tvTicketNo = dialog.findViewById(R.id.tvTicketNo);
+        AppCompatImageView ivStatus = dialog.findViewById(R.id.ivStatus);
+        LinearLayout llbackground = dialog.findViewById(R.id.llbackground);
+        TextView tvSku = dialog.findViewById(R.id.tvSku);
+        TextView tvResource = dialog.findViewById(R.id.tvResource);
+        TextView tvAnswer = dialog.findViewById(R.id.tvAnswer);
 
 
         tvFormName.setText(model.getFvfMainFormName());
@@ -684,7 +684,7 @@ public class ApprovalNcFragment extends BaseFragment {
         llbackground.setBackgroundColor(color);
 
 
-        RecyclerView copyRecycler = (RecyclerView) dialog.findViewById(R.id.copyRecycler);
+        RecyclerView copyRecycler = dialog.findViewById(R.id.copyRecycler);
         ArrayList<CopyContextModel> arrayList = new ArrayList<>();
         // The copy types are 1 for form name, 2 for answers, 3 for submitted-by, 4 for audit id
         // and 5 for resource name. onItemClick below relies on these numbers.

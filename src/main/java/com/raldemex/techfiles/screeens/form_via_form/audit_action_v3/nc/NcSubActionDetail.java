@@ -609,7 +609,7 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
         mCustomDialog.setCancelable(true);
         mCustomDialog.show();
 
-        TextInputEditText txt = (TextInputEditText) mCustomDialog.findViewById(R.id.edtDate);
+        TextInputEditText txt = mCustomDialog.findViewById(R.id.edtDate);
         mCustomDialog.findViewById(R.id.edtDate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
