@@ -117,8 +117,7 @@ public class FormNcMainTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // "Ticket: A7"; the label is passed separately so getSpannableText can treat
                     // the prefix apart from the value.
                     String textNo = AppPrefHelper.getNewModuleAppLabel().getTicketNoList() + ' ' + item.getFvfMainAuditId();
-                    CharSequence charS = AppUtils.getSpannableText(context, textNo, AppPrefHelper.getNewModuleAppLabel().getTicketNoList());
-                    tvTicketNo.setText(charS);
+                    tvTicketNo.setText(AppUtils.getSpannableText(context, textNo, AppPrefHelper.getNewModuleAppLabel().getTicketNoList()));
                 } else {
                     tvTicketNo.setText(item.getFvfMainAuditId());
                 }
@@ -128,14 +127,12 @@ public class FormNcMainTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 tvUserName.setVisibility(TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist()) || TextUtils.isEmpty(item.getAuditedBy()) ? View.GONE : View.VISIBLE);
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist())) {
                     String assignedByText = AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist() + ' ' + item.getAuditedBy();
-                    CharSequence charS = AppUtils.getSpannableText(context, assignedByText, AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist());
-                    tvUserName.setText(charS);
+                    tvUserName.setText(AppUtils.getSpannableText(context, assignedByText, AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist()));
 
                 } else {
                     String assignedStr = context.getString(R.string.assigned_by_level);
                     String assignedByText = assignedStr + ' ' + item.getAuditedBy();
-                    CharSequence charS = AppUtils.getSpannableText(context, assignedByText, assignedStr);
-                    tvUserName.setText(charS);
+                    tvUserName.setText(AppUtils.getSpannableText(context, assignedByText, assignedStr));
                 }
 
 
@@ -144,8 +141,7 @@ public class FormNcMainTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 tvFiledName.setVisibility(TextUtils.isEmpty(item.getFvfMainFieldName()) ? View.GONE : View.VISIBLE);
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppQuestion())) {
                     String questionText = AppPrefHelper.getNewModuleAppLabel().getAppQuestion() + ' ' + item.getFvfMainFieldName();
-                    CharSequence charS = AppUtils.getSpannableText(context, questionText, AppPrefHelper.getNewModuleAppLabel().getAppQuestion());
-                    tvFiledName.setText(charS);
+                    tvFiledName.setText(AppUtils.getSpannableText(context, questionText, AppPrefHelper.getNewModuleAppLabel().getAppQuestion()));
                 } else {
                     tvFiledName.setText(item.getFvfMainFieldName());
                 }
@@ -168,8 +164,7 @@ public class FormNcMainTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 tvTicketNo.setVisibility(View.GONE);
                 String assignedStr = context.getString(R.string.assigned_by_level);
                 String assignedByText = assignedStr + ' ' + item.getAuditedBy();
-                CharSequence charS = AppUtils.getSpannableText(context, assignedByText, assignedStr);
-                tvUserName.setText(charS);
+                tvUserName.setText(AppUtils.getSpannableText(context, assignedByText, assignedStr));
                 tvFiledName.setText(item.getFvfMainFieldName());
                 tvProxyDate.setVisibility(View.GONE);
             }

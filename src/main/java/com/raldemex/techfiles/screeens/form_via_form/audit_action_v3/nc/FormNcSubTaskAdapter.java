@@ -109,8 +109,7 @@ public class FormNcSubTaskAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Label and id are joined by one space, e.g. "Ticket:" and "B3" give "Ticket:
                     // B3".
                     String textNo = AppPrefHelper.getNewModuleAppLabel().getTicketNoList() + ' ' + item.getFvfSubAuditId();
-                    CharSequence charS = AppUtils.getSpannableText(context, textNo, AppPrefHelper.getNewModuleAppLabel().getTicketNoList());
-                    tvTicketNo.setText(charS);
+                    tvTicketNo.setText(AppUtils.getSpannableText(context, textNo, AppPrefHelper.getNewModuleAppLabel().getTicketNoList()));
                 } else {
                     tvTicketNo.setText(item.getFvfSubAuditId());
                 }
@@ -120,22 +119,19 @@ public class FormNcSubTaskAdapter extends RecyclerView.Adapter<RecyclerView.View
                 tvUserName.setVisibility(TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist()) || TextUtils.isEmpty(item.getAuditedBy()) ? View.GONE : View.VISIBLE);
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist())) {
                     String assignedByText = AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist() + ' ' + item.getAuditedBy();
-                    CharSequence charS = AppUtils.getSpannableText(context, assignedByText, AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist());
-                    tvUserName.setText(charS);
+                    tvUserName.setText(AppUtils.getSpannableText(context, assignedByText, AppPrefHelper.getNewModuleAppLabel().getAssignedByNclist()));
 
                 } else {
                     String assignedStr = context.getString(R.string.assigned_by_level);
                     String assignedByText = assignedStr + ' ' + item.getAuditedBy();
-                    CharSequence charS = AppUtils.getSpannableText(context, assignedByText, assignedStr);
-                    tvUserName.setText(charS);
+                    tvUserName.setText(AppUtils.getSpannableText(context, assignedByText, assignedStr));
                 }
 
                 // Visibility follows only the sub field name.
                 tvFiledName.setVisibility(TextUtils.isEmpty(item.getFvfSubFieldName()) ? View.GONE : View.VISIBLE);
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppQuestion())) {
                     String questionText = AppPrefHelper.getNewModuleAppLabel().getAppQuestion() + ' ' + item.getFvfSubFieldName();
-                    CharSequence charS = AppUtils.getSpannableText(context, questionText, AppPrefHelper.getNewModuleAppLabel().getAppQuestion());
-                    tvFiledName.setText(charS);
+                    tvFiledName.setText(AppUtils.getSpannableText(context, questionText, AppPrefHelper.getNewModuleAppLabel().getAppQuestion()));
                 } else {
                     tvFiledName.setText(item.getFvfSubFieldName());
                 }
@@ -159,8 +155,7 @@ public class FormNcSubTaskAdapter extends RecyclerView.Adapter<RecyclerView.View
                 tvFiledName.setText(item.getFvfSubFieldName());
                 String assignedStr = context.getString(R.string.assigned_by_level);
                 String assignedByText = assignedStr + ' ' + item.getAuditedBy();
-                CharSequence charS = AppUtils.getSpannableText(context, assignedByText, assignedStr);
-                tvUserName.setText(charS);
+                tvUserName.setText(AppUtils.getSpannableText(context, assignedByText, assignedStr));
                 tvProxyDate.setVisibility(View.GONE);
             }
 
