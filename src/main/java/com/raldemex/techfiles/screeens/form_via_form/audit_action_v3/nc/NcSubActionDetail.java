@@ -126,7 +126,7 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
                         // hold the item whose image button was tapped, because this callback only
                         // receives the result and stores the returned "result_image_path" on that
                         // item.
-                        if (result.getResultCode() == -1 && result.getData() != null) {
+                        if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                             mFilePath = result.getData().getStringExtra("result_image_path");
                             mTaskDetailItem.setSelectedTaskImage(mFilePath);
                             // Redraw the list so the row shows the newly chosen image.
