@@ -183,8 +183,8 @@ public class FormNcAuditApprovalTaskAdapter extends RecyclerView.Adapter<Recycle
                                 View view = LayoutInflater.from(context).inflate(R.layout.layout_multiple_image, null);
                                 TextView tvTitle = view.findViewById(R.id.tvTitle);
                                 tvTitle.setText(!TextUtils.isEmpty(model.getAnswer_json().get(i).getQuestionPrefix()) ? model.getAnswer_json().get(i).getQuestionPrefix() : "");
-                                RecyclerView imagesES = view.findViewById(R.id.recyclerViewImages);
-                                imagesES.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+                                RecyclerView recyclerViewImages = view.findViewById(R.id.recyclerViewImages);
+                                recyclerViewImages.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
 
                                 // An empty answer adds no block at all, so its title is not shown
                                 // either.
@@ -198,7 +198,7 @@ public class FormNcAuditApprovalTaskAdapter extends RecyclerView.Adapter<Recycle
                                         imageList.add(s);
                                     }
 
-                                    imagesES.setAdapter(new HorizontalImagePreviewAdapter(context, imageList));
+                                    recyclerViewImages.setAdapter(new HorizontalImagePreviewAdapter(context, imageList));
                                     llAnswerImage.addView(view);
                                 }
 
@@ -214,8 +214,8 @@ public class FormNcAuditApprovalTaskAdapter extends RecyclerView.Adapter<Recycle
                                 View view = LayoutInflater.from(context).inflate(R.layout.layout_multiple_image, null);
                                 TextView tvTitle = view.findViewById(R.id.tvTitle);
                                 tvTitle.setText(!TextUtils.isEmpty(model.getAnswer_json().get(i).getQuestionPrefix()) ? model.getAnswer_json().get(i).getQuestionPrefix() : "");
-                                RecyclerView imagesES = view.findViewById(R.id.recyclerViewImages);
-                                imagesES.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+                                RecyclerView recyclerViewImages = view.findViewById(R.id.recyclerViewImages);
+                                recyclerViewImages.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
 
                                 if (!TextUtils.isEmpty(model.getAnswer_json().get(i).getAnswer())) {
                                     String[] strArray = model.getAnswer_json().get(i).getAnswer().split(",");
@@ -224,7 +224,7 @@ public class FormNcAuditApprovalTaskAdapter extends RecyclerView.Adapter<Recycle
                                         imageList.add(s);
                                     }
 
-                                    imagesES.setAdapter(new HorizontalImagePreviewAdapter(context, imageList));
+                                    recyclerViewImages.setAdapter(new HorizontalImagePreviewAdapter(context, imageList));
                                     llAnswerImage.addView(view);
                                 }
 

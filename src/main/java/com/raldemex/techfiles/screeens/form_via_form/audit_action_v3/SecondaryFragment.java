@@ -472,8 +472,8 @@ public class SecondaryFragment extends BaseFragment {
                 // No".
                 for (int i = 0; i < model.getAnswer_json().size(); i++) {
                     if (i == model.getAnswer_json().size() - 1) {
-                        String addHeight = !TextUtils.isEmpty(model.getAnswer_json().get(i).getQuestionPrefix()) ? model.getAnswer_json().get(i).getQuestionPrefix() + " " + model.getAnswer_json().get(i).getAnswer() : answerValue + " " + model.getAnswer_json().get(i).getAnswer();
-                        stringBuilder.append(AppUtils.getSpannableText(getContext(), addHeight, !TextUtils.isEmpty(model.getAnswer_json().get(i).getQuestionPrefix()) ? model.getAnswer_json().get(i).getQuestionPrefix() : answerValue));
+                        String answerText = !TextUtils.isEmpty(model.getAnswer_json().get(i).getQuestionPrefix()) ? model.getAnswer_json().get(i).getQuestionPrefix() + " " + model.getAnswer_json().get(i).getAnswer() : answerValue + " " + model.getAnswer_json().get(i).getAnswer();
+                        stringBuilder.append(AppUtils.getSpannableText(getContext(), answerText, !TextUtils.isEmpty(model.getAnswer_json().get(i).getQuestionPrefix()) ? model.getAnswer_json().get(i).getQuestionPrefix() : answerValue));
                     } else {
                         stringBuilder.append(AppUtils.getSpannableText(getContext(), !TextUtils.isEmpty(model.getAnswer_json().get(i).getQuestionPrefix()) ? model.getAnswer_json().get(i).getQuestionPrefix() + " " + model.getAnswer_json().get(i).getAnswer() + "\n" : answerValue + " " + model.getAnswer_json().get(i).getAnswer() + "\n", !TextUtils.isEmpty(model.getAnswer_json().get(i).getQuestionPrefix()) ? model.getAnswer_json().get(i).getQuestionPrefix() : answerValue));
                     }

@@ -150,9 +150,9 @@ public class SecondaryTaskAdapter extends RecyclerView.Adapter<RecyclerView.View
                 tvAnswer.setVisibility(dialogModel.getAnswer_json() == null ? View.GONE : View.VISIBLE);
                 // This is the fallback prefix for answers that have no question prefix. If the
                 // label is also empty, the line starts with a single space.
-                String res = "";
+                String answerLabel = "";
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAppAnswer())) {
-                    res = AppPrefHelper.getNewModuleAppLabel().getAppAnswer();
+                    answerLabel = AppPrefHelper.getNewModuleAppLabel().getAppAnswer();
                 }
                 if (dialogModel.getAnswer_json() != null) {
                     SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -185,7 +185,7 @@ public class SecondaryTaskAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                             } else {
                                 builder.append(AppUtils.getSpannableText(context, !TextUtils.isEmpty(dialogModel.getAnswer_json().get(j).getQuestionPrefix()) ? dialogModel.getAnswer_json().get(j).getQuestionPrefix() + " " + dialogModel.getAnswer_json().get(j).getAnswer() :
-                                                res + " " + dialogModel.getAnswer_json().get(j).getAnswer(), !TextUtils.isEmpty(dialogModel.getAnswer_json().get(j).getQuestionPrefix()) ? dialogModel.getAnswer_json().get(j).getQuestionPrefix() : res
+                                                answerLabel + " " + dialogModel.getAnswer_json().get(j).getAnswer(), !TextUtils.isEmpty(dialogModel.getAnswer_json().get(j).getQuestionPrefix()) ? dialogModel.getAnswer_json().get(j).getQuestionPrefix() : answerLabel
                                         )
                                 );
                             }
@@ -210,7 +210,7 @@ public class SecondaryTaskAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                             } else {
                                 builder.append(AppUtils.getSpannableText(context, !TextUtils.isEmpty(dialogModel.getAnswer_json().get(j).getQuestionPrefix()) ? dialogModel.getAnswer_json().get(j).getQuestionPrefix() + " " + dialogModel.getAnswer_json().get(j).getAnswer() + "\n" :
-                                                res + " " + dialogModel.getAnswer_json().get(j).getAnswer() + "\n", !TextUtils.isEmpty(dialogModel.getAnswer_json().get(j).getQuestionPrefix()) ? dialogModel.getAnswer_json().get(j).getQuestionPrefix() : res
+                                                answerLabel + " " + dialogModel.getAnswer_json().get(j).getAnswer() + "\n", !TextUtils.isEmpty(dialogModel.getAnswer_json().get(j).getQuestionPrefix()) ? dialogModel.getAnswer_json().get(j).getQuestionPrefix() : answerLabel
                                         )
                                 );
                             }

@@ -78,7 +78,7 @@ public class ApprovalQtyFragment extends BaseFragment {
     private boolean isDataLoading = false;
     private boolean isMoreData = false;
     private int requestCounter = 0;
-    ArrayList<FvfQtyApproval> fvfNcApprovalArrayList = new ArrayList<>();
+    ArrayList<FvfQtyApproval> fvfQtyApprovalArrayList = new ArrayList<>();
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
     private ActivityResultLauncher<Intent> activityFilterResultLauncher;
 
@@ -122,7 +122,7 @@ public class ApprovalQtyFragment extends BaseFragment {
                     isScrolling = true;
                     isMoreData = false;
                     offset = "0";
-                    fvfNcApprovalArrayList = new ArrayList<>();
+                    fvfQtyApprovalArrayList = new ArrayList<>();
                     binding.linearNoRecord.setVisibility(View.GONE);
                     getQtyApprovalList();
                 }
@@ -138,7 +138,7 @@ public class ApprovalQtyFragment extends BaseFragment {
                     isScrolling = true;
                     offset = "0";
                     isMoreData = false;
-                    fvfNcApprovalArrayList = new ArrayList<>();
+                    fvfQtyApprovalArrayList = new ArrayList<>();
                     binding.linearNoRecord.setVisibility(View.GONE);
                     getQtyApprovalList();
                 }
@@ -154,7 +154,7 @@ public class ApprovalQtyFragment extends BaseFragment {
                 isScrolling = true;
                 offset = "0";
                 isMoreData = false;
-                fvfNcApprovalArrayList = new ArrayList<>();
+                fvfQtyApprovalArrayList = new ArrayList<>();
                 binding.linearNoRecord.setVisibility(View.GONE);
                 getQtyApprovalList();
             }
@@ -251,7 +251,7 @@ public class ApprovalQtyFragment extends BaseFragment {
             offset = "0";
             isScrolling = true;
             isMoreData = false;
-            fvfNcApprovalArrayList = new ArrayList<>();
+            fvfQtyApprovalArrayList = new ArrayList<>();
             binding.linearNoRecord.setVisibility(View.GONE);
             getQtyApprovalList();
         });
@@ -345,7 +345,7 @@ public class ApprovalQtyFragment extends BaseFragment {
                 // A first-page request replaces the list, so a reset that forgot to clear the list
                 // still cannot duplicate rows. Later pages append.
                 if (offset.equalsIgnoreCase("0")) {
-                    fvfNcApprovalArrayList = new ArrayList<>();
+                    fvfQtyApprovalArrayList = new ArrayList<>();
                 }
 
                 // Both paging flags are cleared before the response is checked, so an error, an
@@ -360,7 +360,7 @@ public class ApprovalQtyFragment extends BaseFragment {
                         // The next request sends whatever offset the server returned, so "0" marks
                         // the first page only until the first successful reply.
                         offset = String.valueOf(response.body().getOffset());
-                        fvfNcApprovalArrayList.addAll(response.body().getResponse());
+                        fvfQtyApprovalArrayList.addAll(response.body().getResponse());
                     } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                         sessionExpireDialog(getContext(), response.body().getMessage());
                     }
@@ -379,7 +379,7 @@ public class ApprovalQtyFragment extends BaseFragment {
                 }
                 // Runs on every response, including errors, so the loaders are always hidden and
                 // the list shows whatever has been collected so far.
-                updateTaskByMeList(fvfNcApprovalArrayList);
+                updateTaskByMeList(fvfQtyApprovalArrayList);
             }
 
             @Override
@@ -389,7 +389,7 @@ public class ApprovalQtyFragment extends BaseFragment {
                 }
                 // A network failure keeps the rows already loaded; on a first page the list is
                 // empty, so the no-record view appears.
-                updateTaskByMeList(fvfNcApprovalArrayList);
+                updateTaskByMeList(fvfQtyApprovalArrayList);
             }
         });
     }

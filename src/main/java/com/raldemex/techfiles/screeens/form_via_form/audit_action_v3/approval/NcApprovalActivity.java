@@ -76,13 +76,13 @@ public class NcApprovalActivity extends BaseActivity implements View.OnClickList
                 // Remark text is kept on the item itself, so it survives list rebinding until the
                 // item is submitted.
                 @Override
-                public void onTaskRemarkWrite(int pos, TaskDetailItem item, String qust) {
-                    item.setSelectedRemark(qust);
+                public void onTaskRemarkWrite(int pos, TaskDetailItem item, String remark) {
+                    item.setSelectedRemark(remark);
                 }
 
                 @Override
-                public void onTaskNcApprovalRemarkWrite(int pos, TaskDetailItem item, String qust) {
-                    item.setSelectedNcApprovalRemark(qust);
+                public void onTaskNcApprovalRemarkWrite(int pos, TaskDetailItem item, String remark) {
+                    item.setSelectedNcApprovalRemark(remark);
                 }
 
                 @Override

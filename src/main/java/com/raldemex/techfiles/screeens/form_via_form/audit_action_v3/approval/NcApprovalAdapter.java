@@ -123,7 +123,7 @@ public class NcApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             tvFormName.setText(item.getFvfMainFormName());
             // Default date label. It is replaced by the configured audit-date label only in the
             // labelled branch.
-            String label_1 = context.getString(R.string.audit_date_level);
+            String auditDateLabel = context.getString(R.string.audit_date_level);
             // Holders are reused, so image strips added for the previous item must be cleared
             // before new ones are appended.
             llAnswerImage.removeAllViews();
@@ -258,7 +258,7 @@ public class NcApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     tvFiledName.setText(item.getFvfMainFieldName());
 
                 if (!TextUtils.isEmpty(AppPrefHelper.getNewModuleAppLabel().getAuditDateList()))
-                    label_1 = AppPrefHelper.getNewModuleAppLabel().getAuditDateList();
+                    auditDateLabel = AppPrefHelper.getNewModuleAppLabel().getAuditDateList();
 
                 // The proxy date appears only when a proxy-date label is configured and the item
                 // has a proxy date. The resource label is only the default text for that case.
@@ -318,9 +318,9 @@ public class NcApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The creation time is reformatted between the two date-format resources. The line is
             // cleared when no timestamp exists.
             if (!TextUtils.isEmpty(item.getCreatedAt())) {
-                tvDate.setText(AppUtils.getSpannableText(context, label_1 + " " +
+                tvDate.setText(AppUtils.getSpannableText(context, auditDateLabel + " " +
                                 AppUtils.getFormattedDateTime(item.getCreatedAt(), context.getString(R.string.date_format_2), context.getString(R.string.date_format_3)),
-                        label_1));
+                        auditDateLabel));
             } else {
                 tvDate.setText("");
             }
