@@ -407,19 +407,19 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void onNcFormDetailItemViewClick(int pos, NcformObj ncformObj, LinearLayoutCompat progress, QuestionAnswers auditList) {
+            public void onNcFormDetailItemViewClick(int pos, NcformObj ncformObj, LinearLayoutCompat progress, QuestionAnswers questionAnswers) {
                 adapterPosition = pos;
                 llProgress = progress;
                 NcActionDetail.this.ncFormObj = ncformObj;
-                navigateToNcFormOptionsAuditActivity(auditList);
+                navigateToNcFormOptionsAuditActivity(questionAnswers);
             }
 
             @Override
-            public void onNcFormDetailItemEditClick(int pos, NcformObj ncformObj, LinearLayoutCompat progress, QuestionAnswers auditList) {
+            public void onNcFormDetailItemEditClick(int pos, NcformObj ncformObj, LinearLayoutCompat progress, QuestionAnswers questionAnswers) {
                 adapterPosition = pos;
                 llProgress = progress;
                 NcActionDetail.this.ncFormObj = ncformObj;
-                navigateToNcFormEditQuestionActivity(auditList);
+                navigateToNcFormEditQuestionActivity(questionAnswers);
             }
 
             @Override
@@ -438,21 +438,21 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void onInnerSecondaryDetailItemViewClick(int pos, NcFormMultipleAudit object, LinearLayoutCompat pd, NcSecondaryFormAuditAdapter mAdapter, QuestionAnswers auditList) {
+            public void onInnerSecondaryDetailItemViewClick(int pos, NcFormMultipleAudit object, LinearLayoutCompat pd, NcSecondaryFormAuditAdapter mAdapter, QuestionAnswers questionAnswers) {
                 adapterPosition = pos;
                 llProgress = pd;
                 ncFormMultipleAudit = object;
                 ncSecondaryFormAuditAdapter = mAdapter;
-                navigateToInnerNcFormOptionsAuditActivity(auditList);
+                navigateToInnerNcFormOptionsAuditActivity(questionAnswers);
             }
 
             @Override
-            public void onInnerSecondaryDetailItemEditClick(int pos, NcFormMultipleAudit object, LinearLayoutCompat pd, NcSecondaryFormAuditAdapter mAdapter, QuestionAnswers auditList) {
+            public void onInnerSecondaryDetailItemEditClick(int pos, NcFormMultipleAudit object, LinearLayoutCompat pd, NcSecondaryFormAuditAdapter mAdapter, QuestionAnswers questionAnswers) {
                 adapterPosition = pos;
                 llProgress = pd;
                 ncFormMultipleAudit = object;
                 ncSecondaryFormAuditAdapter = mAdapter;
-                navigateToInnerNcFormEditQuestionActivity(auditList);
+                navigateToInnerNcFormEditQuestionActivity(questionAnswers);
             }
 
             @Override
@@ -468,7 +468,7 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void onNcFormItemClick(NcformObj ncformObj, QuestionAnswers auditList) {
+            public void onNcFormItemClick(NcformObj ncformObj, QuestionAnswers questionAnswers) {
                 // Opens this same screen for a nested NC form. The linked form and audit ids are
                 // handed down unchanged when this screen already has them; otherwise this screen's
                 // own main ids become the linked ids. So every level below the first keeps
@@ -476,15 +476,15 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
                 activityResultLauncherRefresh.launch(
                         NcActionDetail.getStartIntent(NcActionDetail.this, getModuleID(),
                                 ncformObj.getNcFormId(), !TextUtils.isEmpty(getFvfLinkedFormId()) ? getFvfLinkedFormId() : getMainFormID(), "",
-                                ncformObj.getNcAuditId(), !TextUtils.isEmpty(getFvfLinkedAuditId()) ? getFvfLinkedAuditId() : getFvfMAinAuditID(), auditList.getFvfMainAnsId()));
+                                ncformObj.getNcAuditId(), !TextUtils.isEmpty(getFvfLinkedAuditId()) ? getFvfLinkedAuditId() : getFvfMAinAuditID(), questionAnswers.getFvfMainAnsId()));
             }
 
             @Override
-            public void onInnerNcFormItemClick(NcFormMultipleAudit mObject, QuestionAnswers auditList) {
+            public void onInnerNcFormItemClick(NcFormMultipleAudit mObject, QuestionAnswers questionAnswers) {
                 activityResultLauncherRefresh.launch(
                         NcActionDetail.getStartIntent(NcActionDetail.this, getModuleID(),
                                 mObject.getFvfMainFormId(), !TextUtils.isEmpty(getFvfLinkedFormId()) ? getFvfLinkedFormId() : getMainFormID(), "",
-                                mObject.getFvfMainAuditId(), !TextUtils.isEmpty(getFvfLinkedAuditId()) ? getFvfLinkedAuditId() : getFvfMAinAuditID(), auditList.getFvfMainAnsId()));
+                                mObject.getFvfMainAuditId(), !TextUtils.isEmpty(getFvfLinkedAuditId()) ? getFvfLinkedAuditId() : getFvfMAinAuditID(), questionAnswers.getFvfMainAnsId()));
             }
 
             @Override

@@ -672,9 +672,9 @@ public class NcActionDetailsAdapter extends RecyclerView.Adapter<NcActionDetails
 
         void onTaskCompletionClick(int position, TaskDetailItem item);
 
-        void onTaskRemarkWrite(int position, TaskDetailItem item, String trim);
+        void onTaskRemarkWrite(int position, TaskDetailItem item, String remark);
 
-        void onTaskNcApprovalRemarkWrite(int position, TaskDetailItem item, String trim);
+        void onTaskNcApprovalRemarkWrite(int position, TaskDetailItem item, String remark);
 
         void onNcButtonClick(int position, String status, TaskDetailItem item);
 

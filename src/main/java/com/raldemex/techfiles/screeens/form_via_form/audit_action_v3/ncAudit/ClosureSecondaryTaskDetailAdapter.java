@@ -410,9 +410,9 @@ public class ClosureSecondaryTaskDetailAdapter extends RecyclerView.Adapter<Clos
                             }
 
                             @Override
-                            public void onReferenceFormClick(ReferenceAuditData auditList) {
+                            public void onReferenceFormClick(ReferenceAuditData referenceAuditData) {
                                 if (iClickListener != null) {
-                                    iClickListener.onSecondaryDetailItemReferenceClick(holder.getAbsoluteAdapterPosition(), model, holder.binding.llProgress, auditList);
+                                    iClickListener.onSecondaryDetailItemReferenceClick(holder.getAbsoluteAdapterPosition(), model, holder.binding.llProgress, referenceAuditData);
 
                                 }
                             }
@@ -547,9 +547,9 @@ public class ClosureSecondaryTaskDetailAdapter extends RecyclerView.Adapter<Clos
         void onSecondaryDetailItemReferenceClick(int position, SecondaryForm secondaryForm, LinearLayoutCompat linearLayoutCompat, ReferenceAuditData referenceAuditData);
 
 
-        void onSecondaryShareReportClick(SecondaryForm secondaryAuditList);
+        void onSecondaryShareReportClick(SecondaryForm secondaryForm);
 
-        void onApprovalDetailClick(SecondaryForm auditList);
+        void onApprovalDetailClick(SecondaryForm secondaryForm);
 
         void onShareSecondaryQr(AppCompatImageView imgQr);
 
