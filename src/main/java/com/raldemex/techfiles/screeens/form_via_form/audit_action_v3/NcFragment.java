@@ -219,7 +219,7 @@ public class NcFragment extends BaseFragment {
             public void onItemClick(int position) {
                 // The position indexes the adapter's current list, which is the list last passed
                 // to updateList.
-                NcTask taskModel = (NcTask) mAdapter.getList().get(position);
+                NcTask taskModel = mAdapter.getList().get(position);
                 // Before a closer form is opened, the offline store is checked for a pending
                 // submission of the same form. A null or empty result both mean nothing is
                 // pending.
@@ -295,7 +295,7 @@ public class NcFragment extends BaseFragment {
 
             @Override
             public void onItemLongPress(int pos) {
-                NcTask ncTask = (NcTask) mAdapter.getList().get(pos);
+                NcTask ncTask = mAdapter.getList().get(pos);
                 showCopyDialog(ncTask);
             }
         });

@@ -375,7 +375,7 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
             public void onAddItemClick(int pos) {
                 // The adapter list holds TaskDetailItem entries at the positions reported by this
                 // callback.
-                TaskDetailItem item = (TaskDetailItem) adapter.getList().get(pos);
+                TaskDetailItem item = adapter.getList().get(pos);
                 if (!(mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(NcActionDetail.this), item.getNcformObj().getNcFormId(), "") == null
                         || mDatabaseHelper.isExistForSynchronizationWithAuditId(AppUtils.getUserID(NcActionDetail.this), item.getNcformObj().getNcFormId(), "").isEmpty())) {
                     AppUtils.showAlertDialog(NcActionDetail.this, "You have pending submission in offline mode. Please sync with server.", "Sync Now",
@@ -553,7 +553,7 @@ public class NcActionDetail extends BaseActivity implements View.OnClickListener
      * path.
      */
     private void tapOnAddSecondaryListItem(int pos) {
-        TaskDetailItem item = (TaskDetailItem) adapter.getList().get(pos);
+        TaskDetailItem item = adapter.getList().get(pos);
         AppPrefHelper.setNotFromSection(false);
         if (item.getNcformObj().isSectionShowEnable() && item.getNcformObj().isSectionWiseAuditEnable()) {
             navigateUpToFvfSectionListActivity(item);

@@ -303,7 +303,7 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
                         Iterator<String> keys = jsonObject.keys();
                         List<String> keyList = new ArrayList<>();
                         while (keys.hasNext()) {
-                            String key = (String) keys.next();
+                            String key = keys.next();
                             keyList.add(key);
                         }
 
