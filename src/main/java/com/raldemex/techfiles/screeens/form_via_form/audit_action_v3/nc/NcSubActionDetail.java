@@ -298,8 +298,8 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
                     try {
                         // The infra object is serialised back to JSON with Gson so org.json can
                         // walk its keys in the order jsonObject.keys() returns them.
-                        String string = new Gson().toJson(item.getOtherData().getInfraObject());
-                        JSONObject jsonObject = new JSONObject(string);
+                        String json = new Gson().toJson(item.getOtherData().getInfraObject());
+                        JSONObject jsonObject = new JSONObject(json);
                         Iterator<String> keys = jsonObject.keys();
                         List<String> keyList = new ArrayList<>();
                         while (keys.hasNext()) {
