@@ -290,8 +290,8 @@ public class FormNcTaskDetailListAdapter extends RecyclerView.Adapter<RecyclerVi
 
             } else {
                 tvTicketNo.setVisibility(View.GONE);
-                String s = context.getString(R.string.submitted_by_level);
-                tvUserName.setText(AppUtils.getSpannableText(context, s + " " + task.getAuditedBy(), s));
+                String submittedByLabel = context.getString(R.string.submitted_by_level);
+                tvUserName.setText(AppUtils.getSpannableText(context, submittedByLabel + " " + task.getAuditedBy(), submittedByLabel));
 
                 tvAnswer.setVisibility(task.getAnswer_json() == null ? View.GONE : View.VISIBLE);
                 if (task.getAnswer_json() != null) {
