@@ -61,7 +61,7 @@ public interface IEditFvfQuestionClickListener {
     void onRemarkVoiceRecognizeClick(FvfEditQuestionModel question, String value);
 
     void onShowImageClick(FvfEditQuestionModel model);
-    void onShowImage(String model);
+    void onShowImage(String imageUrl);
 
     void onFetchLocationClick(int position, FvfEditQuestionModel model);
 

@@ -45,19 +45,19 @@ public interface IFvFQuestionClickListener {
 
     void onViewDocumentClick(String documentUrl);
 
-    void onFetchQuantityClick(String uniqueNo, FVFModelQuestion question);
+    void onFetchQuantityClick(String materialId, FVFModelQuestion question);
 
-    void onSeekbarProgressChange(int progress, FVFModelQuestion question, int pos);
+    void onSeekbarProgressChange(int pos, FVFModelQuestion question, int progress);
 
-    void onRemarkPositiveClick(int progress, FVFModelQuestion question, String imageString);
+    void onRemarkPositiveClick(int itemPos, FVFModelQuestion question, String remark);
 
     /**
-     * The negative remark gets a boolean checked state. onToggleRemarkViewClick gets its
-     * visibility as a String, so callers must pass each in its own form.
+     * The negative remark gets a boolean checked state. onToggleRemarkViewClick gets the
+     * remark text as a String, so callers must pass each in its own form.
      */
     void onRemarkNegativeClick(int itemPos, FVFModelQuestion question, boolean isChecked);
 
-    void onToggleRemarkViewClick(int itemPos, FVFModelQuestion question, String isVisible);
+    void onToggleRemarkViewClick(int itemPos, FVFModelQuestion question, String remark);
 
     /**
      * These are option-level counterparts of the image and quantity callbacks above.
@@ -68,7 +68,7 @@ public interface IFvFQuestionClickListener {
 
     void onRemoveOptionalImageClick(OptionQuestionsModel optionQuestionsModel);
 
-    void onOptionalFetchQuantityClick(String uniqueNo, OptionQuestionsModel optionQuestionsModel);
+    void onOptionalFetchQuantityClick(String materialId, OptionQuestionsModel optionQuestionsModel);
 
     void onOptionalFetchQuantityTextChange(int pos, OptionQuestionsModel optionQuestionsModel, String s);
 
@@ -106,7 +106,7 @@ public interface IFvFQuestionClickListener {
     /**
      * Two indexes are passed here, and they must be kept in this order.
      */
-    void onAnswerOptionCheckboxClick(int pos, OptionQuestionsModel optionList, int position);
+    void onAnswerOptionCheckboxClick(int pos, OptionQuestionsModel optionQuestionsModel, int position);
 
     void onAnswerOptionRadioButtonClick(int pos, OptionQuestionsModel optionQuestionsModel, int optionPos);
 

@@ -42,7 +42,7 @@ public interface IFvFQuestionCopyListClickListener {
 
     void onSelectOptionalImageClick(int position,CopyOptionQuestionsModel model);
 
-    void onShowImageClick(String model);
+    void onShowImageClick(String imageUrl);
     void onEditTextNCClick(int position, FVFModelCopyQuestion model);
     void onDropDownClick(int position,FVFModelCopyQuestion model);
 

@@ -110,7 +110,7 @@ public interface IFvFQuestionDraftListClickListener {
 
     void onSelectOptionalImageClick(int position, CopyOptionQuestionsModel fvfModelQuestion);
 
-    void onShowOptionalImageClick(CopyOptionQuestionsModel urlPath);
+    void onShowOptionalImageClick(CopyOptionQuestionsModel optionQuestion);
 
     /**
      * The model comes first and the position second, the reverse of onSelectOptionalImageClick; a

@@ -31,7 +31,7 @@ public interface ISubFvFQuestionClickListener {
 
     void onTimeClick(SubFormViaFormQuestionListModel subFormViaFormQuestionListModel, String value);
 
-    void onFetchQuantityClick(String date, SubFormViaFormQuestionListModel subFormViaFormQuestionListModel);
+    void onFetchQuantityClick(String materialId, SubFormViaFormQuestionListModel subFormViaFormQuestionListModel);
 
     void onRemarkNegativeClick(int position, SubFormViaFormQuestionListModel subFormViaFormQuestionListModel, boolean isChecked);
 
@@ -84,9 +84,9 @@ public interface ISubFvFQuestionClickListener {
     void onAnswerOptionalDropDownClick(int position, OptionQuestionsModel optionQuestion);
 
     /**
-     * The form submit id comes after the model, the same order as onFetchQuantityTextChange.
+     * The value comes after the model, the same order as onFetchQuantityTextChange.
      */
-    void onTextChange(SubFormViaFormQuestionListModel subFormViaFormQuestionListModel,String formsubmitid);
+    void onTextChange(SubFormViaFormQuestionListModel subFormViaFormQuestionListModel,String value);
 
     void onAnswerBarCodeDropDownClick(int position, SubFormViaFormQuestionListModel subFormViaFormQuestionListModel);
 
@@ -94,15 +94,15 @@ public interface ISubFvFQuestionClickListener {
 
     void onAnswerVoiceRecognizeClick(OptionQuestionsModel optionQuestionsModel);
 
-    void onFetchQuantityTextChange(SubFormViaFormQuestionListModel subFormViaFormQuestionListModel, String formSubmitId);
+    void onFetchQuantityTextChange(SubFormViaFormQuestionListModel subFormViaFormQuestionListModel, String quantity);
 
     /**
-     * formSubmitId sits between position and model here but comes last in
+     * materialId sits between position and model here, while the quantity comes last in
      * onFetchOptionalQuantityTextChange; both orders must be kept as declared.
      */
-    void onOptionalFetchQuantityClick(int position, String formSubmitId, OptionQuestionsModel optionQuestionsModel);
+    void onOptionalFetchQuantityClick(int position, String materialId, OptionQuestionsModel optionQuestionsModel);
 
-    void onFetchOptionalQuantityTextChange(int position, OptionQuestionsModel optionQuestionsModel, String formSubmitId);
+    void onFetchOptionalQuantityTextChange(int position, OptionQuestionsModel optionQuestionsModel, String quantity);
 
     void onItemClick(int position);
 

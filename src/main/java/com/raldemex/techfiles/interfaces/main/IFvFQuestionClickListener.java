@@ -14,7 +14,7 @@ public interface IFvFQuestionClickListener {
      * The string comes first and the question second here, unlike the other image callbacks.
      * previewKey and position are both ints, so swapping them still compiles and fails silently.
      */
-    void onSyncImageClick( String dataModel, MainFVFModelQuestion mainFVFModelQuestion,int previewKey, int position);
+    void onSyncImageClick( String url, MainFVFModelQuestion mainFVFModelQuestion,int previewKey, int position);
     /**
      * previewKey precedes the question here, while in onSyncImageClick it follows it.
      * Implementations must match each signature separately.
@@ -27,11 +27,7 @@ public interface IFvFQuestionClickListener {
     void onRadioButtonClick ( int position, MainFVFModelQuestion data, int checkedId);
     void onDropDownClick ( int position, MainFVFModelQuestion data);
     void onTimeClick ( int position, MainFVFModelQuestion data, String time);
-    /**
-     * This shares the parameter name time with onTimeClick. The name alone does not tell an
-     * implementation which format arrives.
-     */
-    void onDateClick ( int position, MainFVFModelQuestion data, String time);
+    void onDateClick ( int position, MainFVFModelQuestion data, String date);
     void onFetchLocationClick ( int position, MainFVFModelQuestion data);
     void onRFIDScanClick ( int position, MainFVFModelQuestion data);
     void onOcrScanClick ( int position, MainFVFModelQuestion data);
@@ -53,7 +49,7 @@ public interface IFvFQuestionClickListener {
      */
     void onAnswerOptionRadioButtonClick(int groupPosition, MainOptionQuestionsModel optionQuestionsModel, int checkedId);
     void onAnswerOptionCheckboxClick(int groupPosition, MainOptionQuestionsModel optionQuestionsModel, int checkedId);
-    void onAnswerOptionDateClick( int position, MainOptionQuestionsModel optionQuestionsModel, String time);
+    void onAnswerOptionDateClick( int position, MainOptionQuestionsModel optionQuestionsModel, String date);
     void onAnswerOptionTimeClick( int position, MainOptionQuestionsModel optionQuestionsModel, String time);
     void onResponsibilityClick(int groupPosition, MainFVFModelQuestion questionModel);
     void onImprovementClick(int position, MainFVFModelQuestion questionModel);

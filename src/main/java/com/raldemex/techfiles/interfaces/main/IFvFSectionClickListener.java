@@ -23,7 +23,7 @@ public interface IFvFSectionClickListener {
     void onNCClick(FormViaFormQuestionAdapter adapter, int activePosition, MainFVFModelQuestion questionModel);
     void onNaClick(FormViaFormQuestionAdapter adapter, int activePosition, MainFVFModelQuestion questionModel);
     void onVoiceRecognizeClick(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion data, int position);
-    void onRemarkVoiceRecognizeClick(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion data, int position, String space);
+    void onRemarkVoiceRecognizeClick(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion data, int position, String remark);
     /**
      * The adapter sits third, between activePosition/position and index. With three int arguments,
      * a reordering compiles silently.
@@ -31,13 +31,9 @@ public interface IFvFSectionClickListener {
     void onRadioButtonClick( int activePosition, int position, FormViaFormQuestionAdapter adapter, int index, MainFVFModelQuestion data);
     void onDropDownClick(int activePosition, int position, FormViaFormQuestionAdapter adapter, int index, MainFVFModelQuestion data);
     void onItemClick(int activePosition);
-    /**
-     * The int is named size here, and in onBtnView, onDocumentSelect and onFetchExternalDataClick,
-     * where sibling callbacks take a position.
-     */
-    void onFetchLocationClick(FormViaFormQuestionAdapter adapter, int size, MainFVFModelQuestion questionModel);
-    void onBtnView( FormViaFormQuestionAdapter adapter, MainFVFModelQuestion dataModel, int size);
-    void onDocumentSelect(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion dataModel, int size, boolean isRemove);
+    void onFetchLocationClick(FormViaFormQuestionAdapter adapter, int position, MainFVFModelQuestion questionModel);
+    void onBtnView( FormViaFormQuestionAdapter adapter, MainFVFModelQuestion dataModel, int position);
+    void onDocumentSelect(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion dataModel, int position, boolean isRemove);
     void onSyncDocumentClick(String data, FormViaFormQuestionAdapter adapter, int activePosition,int position, MainFVFModelQuestion dataModel,boolean isRemove);
     void  onRemoveDocumentClick(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion mainFVFModelQuestion, int position ,boolean isRemove);
     void onShowQuestionImage( String data);
@@ -63,10 +59,10 @@ public interface IFvFSectionClickListener {
     void onVideoPlayClick( String data);
     void onViewDocumentClick( String data);
     void onFetchQuantityClick(FormViaFormQuestionAdapter adapter, String value,int position, MainFVFModelQuestion mainFVFModelQuestion);
-    void onFetchExternalDataClick(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion dataModel, int size);
+    void onFetchExternalDataClick(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion dataModel, int position);
     void onScanBarCodeClick(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion dataModel, int position);
     void onScanQRClick(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion dataModel, int position);
-    void onOptionalFetchQuantityClick(FormViaFormQuestionAdapter adapter, String value, int location, MainOptionQuestionsModel optionQuestionsModel);
+    void onOptionalFetchQuantityClick(FormViaFormQuestionAdapter adapter, String value, int position, MainOptionQuestionsModel optionQuestionsModel);
     void onScanExternalQRClick(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion dataModel, int position);
     void onScanApiQRClick(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion questionModel, int position);
     void onScanApiBarCodeClick(FormViaFormQuestionAdapter adapter, MainFVFModelQuestion questionModel, int position);
