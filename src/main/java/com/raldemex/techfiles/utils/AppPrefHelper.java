@@ -242,8 +242,8 @@ public class AppPrefHelper {
         return AppPref.getInstance().getValue(AppPref.PREF_TOKEN, "");
     }
 
-    public static void saveAreaLable(String first) {
-        AppPref.getInstance().setValue(AppPref.EXTRA_AREA_LABEL, first);
+    public static void saveAreaLable(String label) {
+        AppPref.getInstance().setValue(AppPref.EXTRA_AREA_LABEL, label);
     }
 
     public static String getAreaLable() {
@@ -252,8 +252,8 @@ public class AppPrefHelper {
         return AppPref.getInstance().getValue(AppPref.EXTRA_AREA_LABEL, "Department");
     }
 
-    public static void saveResourceLable(String first) {
-        AppPref.getInstance().setValue(AppPref.EXTRA_RESOURCE_LABEL, first);
+    public static void saveResourceLable(String label) {
+        AppPref.getInstance().setValue(AppPref.EXTRA_RESOURCE_LABEL, label);
     }
 
     public static String getResourceLable() {
@@ -284,8 +284,8 @@ public class AppPrefHelper {
     /**
      * Stores under IS_NOT_ADVANCE_SEARCH, and getIsNotAdvanceSearch returns this same value.
      */
-    public static void setIsAdvanceSearch(boolean isSubmission) {
-        AppPref.getInstance().setValue(AppPref.IS_NOT_ADVANCE_SEARCH, isSubmission);
+    public static void setIsAdvanceSearch(boolean isAdvanceSearch) {
+        AppPref.getInstance().setValue(AppPref.IS_NOT_ADVANCE_SEARCH, isAdvanceSearch);
     }
 
     public static boolean getIsNotAdvanceSearch() {
@@ -327,16 +327,16 @@ public class AppPrefHelper {
         return AppPref.getInstance().getValue(AppPref.IS_SCAN_BACK, false);
     }
 
-    public static void setNotFromSection(boolean isBack) {
-        AppPref.getInstance().setValue(AppPref.IS_NOT_FROM_SECTION, isBack);
+    public static void setNotFromSection(boolean isNotFromSection) {
+        AppPref.getInstance().setValue(AppPref.IS_NOT_FROM_SECTION, isNotFromSection);
     }
 
     public static boolean getIsNotFromSection() {
         return AppPref.getInstance().getValue(AppPref.IS_NOT_FROM_SECTION, false);
     }
 
-    public static void setAutoFill(boolean isBack) {
-        AppPref.getInstance().setValue(AppPref.IS_AUTO_FILL, isBack);
+    public static void setAutoFill(boolean isAutoFill) {
+        AppPref.getInstance().setValue(AppPref.IS_AUTO_FILL, isAutoFill);
     }
 
     public static boolean getAutoFill() {
