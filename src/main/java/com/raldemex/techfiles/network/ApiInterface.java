@@ -422,12 +422,12 @@ public interface ApiInterface {
 
     /**
      * Field names on the wire come from the annotations, not from the Java parameter names. The
-     * first argument, otp, is sent as dataValue, and the second, otp1, is sent as otp. Swapping
+     * first argument, dataValue, is sent as dataValue, and the second, otp, is sent as otp. Swapping
      * the arguments at a call site swaps the server fields. No Authorization header is attached.
      */
     @FormUrlEncoded
     @POST("api/v4/verify_otp")
-    Call<BaseResponse> verifyOTP(@Field("dataValue")String otp,@Field("otp")String otp1,@Field("userEmail")String email);
+    Call<BaseResponse> verifyOTP(@Field("dataValue")String dataValue,@Field("otp")String otp,@Field("userEmail")String email);
 
     /**
      * email_encrypted is form-encoded as given, and no Authorization header is attached.
@@ -1584,7 +1584,7 @@ public interface ApiInterface {
     Call<BaseResponse>sendForNcAuditApproval(@Header("Authorization") String headers,
                                              @Field("user_id")String user_id,
                                              @Field("fvf_main_ans_id")String id,
-                                             @Field("sentForApproval")String isTrue);
+                                             @Field("sentForApproval")String sentForApproval);
 
     @FormUrlEncoded
     @POST("api/v2/nc/approvereject")
