@@ -1540,19 +1540,13 @@ public interface ApiInterface {
 
 
 
-    /**
-     * Wire names follow the annotations. The third argument, named task_target_date, is sent as
-     * task_approve_remark, and the fourth, named task_responsibility_id, is sent as
-     * task_approve_status. Callers pass the remark third and the status fourth, whatever the
-     * parameter names suggest.
-     */
     @FormUrlEncoded
     @POST("api/v1/tags/task/approval/submit")
     Call<BaseResponse>insertTagApprove(@Header("Authorization")String header,
                                                    @Field("user_id") String user_id,
                                                    @Field("tags_audit_id") String audit_id,
-                                                   @Field("task_approve_remark") String task_target_date,
-                                                   @Field("task_approve_status") String task_responsibility_id);
+                                                   @Field("task_approve_remark") String task_approve_remark,
+                                                   @Field("task_approve_status") String task_approve_status);
 
     @FormUrlEncoded
     @POST("api/v2/formviaform/subform/approval/submit")
@@ -1688,20 +1682,19 @@ public interface ApiInterface {
     Observable<Response<UserProfileModel>> loginUser(@Field("email") String email, @Field("password") String password, @Field("device_type") String deviceType, @Field("device_token") String deviceToken);
 
     /**
-     * The second argument is named password but is sent as gmail_id. Like the other login calls,
-     * this one carries no Authorization header. A null device_token drops that field.
+     * Like the other login calls, this one carries no Authorization header. A null device_token
+     * drops that field.
      */
     @FormUrlEncoded
     @POST("api/v1/login/gmail")
-    Observable<Response<UserProfileModel>> gmailLoginUser(@Field("email") String email, @Field("gmail_id") String password, @Field("device_type") String deviceType, @Field("device_token") String deviceToken);
+    Observable<Response<UserProfileModel>> gmailLoginUser(@Field("email") String email, @Field("gmail_id") String gmailId, @Field("device_type") String deviceType, @Field("device_token") String deviceToken);
 
     /**
-     * The second argument is sent as outlook_token, despite being named password. No Authorization
-     * header is attached.
+     * No Authorization header is attached.
      */
     @FormUrlEncoded
     @POST("api/v1/login/outlook")
-    Observable<Response<UserProfileModel>> outLookLogin(@Field("email") String email, @Field("outlook_token") String password, @Field("device_type") String deviceType, @Field("device_token") String deviceToken);
+    Observable<Response<UserProfileModel>> outLookLogin(@Field("email") String email, @Field("outlook_token") String outlookToken, @Field("device_type") String deviceType, @Field("device_token") String deviceToken);
 
     @GET("api/v4/user/company-user-data")
     Observable<Response<UserProfileModel>> companyUser(@Header("Authorization")String header,
@@ -1748,14 +1741,10 @@ public interface ApiInterface {
 
 
 
-    /**
-     * The third argument is named module_id but is sent as location_id, so the value passed here
-     * is read by the server as a location id.
-     */
     @GET("api/v2/subresource/list")
     Observable<Response<TagMachineModel>> tagMachineList(@Header("Authorization")String header,
                                                          @Query("user_id") String user_id,
-                                                         @Query("location_id") String module_id);
+                                                         @Query("location_id") String location_id);
 
 
     @GET("api/v1/tags/audit/view")
@@ -1768,29 +1757,20 @@ public interface ApiInterface {
                                                          @Query("user_id") String user_id,
                                                         @Query("tags_audit_id") String audit_id);
 
-    /**
-     * The second argument is named is_expire but goes out as module_id.
-     */
     @GET("api/v1/tags/audit/list")
     Observable<Response<TagAuditListModel>> tagAuditList(@Header("Authorization")String header,
                                                          @Query("user_id") String user_id,
-                                                                @Query("module_id") String is_expire);
+                                                                @Query("module_id") String module_id);
 
-    /**
-     * As in tagAuditList, the argument named is_expire is sent as module_id.
-     */
     @GET("api/v1/tags/task/list")
     Observable<Response<TagTaskListModel>> tagTaskList(@Header("Authorization")String header,
                                                          @Query("user_id") String user_id,
-                                                              @Query("module_id") String is_expire);
+                                                              @Query("module_id") String module_id);
 
-    /**
-     * Same mapping as the other tag lists: is_expire is sent as module_id.
-     */
     @GET("api/v1/tags/task/form")
     Observable<Response<TagTaskToMeFormModel>> tagTaskForm(@Header("Authorization")String header,
                                                                            @Query("user_id") String user_id,
-                                                                           @Query("module_id") String is_expire);
+                                                                           @Query("module_id") String module_id);
 
 
     /**
