@@ -1996,13 +1996,13 @@ public interface ApiInterface {
 
 
     /**
-     * The first argument, although named user_id, fills the Authorization header. The user id
-     * itself is the second argument, sent as the user_id field. The scanned data goes out as
+     * The first argument fills the Authorization header. The user id is the second argument,
+     * sent as the user_id field. The scanned data goes out as
      * qrcode_data and is form-encoded, so any characters in the code survive the trip.
      */
     @FormUrlEncoded
     @POST("api/v3/formviaform/getQrCodeValid")
-    Call<BaseResponse<QrScanValue>>getQrScanResult(@Header("Authorization") String user_id, @Field("user_id") String userId, @Field("question_id") String questionId, @Field("qrcode_data") String qrScanData);
+    Call<BaseResponse<QrScanValue>>getQrScanResult(@Header("Authorization") String authorization, @Field("user_id") String userId, @Field("question_id") String questionId, @Field("qrcode_data") String qrScanData);
 
     /**
      * As in getQrScanResult, the first argument is the Authorization value. The list is typed as
@@ -2011,7 +2011,7 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("api/v3/formviaform/question/external-api-fetch")
-    Call<BaseResponse<ArrayList<Object>>>getExternalApiData(@Header("Authorization") String user_id, @Field("user_id") String userId, @Field("answer") String answer, @Field("question_id") String questionId);
+    Call<BaseResponse<ArrayList<Object>>>getExternalApiData(@Header("Authorization") String authorization, @Field("user_id") String userId, @Field("answer") String answer, @Field("question_id") String questionId);
 
     /**
      * The argument order matches getQrScanResult: the Authorization value, then user_id,
@@ -2019,7 +2019,7 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("api/v3/formviaform/getQrCodeDetail")
-    Call<BaseResponse<ArrayList<Object>>>getQrAuditDetail(@Header("Authorization") String user_id, @Field("user_id") String userId, @Field("question_id") String questionId, @Field("qrcode_data") String qrScanData);
+    Call<BaseResponse<ArrayList<Object>>>getQrAuditDetail(@Header("Authorization") String authorization, @Field("user_id") String userId, @Field("question_id") String questionId, @Field("qrcode_data") String qrScanData);
 
 
     /**
