@@ -59,8 +59,7 @@ public class SingleSelectionAdapter extends RecyclerView.Adapter<SingleSelection
     @Override
     public SingleSelectionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_single_selection, parent, false);
-        SingleSelectionHolder holder = new SingleSelectionHolder(view);
-        return holder;
+        return new SingleSelectionHolder(view);
     }
 
     @Override
