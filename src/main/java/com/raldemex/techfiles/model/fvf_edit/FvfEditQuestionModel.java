@@ -610,8 +610,8 @@ public class FvfEditQuestionModel {
     this.answerRemark = answerRemark;
   }
 
-  public void setShowRemarkView(boolean b) {
-    isShowRemarkView = b;
+  public void setShowRemarkView(boolean showRemarkView) {
+    isShowRemarkView = showRemarkView;
   }
 
   public boolean isShowRemarkView() {
