@@ -19,10 +19,7 @@ public interface IQuestionSection {
 
     void onInformationClick(int position, QuestionModel.QuestionList questionModel);
 
-    /**
-     * isChecked is an int, not a boolean, so the implementer reads the state as a number.
-     */
-    void onCheckboxClick(int position, QuestionModel.QuestionList questionModel, int isChecked);
+    void onCheckboxClick(int position, QuestionModel.QuestionList questionModel, int optionPosition);
 
     void onValueChange(int position, QuestionModel.QuestionList questionModel, String value);
 
@@ -63,7 +60,7 @@ public interface IQuestionSection {
     void onCounterMeasureChange(int position, QuestionModel.QuestionList questionModel, String counterMeasureValue);
 
     //*********************Interfaces for Answer Option Classes************************//
-    void onAnswerOptionCheckboxClick(int position, AnswerOptionQuestions answerOptionQuestions, int isChecked);
+    void onAnswerOptionCheckboxClick(int position, AnswerOptionQuestions answerOptionQuestions, int optionPosition);
 
     void onAnswerOptionDateClick(int position, AnswerOptionQuestions answerOptionQuestions, String date);
 

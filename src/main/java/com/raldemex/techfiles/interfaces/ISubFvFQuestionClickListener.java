@@ -76,10 +76,7 @@ public interface ISubFvFQuestionClickListener {
 
     public void onAnswerOptionRadioButtonClick(int position, OptionQuestionsModel optionQuestion, int radioButtonId);
 
-    /**
-     * isChecked is an int, not a boolean.
-     */
-    public void onAnswerOptionCheckboxClick(int position, OptionQuestionsModel optionQuestion, int isChecked);
+    public void onAnswerOptionCheckboxClick(int position, OptionQuestionsModel optionQuestion, int optionPosition);
 
     void onAnswerOptionalDropDownClick(int position, OptionQuestionsModel optionQuestion);
 
