@@ -48,7 +48,7 @@ public interface IFvFQuestionClickListener {
      * meaning when implementing them.
      */
     void onAnswerOptionRadioButtonClick(int groupPosition, MainOptionQuestionsModel optionQuestionsModel, int checkedId);
-    void onAnswerOptionCheckboxClick(int groupPosition, MainOptionQuestionsModel optionQuestionsModel, int checkedId);
+    void onAnswerOptionCheckboxClick(int groupPosition, MainOptionQuestionsModel optionQuestionsModel, int optionPosition);
     void onAnswerOptionDateClick( int position, MainOptionQuestionsModel optionQuestionsModel, String date);
     void onAnswerOptionTimeClick( int position, MainOptionQuestionsModel optionQuestionsModel, String time);
     void onResponsibilityClick(int groupPosition, MainFVFModelQuestion questionModel);
