@@ -75,16 +75,16 @@ public class MainOptionalAnswerData {
 
 
     /**
-     * The returned copy has no null answer fields. Only the values taken from obj can be null, and
-     * only if obj held null. A null obj throws NullPointerException.
+     * The returned copy has no null answer fields. Only the values taken from source can be null,
+     * and only if source held null. A null source throws NullPointerException.
      */
-    public MainOptionalAnswerData(MainOptionalAnswerData obj) {
+    public MainOptionalAnswerData(MainOptionalAnswerData source) {
         // keeps the option's identity and clears every answer field
-        this.fvfMainFieldOptionId = obj.fvfMainFieldOptionId;
-        this.fvfMainFieldType = obj.fvfMainFieldType;
+        this.fvfMainFieldOptionId = source.fvfMainFieldOptionId;
+        this.fvfMainFieldType = source.fvfMainFieldType;
         this.answer = "";
-        // isValue is carried over from obj and not cleared, unlike the other answer fields.
-        this.isValue = obj.isValue;
+        // isValue is carried over from source and not cleared, unlike the other answer fields.
+        this.isValue = source.isValue;
         this.answerRemark = "";
         this.taskResponsibilityId = "";
         this.answerImage = "";
@@ -95,7 +95,7 @@ public class MainOptionalAnswerData {
         this.answerImageLocalPath = "";
         // The linked question id is kept while its value is reset. The blank copy still refers to
         // the same ans_opt_question_id.
-        this.ans_opt_question_id = obj.ans_opt_question_id;
+        this.ans_opt_question_id = source.ans_opt_question_id;
         this.ans_opt_question_value = "";
     }
 
