@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 // Click listener forwarding the captured question views to QuestionActivity
-public final class QuestionActivity$$ExternalSyntheticLambda5 implements View.OnClickListener {
+public final class QuestionRemarkCancelClickListener implements View.OnClickListener {
     /**
      * These are captured when the listener is built and held as long as the view keeps the
      * listener.
@@ -17,7 +17,7 @@ public final class QuestionActivity$$ExternalSyntheticLambda5 implements View.On
     public final TextView remarkView;
     public final RelativeLayout container;
 
-    public QuestionActivity$$ExternalSyntheticLambda5(
+    public QuestionRemarkCancelClickListener(
             final QuestionActivity activity,
             final TextView titleView,
             final EditText answerView,
@@ -34,7 +34,7 @@ public final class QuestionActivity$$ExternalSyntheticLambda5 implements View.On
     public final void onClick(final View view) {
         // Argument order must match the activity method: title, answer, remark, container, then
         // the clicked view.
-        this.activity._lambda$generateQuestionUI$0$com_raldemex_techfiles_screeens_audit_check_sheet_QuestionActivity(
+        this.activity.cancelOrDeleteRemark(
                 this.titleView, this.answerView, this.remarkView, this.container, view);
     }
 }
