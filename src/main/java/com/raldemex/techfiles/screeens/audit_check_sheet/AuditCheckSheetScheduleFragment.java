@@ -121,7 +121,7 @@ public class AuditCheckSheetScheduleFragment extends BaseFragment {
 
     private void setAdapter() {
         mAdapter = new ScheduleAdapter(getContext(), position -> {
-            final MyScheduleData myScheduleData = (MyScheduleData) mAdapter.getList().get(position);
+            final MyScheduleData myScheduleData = mAdapter.getList().get(position);
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             try {

@@ -721,11 +721,11 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
                 });
                 // The IOT reading can't be edited until the pencil is tapped; tv_fetch_iot fills
                 // it from the server.
-                final LinearLayout lineat_iot = (LinearLayout) view.findViewById(R.id.lineat_iot);
-                ImageView img_ans_ques_iot_pencil = (ImageView) view.findViewById(R.id.img_ans_ques_iot_pencil);
-                final EditText txt_ans_ques_iot = (EditText) view.findViewById(R.id.txt_ans_ques_iot);
+                final LinearLayout lineat_iot = view.findViewById(R.id.lineat_iot);
+                ImageView img_ans_ques_iot_pencil = view.findViewById(R.id.img_ans_ques_iot_pencil);
+                final EditText txt_ans_ques_iot = view.findViewById(R.id.txt_ans_ques_iot);
                 txt_ans_ques_iot.setEnabled(false);
-                TextView tv_fetch_iot = (TextView) view.findViewById(R.id.tv_fetch_iot);
+                TextView tv_fetch_iot = view.findViewById(R.id.tv_fetch_iot);
 
 
                 lineat_iot.setVisibility(View.GONE);
@@ -1968,14 +1968,14 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
         dialog.show();
-        final LinearLayout mContent = (LinearLayout) dialog.findViewById(R.id.llSignaturePad);
+        final LinearLayout mContent = dialog.findViewById(R.id.llSignaturePad);
         // The pad view is created here and added to fill llSignaturePad.
         final SignatureView mSignature = new SignatureView(QuestionActivity.this, null);
         mSignature.setBackgroundColor(Color.WHITE);
         mContent.addView(mSignature, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
         //close dialog
-        ImageView icClose = (ImageView) dialog.findViewById(R.id.icClose);
+        ImageView icClose = dialog.findViewById(R.id.icClose);
         // Closing clears the drawing but leaves any earlier mSignatureFile in place.
         icClose.setOnClickListener(view -> {
             dialog.dismiss();
@@ -1983,7 +1983,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
         });
 
         //clear signature
-        Button btnClear = (Button) dialog.findViewById(R.id.btnClear);
+        Button btnClear = dialog.findViewById(R.id.btnClear);
         btnClear.setOnClickListener(view -> {
             mSignature.clear();
             if (iDialogClickListener != null) {
@@ -1992,7 +1992,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
         });
 
         //Save button click
-        Button btnSave = (Button) dialog.findViewById(R.id.btnSave);
+        Button btnSave = dialog.findViewById(R.id.btnSave);
         // getFileAndSave writes the pad's content to a file; the listener keeps it and dismisses
         // the dialog.
         btnSave.setOnClickListener(view -> {

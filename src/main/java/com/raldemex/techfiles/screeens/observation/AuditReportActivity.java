@@ -171,7 +171,7 @@ public class AuditReportActivity extends BaseActivity {
 
         for (int i = 0; i < bmp.size(); i++) {
 
-            Bitmap bitmap = (Bitmap) bmp.get(i);
+            Bitmap bitmap = bmp.get(i);
 
             // creating a page info with attributes
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(bitmap.getWidth(), bitmap.getHeight(), i).create();
