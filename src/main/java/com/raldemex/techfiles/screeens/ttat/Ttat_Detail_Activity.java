@@ -167,7 +167,7 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
         try {
             // From API 29 the file goes in through MediaStore with RELATIVE_PATH. The dir_path and
             // file_path built above are used only by the older branch below.
-            if (android.os.Build.VERSION.SDK_INT >= 29) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 String fileName = System.currentTimeMillis() + ".jpg";
                 ContentResolver resolver = getContentResolver();
                 ContentValues contentValues = new ContentValues();
@@ -229,7 +229,7 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
             dir.mkdirs();
 
         try {
-            if (android.os.Build.VERSION.SDK_INT >= 29) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 String fileName = System.currentTimeMillis() + ".jpg";
                 ContentResolver resolver = getContentResolver();
                 ContentValues contentValues = new ContentValues();
