@@ -59,7 +59,7 @@ public class TtatJobsTest extends JobTestBase {
         answer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** TT3: the photo picked, removed and picked again for one trigger is not sent with the next one. */
+    /** The photo picked, removed and picked again for one trigger is not sent with the next one. */
     @Test
     public void aPhotoSentWithOneClosureIsNotSentWithTheNextOne() throws Exception {
         TtatDetailActivity detail = triggersOfAlarm91();
