@@ -206,8 +206,8 @@ public class AuditCheckSheetScheduleFragment extends BaseFragment {
 
             ArrayList<CalendarDay> dates = new ArrayList<>();
 
-            for (MyScheduleData insidemyScheduleDataArrayList : myScheduleDataArrayList) {
-                CalendarDay day = CalendarDay.from(LocalDate.parse(insidemyScheduleDataArrayList.getScheduleDate()));
+            for (MyScheduleData schedule : myScheduleDataArrayList) {
+                CalendarDay day = CalendarDay.from(LocalDate.parse(schedule.getScheduleDate()));
                 dates.add(day);
 
                 // Three slots, one per status: 0 holds red for Skip, 1 green for Completed, 2 the
@@ -215,13 +215,13 @@ public class AuditCheckSheetScheduleFragment extends BaseFragment {
                 // These literals must keep matching the status strings that the click handler
                 // reads from resources.
                 int[] color = new int[3];
-                for (MyScheduleData insidemyScheduleDataArrayList2 : myScheduleDataArrayList) {
-                    if (insidemyScheduleDataArrayList2.getScheduleDate().equals(insidemyScheduleDataArrayList.getScheduleDate())) {
-                        if (insidemyScheduleDataArrayList2.getScheduleAuditStatus().equalsIgnoreCase("Skip")) {
+                for (MyScheduleData otherSchedule : myScheduleDataArrayList) {
+                    if (otherSchedule.getScheduleDate().equals(schedule.getScheduleDate())) {
+                        if (otherSchedule.getScheduleAuditStatus().equalsIgnoreCase("Skip")) {
                             color[0] = Color.RED;
-                        } else if (insidemyScheduleDataArrayList2.getScheduleAuditStatus().equalsIgnoreCase("Pending")) {
+                        } else if (otherSchedule.getScheduleAuditStatus().equalsIgnoreCase("Pending")) {
                             color[2] = getContext().getColor(R.color.yellow_app);
-                        } else if (insidemyScheduleDataArrayList2.getScheduleAuditStatus().equalsIgnoreCase("Completed")) {
+                        } else if (otherSchedule.getScheduleAuditStatus().equalsIgnoreCase("Completed")) {
                             color[1] = Color.GREEN;
                         }
                     }
@@ -260,15 +260,15 @@ public class AuditCheckSheetScheduleFragment extends BaseFragment {
         if (selectedDate != null && selectedDate.getMonth() == CalendarDay.today().getDate().getMonth() && selectedDate.getYear() == CalendarDay.today().getDate().getYear()) {
             binding.calendarView.clearSelection();
             binding.calendarView.setSelectedDate(selectedDate);
-            for (MyScheduleData insideMyScheduleDataArrayList : mMainList) {
-                if (insideMyScheduleDataArrayList.getScheduleDate().equals(selectedDate.toString())) {
-                    temp.add(new MyScheduleData(insideMyScheduleDataArrayList));
+            for (MyScheduleData schedule : mMainList) {
+                if (schedule.getScheduleDate().equals(selectedDate.toString())) {
+                    temp.add(new MyScheduleData(schedule));
                 }
             }
         } else {
-            for (MyScheduleData insideMyScheduleDataArrayList : mMainList) {
-                if (insideMyScheduleDataArrayList.getScheduleDate().equals(tempDate)) {
-                    temp.add(new MyScheduleData(insideMyScheduleDataArrayList));
+            for (MyScheduleData schedule : mMainList) {
+                if (schedule.getScheduleDate().equals(tempDate)) {
+                    temp.add(new MyScheduleData(schedule));
                 }
             }
             binding.calendarView.clearSelection();

@@ -415,8 +415,8 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
             RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
             // Takes the extension from the file name's last dot onward, including the dot, or
             // nothing when the name has no dot. Example: "/x/pic.jpg" gives ".jpg".
-            String date1 = imageFile.getName().contains(".") ? imageFile.getName().substring(imageFile.getName().lastIndexOf(".")) : "";
-            multiPart = MultipartBody.Part.createFormData("alarmClosureImage", "alarm_clouser" + date1, fileBody);
+            String extension = imageFile.getName().contains(".") ? imageFile.getName().substring(imageFile.getName().lastIndexOf(".")) : "";
+            multiPart = MultipartBody.Part.createFormData("alarmClosureImage", "alarm_clouser" + extension, fileBody);
 
         }
         showLoading();

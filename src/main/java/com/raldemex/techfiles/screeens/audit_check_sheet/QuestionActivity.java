@@ -1869,9 +1869,9 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
                     try {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             dataList.addAll(response.body().getRoot());
-                            for (ResponsibilityModel.Root obj : dataList) {
-                                responsibilityIDList.add(obj.getUserId());
-                                responsibilityNameList.add(obj.getName());
+                            for (ResponsibilityModel.Root responsibility : dataList) {
+                                responsibilityIDList.add(responsibility.getUserId());
+                                responsibilityNameList.add(responsibility.getName());
                             }
 
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {

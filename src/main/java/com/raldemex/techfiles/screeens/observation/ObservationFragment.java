@@ -196,8 +196,8 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
             }
 
             @Override
-            public void onQRImageClick(String fvfListModel) {
-                shareImage(fvfListModel);
+            public void onQRImageClick(String path) {
+                shareImage(path);
             }
 
         }, false);

@@ -35,15 +35,15 @@ public class TtatPagerFragment extends BaseFragment {
     }
 
     private void init() {
-        TtatDashboardFragment ttatFragment1 = TtatDashboardFragment.newInstance(getModuleID());
-        TtatAlarmFragment ttatFragment2 = TtatAlarmFragment.newInstance(getModuleID());
+        TtatDashboardFragment dashboardFragment = TtatDashboardFragment.newInstance(getModuleID());
+        TtatAlarmFragment alarmFragment = TtatAlarmFragment.newInstance(getModuleID());
 
         // Uses the child fragment manager so the tab fragments follow this fragment's lifecycle
         // rather than the activity's.
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
 
-        adapter.addFrag(ttatFragment1, getString(R.string.dashboard));
-        adapter.addFrag(ttatFragment2, getString(R.string.alarms));
+        adapter.addFrag(dashboardFragment, getString(R.string.dashboard));
+        adapter.addFrag(alarmFragment, getString(R.string.alarms));
         binding.viewPager.setAdapter(adapter);
         // The tabs take their titles from the titles given to addFrag, in the order the pages were
         // added.
