@@ -176,14 +176,12 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onCopyItemClick(int position, SubmittedFVFListModel fvfListModel) {
-                SubmittedFVFListModel fvfListModelFormList = mMyFormHistoryAdapter.getList().get(position);
-                navigateFvfMainFormCopyActivity(fvfListModelFormList, true);
+                navigateFvfMainFormCopyActivity(mMyFormHistoryAdapter.getList().get(position), true);
             }
 
             @Override
             public void onReSubmitClick(int position, SubmittedFVFListModel fvfListModel) {
-                SubmittedFVFListModel fvfListModelFormList = mMyFormHistoryAdapter.getList().get(position);
-                navigateFvfMainFormCopyActivity(fvfListModelFormList, false);
+                navigateFvfMainFormCopyActivity(mMyFormHistoryAdapter.getList().get(position), false);
             }
 
             @Override
