@@ -986,8 +986,8 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
                     .setTextColor(context.getResources().getColor(R.color.black_app))
                     .setListener(new SingleSelectionListener() {
                         @Override
-                        public void onDialogItemSelected(String s, int index, String d) {
-                            tvItem.setText(s);
+                        public void onDialogItemSelected(String item, int index, String tag) {
+                            tvItem.setText(item);
                             setSelectedTextDropDown(tvItem);
 
                             // Clears the answer and every option's selected flag before setting
@@ -998,7 +998,7 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
                                 options.setSelected(false);
                             }
 
-                            model.setAnswer(s);
+                            model.setAnswer(item);
                             model.getAnswerOption().get(index).setSelected(true);
 
                             // Rebuilds the follow-up questions for the chosen option.
@@ -1364,8 +1364,8 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
                     .setListener(new SingleSelectionListener() {
                         // This index is the dialog row and shadows the outer index parameter.
                         @Override
-                        public void onDialogItemSelected(String s, int index, String d) {
-                            tvItem.setText(s);
+                        public void onDialogItemSelected(String item, int index, String tag) {
+                            tvItem.setText(item);
                             setSelectedTextDropDown(tvItem);
 
                             model.setAnswer(null);
@@ -1374,7 +1374,7 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
                                 options.setSelected(false);
                             }
 
-                            model.setAnswer(s);
+                            model.setAnswer(item);
                             model.getOptionQuestionOptions().get(index).setSelected(true);
                         }
 
