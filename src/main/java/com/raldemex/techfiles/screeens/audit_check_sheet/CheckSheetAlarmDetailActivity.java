@@ -81,7 +81,7 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
     private ActivityResultLauncher<Intent> permissionActivityResultLauncher;
     AppCompatImageView ivImage, ivRemove;
-    private String profilePicFilePath = "";
+    private String closureImagePath = "";
     private boolean isSelectedAll = false;
     private List<CalendarDay> calendarDayList = new ArrayList<>();
     private String fromDate = "", toDate = "";
@@ -130,8 +130,8 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
                     if (intent == null) {
                         return;
                     }
-                    profilePicFilePath = intent.getStringExtra("result_image_path");
-                    Glide.with(CheckSheetAlarmDetailActivity.this).load(new File(AppUtils.getRealPathFromUri(CheckSheetAlarmDetailActivity.this, Uri.parse(profilePicFilePath)))).into(ivImage);
+                    closureImagePath = intent.getStringExtra("result_image_path");
+                    Glide.with(CheckSheetAlarmDetailActivity.this).load(new File(AppUtils.getRealPathFromUri(CheckSheetAlarmDetailActivity.this, Uri.parse(closureImagePath)))).into(ivImage);
                     ivRemove.setVisibility(View.VISIBLE);
                 }
             }
@@ -387,7 +387,7 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
                 // to be selected.
                 if (id.contains(",")) {
                     // Multiple closure sends an empty remark and date. The image part is added
-                    // only if profilePicFilePath is still set.
+                    // only if closureImagePath is still set.
                     submitData(id, "", "");
                 } else {
                     showToast("Select more then one for multiple closure");
@@ -410,8 +410,8 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
         param.put("remark", ApiClient.createRequestBody(remark));
         param.put("date", ApiClient.createRequestBody(date));
         MultipartBody.Part multiPart = null;
-        if (!TextUtils.isEmpty(profilePicFilePath)) {
-            File imageFile = new File(AppUtils.getRealPathFromUri(CheckSheetAlarmDetailActivity.this, Uri.parse(profilePicFilePath)));
+        if (!TextUtils.isEmpty(closureImagePath)) {
+            File imageFile = new File(AppUtils.getRealPathFromUri(CheckSheetAlarmDetailActivity.this, Uri.parse(closureImagePath)));
             RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
             // Takes the extension from the file name's last dot onward, including the dot, or
             // nothing when the name has no dot. Example: "/x/pic.jpg" gives ".jpg".
@@ -469,7 +469,7 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
         }
         // However the form closes (submit, close icon, back or a tap outside), the picked image is
         // dropped so it is not carried into the next item's form.
-        mCustomDialog.setOnDismissListener(d -> profilePicFilePath = null);
+        mCustomDialog.setOnDismissListener(d -> closureImagePath = null);
         mCustomDialog.setCanceledOnTouchOutside(true);
         mCustomDialog.setCancelable(true);
         mCustomDialog.show();
@@ -488,13 +488,13 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
             permissionActivityResultLauncher.launch(PermissionsActivity.getStartIntent(CheckSheetAlarmDetailActivity.this, "Image", "0", ""));
         });
         mCustomDialog.findViewById(R.id.ivImage).setOnClickListener(view -> {
-            if (!TextUtils.isEmpty(profilePicFilePath)) showFullImage(profilePicFilePath);
+            if (!TextUtils.isEmpty(closureImagePath)) showFullImage(closureImagePath);
         });
         mCustomDialog.findViewById(R.id.ivRemoveImage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Clearing the path makes Submit fail its image check until a new image is picked.
-                profilePicFilePath = null;
+                closureImagePath = null;
                 // The path is cleared, so drop the loaded image instead of parsing a null path
                 Glide.with(CheckSheetAlarmDetailActivity.this).clear(ivImage);
 
@@ -505,7 +505,7 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
             public void onClick(View view) {
                 // Closing the dialog drops the picked image, so it is not sent with a later
                 // multiple closure.
-                profilePicFilePath = null;
+                closureImagePath = null;
                 mCustomDialog.dismiss();
             }
         });
@@ -520,7 +520,7 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
                     showToast("Please select closure date.");
                     return;
                 }
-                if (TextUtils.isEmpty(profilePicFilePath)) {
+                if (TextUtils.isEmpty(closureImagePath)) {
                     showToast("Please select closure image.");
                     return;
                 }
@@ -558,7 +558,7 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
         mCustomDialog.findViewById(R.id.icClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                profilePicFilePath = null;
+                closureImagePath = null;
                 mCustomDialog.dismiss();
             }
         });

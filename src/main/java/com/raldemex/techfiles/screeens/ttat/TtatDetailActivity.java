@@ -64,7 +64,7 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
     ActivityTtatDetailBinding binding;
 
     TtatAlarmDetailAdapter ttatAlarmDetailAdapter;
-    private String profilePicFilePath = "";
+    private String actionImagePath = "";
     AppCompatImageView ivImage, ivRemove;
     private ActivityResultLauncher<Intent> permissionActivityResultLauncher;
     /**
@@ -99,8 +99,8 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
                     }
                     // The extra holds a URI string, not a file path. It is resolved through
                     // AppUtils.getRealPathFromUri here, in submitData and in showFullImage.
-                    profilePicFilePath = data.getStringExtra("result_image_path");
-                    Glide.with(TtatDetailActivity.this).load(new File(AppUtils.getRealPathFromUri(TtatDetailActivity.this, Uri.parse(profilePicFilePath)))).into(ivImage);
+                    actionImagePath = data.getStringExtra("result_image_path");
+                    Glide.with(TtatDetailActivity.this).load(new File(AppUtils.getRealPathFromUri(TtatDetailActivity.this, Uri.parse(actionImagePath)))).into(ivImage);
                     ivRemove.setVisibility(View.VISIBLE);
                 }
             }
@@ -238,8 +238,8 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
         MultipartBody.Part imageFile = null;
         // The path is "" at start and null after remove or close; isEmpty covers both, so no image
         // part is sent in either case.
-        if (!TextUtils.isEmpty(profilePicFilePath)) {
-            final File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(profilePicFilePath)));
+        if (!TextUtils.isEmpty(actionImagePath)) {
+            final File file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(actionImagePath)));
             // The part is named "action_image", and its file name keeps the picked file's
             // extension.
             imageFile = MultipartBody.Part.createFormData(
@@ -298,7 +298,7 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
         }
         // However the form closes (submit, close icon, back or a tap outside), the picked image is
         // dropped so it is not carried into the next item's form.
-        mCustomDialog.setOnDismissListener(d -> profilePicFilePath = null);
+        mCustomDialog.setOnDismissListener(d -> actionImagePath = null);
         mCustomDialog.setCanceledOnTouchOutside(true);
         mCustomDialog.setCancelable(true);
         mCustomDialog.show();
@@ -326,8 +326,8 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
 
         mCustomDialog.findViewById(R.id.ivImage).
                 setOnClickListener(v -> {
-                    if (!TextUtils.isEmpty(profilePicFilePath)) {
-                        showFullImage(profilePicFilePath);
+                    if (!TextUtils.isEmpty(actionImagePath)) {
+                        showFullImage(actionImagePath);
                     }
                 });
 
@@ -336,7 +336,7 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onClick(View v) {
                         // Clearing the path means the next submit sends no image part.
-                        profilePicFilePath = null;
+                        actionImagePath = null;
                         Glide.with(TtatDetailActivity.this).clear(ivImage);
                     }
                 });
@@ -345,7 +345,7 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onClick(View view) {
                 // Drops the picked image so it is not carried into the next item's form.
-                profilePicFilePath = null;
+                actionImagePath = null;
                 mCustomDialog.dismiss();
             }
         });

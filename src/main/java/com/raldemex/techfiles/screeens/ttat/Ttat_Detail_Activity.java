@@ -75,7 +75,7 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
     ActivityTtatDetailBinding binding;
     TtatAlarmDetailAdapter ttatAlarmDetailAdapter;
     AppCompatImageView ivImage, ivRemove;
-    private String profilePicFilePath = "";
+    private String actionImagePath = "";
     private ActivityResultLauncher<Intent> editActivityResultLauncher;
     private ActivityResultLauncher<String> activityResultLauncherGallery;
     private ActivityResultLauncher<Intent> activityResultLauncherCamera;
@@ -141,8 +141,8 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
                     // The editor returns its output as a URI string under "result_image_path".
                     // That string becomes the attachment that submitData uploads and that
                     // showFullImage opens.
-                    profilePicFilePath = mData.getStringExtra("result_image_path");
-                    Glide.with(Ttat_Detail_Activity.this).load(new File(AppUtils.getRealPathFromUri(Ttat_Detail_Activity.this, Uri.parse(profilePicFilePath)))).into(ivImage);
+                    actionImagePath = mData.getStringExtra("result_image_path");
+                    Glide.with(Ttat_Detail_Activity.this).load(new File(AppUtils.getRealPathFromUri(Ttat_Detail_Activity.this, Uri.parse(actionImagePath)))).into(ivImage);
                     ivRemove.setVisibility(View.VISIBLE);
 
                 }
@@ -378,8 +378,8 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
         map.put("action_remark", ApiClient.createRequestBody(remark));
         map.put("action_date", ApiClient.createRequestBody(date));
         MultipartBody.Part file = null;
-        if (!TextUtils.isEmpty(profilePicFilePath)) {
-            File img_file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(profilePicFilePath)));
+        if (!TextUtils.isEmpty(actionImagePath)) {
+            File img_file = new File(AppUtils.getRealPathFromUri(this, Uri.parse(actionImagePath)));
             file = MultipartBody.Part.createFormData("action_image", "action_image.jpg", RequestBody.create(MediaType.parse("image/*"), img_file));
         }
         showLoading();
@@ -424,7 +424,7 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
         }
         // However the form closes (submit, close icon, back or a tap outside), the picked image is
         // dropped so it is not carried into the next item's form.
-        mCustomDialog.setOnDismissListener(d -> profilePicFilePath = null);
+        mCustomDialog.setOnDismissListener(d -> actionImagePath = null);
         mCustomDialog.setCanceledOnTouchOutside(true);
         mCustomDialog.setCancelable(true);
         mCustomDialog.show();
@@ -451,8 +451,8 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
 
         mCustomDialog.findViewById(R.id.ivImage).setOnClickListener(view -> {
             // The preview opens only when an attachment path is set.
-            if (!TextUtils.isEmpty(profilePicFilePath)) {
-                showFullImage(profilePicFilePath);
+            if (!TextUtils.isEmpty(actionImagePath)) {
+                showFullImage(actionImagePath);
             }
         });
         mCustomDialog.findViewById(R.id.ivRemoveImage).setOnClickListener(new View.OnClickListener() {
@@ -460,7 +460,7 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
             public void onClick(View view) {
                 // Setting null is enough to mark "no image", because TextUtils.isEmpty treats null
                 // as empty wherever the path is checked.
-                profilePicFilePath = null;
+                actionImagePath = null;
                 Glide.with(Ttat_Detail_Activity.this).clear(ivImage);
             }
         });
@@ -469,7 +469,7 @@ public class Ttat_Detail_Activity extends BaseActivity implements View.OnClickLi
             public void onClick(View view) {
                 // The path is cleared on close so the next closure form does not carry over this
                 // attachment.
-                profilePicFilePath = null;
+                actionImagePath = null;
                 mCustomDialog.dismiss();
             }
         });
