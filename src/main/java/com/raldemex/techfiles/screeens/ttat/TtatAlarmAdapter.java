@@ -41,8 +41,8 @@ public class TtatAlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Keeps the given list itself, not a copy. The caller must pass a non-null list and then
      * notify the adapter.
      */
-    public void updateList(List<Alarm> feedbackList) {
-        this.mList = feedbackList;
+    public void updateList(List<Alarm> alarmList) {
+        this.mList = alarmList;
     }
 
     public List<Alarm> getList() {

@@ -41,8 +41,8 @@ public class TtatAlarmDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Stores the reference without copying. The list must not be null, because getItemCount calls
      * size() on it.
      */
-    public void updateList(ArrayList<AlarmDetail> feedbackList) {
-        this.mList = feedbackList;
+    public void updateList(ArrayList<AlarmDetail> alarmDetailList) {
+        this.mList = alarmDetailList;
     }
 
     public ArrayList<AlarmDetail> getList() {

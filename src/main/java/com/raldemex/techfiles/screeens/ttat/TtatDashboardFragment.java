@@ -121,7 +121,7 @@ public class TtatDashboardFragment extends BaseFragment {
                             , Response<BaseResponse<ArrayList<CheckSheetModels>>> response) {
 
 
-                        ArrayList<CheckSheetModels> feedbackList = new ArrayList<>();
+                        ArrayList<CheckSheetModels> dashboardList = new ArrayList<>();
 
                         if (getContext() == null)
                             return;
@@ -135,13 +135,13 @@ public class TtatDashboardFragment extends BaseFragment {
                                 // The response items are copied into a new ArrayList, so the
                                 // adapter never holds the response's own list.
                                 list.addAll(response.body().getResponse());
-                                feedbackList = new ArrayList<>(list);
+                                dashboardList = new ArrayList<>(list);
                             } else if ("invalid".equalsIgnoreCase(response.body().getStatus())) {
                                 sessionExpireDialog(getContext(), response.body().getMessage());
                             }
                         }
 
-                        updateList(feedbackList);
+                        updateList(dashboardList);
                     }
 
                     @Override
