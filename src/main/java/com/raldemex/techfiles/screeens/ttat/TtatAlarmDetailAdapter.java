@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.screeens.ttat;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,7 +107,7 @@ public class TtatAlarmDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 // Recycled rows must be reset here, otherwise a green indicator would carry over
                 // to a row that isn't actioned.
-                imgIndicater.setBackgroundColor(0);
+                imgIndicater.setBackgroundColor(Color.TRANSPARENT);
             }
             // The item is fetched from mList at click time, using the position captured when the
             // row was bound.
