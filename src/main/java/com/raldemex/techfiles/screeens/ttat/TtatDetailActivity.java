@@ -150,17 +150,17 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
     private void init() {
         ttatAlarmDetailAdapter = new TtatAlarmDetailAdapter(this, new AlarmClickListner() {
             @Override
-            public void onItemClick(int alarmID, AlarmModel alarmModel) {
+            public void onItemClick(int position, AlarmModel alarmModel) {
 
             }
 
             @Override
-            public void onInfoClick(int alarmID, AlarmModel alarmModel) {
+            public void onInfoClick(int position, AlarmModel alarmModel) {
 
             }
 
             @Override
-            public void onCheckboxClick(int alarmID, boolean isSelected, AlarmModel alarmModel) {
+            public void onCheckboxClick(int position, boolean isSelected, AlarmModel alarmModel) {
 
             }
 
@@ -169,9 +169,8 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
 
             }
 
-            //alarmID  is not the id of alarm it's is position
             @Override
-            public void onTtatItemClick(int alarmID, AlarmDetail alarmModel) {
+            public void onTtatItemClick(int position, AlarmDetail alarmModel) {
                 // action_status "1" shows the closure details, otherwise the closure form opens
                 if (alarmModel.getAction_status().equalsIgnoreCase("1")) {
                     // Passes the item's own id, not its position in the list.
@@ -370,7 +369,7 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
      * Read-only view of a closure. Each field is filled only when non-empty, so blank values leave
      * the layout's default text, and the action-date row is always hidden.
      */
-    private void showCloserDetailDialog(AlarmDetail taskModel) {
+    private void showCloserDetailDialog(AlarmDetail alarmDetail) {
         Dialog mCustomDialog = new Dialog(this);
         mCustomDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mCustomDialog.setContentView(R.layout.dialog_ttat_clouser_view);
@@ -390,19 +389,19 @@ public class TtatDetailActivity extends BaseActivity implements View.OnClickList
         LinearLayout llDate = mCustomDialog.findViewById(R.id.llActionDate);
 
 
-        if (!TextUtils.isEmpty(taskModel.getAction_remark())) {
-            tvRemark.setText(taskModel.getAction_remark());
+        if (!TextUtils.isEmpty(alarmDetail.getAction_remark())) {
+            tvRemark.setText(alarmDetail.getAction_remark());
         }
         llDate.setVisibility(View.GONE);
 
-        if (!TextUtils.isEmpty(taskModel.getAction_image())) {
-            Glide.with(this).load(taskModel.getAction_image()).into(ivSelect);
+        if (!TextUtils.isEmpty(alarmDetail.getAction_image())) {
+            Glide.with(this).load(alarmDetail.getAction_image()).into(ivSelect);
         }
-        if (!TextUtils.isEmpty(taskModel.getAction_by_name())) {
-            tvActionBy.setText(taskModel.getAction_by_name());
+        if (!TextUtils.isEmpty(alarmDetail.getAction_by_name())) {
+            tvActionBy.setText(alarmDetail.getAction_by_name());
         }
-        if (!TextUtils.isEmpty(taskModel.getAction_status_name())) {
-            tvStatus.setText(taskModel.getAction_status_name());
+        if (!TextUtils.isEmpty(alarmDetail.getAction_status_name())) {
+            tvStatus.setText(alarmDetail.getAction_status_name());
         }
 
 
