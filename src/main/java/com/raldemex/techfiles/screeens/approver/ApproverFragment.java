@@ -158,15 +158,15 @@ public class ApproverFragment extends BaseFragment implements View.OnClickListen
                 binding.llFooter.setVisibility(View.GONE);
             } else {
                 // footer is shown when at least one item is still pending
-                boolean allPending = false;
+                boolean anyPending = false;
                 // The assignment inside the condition stops the loop at the first pending item.
                 // Example: Approved, Pending, Rejected stops at index 1 with true. No pending item
                 // ends with false from the last comparison.
                 for (AllApproval model : list)
-                    if (allPending = model.getApproveStatusName().equalsIgnoreCase(getString(R.string.pending)))
+                    if (anyPending = model.getApproveStatusName().equalsIgnoreCase(getString(R.string.pending)))
                         break;
 
-                binding.llFooter.setVisibility(allPending ? View.VISIBLE : View.GONE);
+                binding.llFooter.setVisibility(anyPending ? View.VISIBLE : View.GONE);
                 binding.rvApprove.setVisibility(View.VISIBLE);
                 binding.linearNoRecord.setVisibility(View.GONE);
             }
