@@ -327,7 +327,7 @@ public class ResourceDetailActivity extends BaseActivity {
         final int month = calendar.get(Calendar.MONTH);
         final int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        final DatePickerDialog dialog1 = new DatePickerDialog(this,
+        final DatePickerDialog datePickerDialog = new DatePickerDialog(this,
                 (view, year1, month1, dayOfMonth) -> {
                     calendar.set(Calendar.YEAR, year1);
                     calendar.set(Calendar.MONTH, month1);
@@ -338,8 +338,8 @@ public class ResourceDetailActivity extends BaseActivity {
                     edtDate.setText(sdf.format(calendar.getTime()));
                 }, year, month, day);
         // The minimum is now, so earlier days are disabled and today is still selectable.
-        dialog1.getDatePicker().setMinDate(System.currentTimeMillis());
-        dialog1.show();
+        datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
+        datePickerDialog.show();
     }
 
     /**
