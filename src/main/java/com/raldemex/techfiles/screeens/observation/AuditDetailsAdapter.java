@@ -65,8 +65,8 @@ public class AuditDetailsAdapter extends RecyclerView.Adapter<AuditDetailsAdapte
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ItemAuditViewLayoutBinding itemMyActivityLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_audit_view_layout, viewGroup, false);
-        return new CustomViewHolder(itemMyActivityLayoutBinding);
+        ItemAuditViewLayoutBinding itemAuditViewLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_audit_view_layout, viewGroup, false);
+        return new CustomViewHolder(itemAuditViewLayoutBinding);
     }
 
     @Override

@@ -162,16 +162,16 @@ public class AuditReportActivity extends BaseActivity {
      * Each bitmap becomes one page sized to its own pixels, numbered by its index. For example, a
      * 1080x5000 bitmap gives one 1080x5000 page.
      */
-    void createPdf(ArrayList<Bitmap> bmp) {
+    void createPdf(ArrayList<Bitmap> bitmaps) {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
         // creating new pdf doccument
         PdfDocument document = new PdfDocument();
 
-        for (int i = 0; i < bmp.size(); i++) {
+        for (int i = 0; i < bitmaps.size(); i++) {
 
-            Bitmap bitmap = bmp.get(i);
+            Bitmap bitmap = bitmaps.get(i);
 
             // creating a page info with attributes
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(bitmap.getWidth(), bitmap.getHeight(), i).create();
