@@ -239,7 +239,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
         super.onPause();
     }
 
-    private void navigateFvfMainFormCopyActivity(SubmittedFVFListModel fvfListModelFormList, boolean isCopy) {
+    private void navigateFvfMainFormCopyActivity(SubmittedFVFListModel fvfListModel, boolean isCopy) {
         Root dataModel = mModuleList.get(binding.tabLayout.getSelectedTabPosition());
     }
 
@@ -555,21 +555,21 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
                 if (requestNumber != requestCount) return;
                 // Starts empty. Any status other than "success" leaves it empty and shows the "no
                 // record" panel; only "invalid" also opens the session-expired dialog.
-                ArrayList<SubmittedRecordModel> mDateList = new ArrayList<>();
+                ArrayList<SubmittedRecordModel> recordList = new ArrayList<>();
                 if (response.isSuccessful()) {
                     // An empty status shows the server message, but the list still ends up empty.
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         BaseFragment.showDialog(getContext(), response.body().getMessage());
                     } else if (response.body() != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
-                            mDateList = response.body().getResponse();
+                            recordList = response.body().getResponse();
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             BaseFragment.sessionExpireDialog(getContext(), response.body().getMessage());
                         }
                     }
 
                 }
-                updateRecordsList(mDateList);
+                updateRecordsList(recordList);
             }
 
             @Override
@@ -584,14 +584,14 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
     }
 
-    private void updateRecordsList(ArrayList<SubmittedRecordModel> mDateList) {
+    private void updateRecordsList(ArrayList<SubmittedRecordModel> recordList) {
         hideViewLoading(binding.llProgress);
         isTabListLoading = false;
         // The adapter is attached even for an empty result, so the recycler always holds this
         // module's adapter after the call.
         binding.recyclerMyaudit.setAdapter(mSubmittedRecordsAdapter);
         // A null list is treated the same as an empty one for visibility.
-        if (mDateList == null || mDateList.isEmpty()) {
+        if (recordList == null || recordList.isEmpty()) {
             binding.recyclerMyaudit.setVisibility(View.GONE);
             binding.linearNoRecord.setVisibility(View.VISIBLE);
         } else {
@@ -599,7 +599,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
             binding.linearNoRecord.setVisibility(View.GONE);
         }
 
-        mSubmittedRecordsAdapter.updateList(mDateList);
+        mSubmittedRecordsAdapter.updateList(recordList);
         mSubmittedRecordsAdapter.notifyDataSetChanged();
         binding.recyclerMyaudit.scheduleLayoutAnimation();
     }
@@ -612,20 +612,20 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
             public void onResponse(Call<BaseResponse<ArrayList<SubmittedQuestionWiseAuditData>>> call, Response<BaseResponse<ArrayList<SubmittedQuestionWiseAuditData>>> response) {
                 if (requestNumber != requestCount) return;
                 // Same status handling as the records list: only "success" fills the list.
-                ArrayList<SubmittedQuestionWiseAuditData> mModuleList = new ArrayList<>();
+                ArrayList<SubmittedQuestionWiseAuditData> questionWiseAuditList = new ArrayList<>();
                 if (response.isSuccessful()) {
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         BaseFragment.showDialog(getContext(), response.body().getMessage());
                     } else if (response.body() != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
-                            mModuleList = response.body().getResponse();
+                            questionWiseAuditList = response.body().getResponse();
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             BaseFragment.sessionExpireDialog(getContext(), response.body().getMessage());
                         }
                     }
 
                 }
-                updateQuestionWiseAuditList(mModuleList);
+                updateQuestionWiseAuditList(questionWiseAuditList);
 
             }
 
@@ -639,12 +639,12 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
 
     }
 
-    private void updateQuestionWiseAuditList(ArrayList<SubmittedQuestionWiseAuditData> mModuleList) {
+    private void updateQuestionWiseAuditList(ArrayList<SubmittedQuestionWiseAuditData> questionWiseAuditList) {
         hideViewLoading(binding.llProgress);
         isTabListLoading = false;
         // Same visibility rule as the records list: null or empty shows the "no record" panel.
         binding.recyclerMyaudit.setAdapter(mSubmittedQuestionWiseAdapter);
-        if (mModuleList == null || mModuleList.isEmpty()) {
+        if (questionWiseAuditList == null || questionWiseAuditList.isEmpty()) {
             binding.recyclerMyaudit.setVisibility(View.GONE);
             binding.linearNoRecord.setVisibility(View.VISIBLE);
         } else {
@@ -652,7 +652,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
             binding.linearNoRecord.setVisibility(View.GONE);
         }
 
-        mSubmittedQuestionWiseAdapter.updateList(mModuleList);
+        mSubmittedQuestionWiseAdapter.updateList(questionWiseAuditList);
         mSubmittedQuestionWiseAdapter.notifyDataSetChanged();
         binding.recyclerMyaudit.scheduleLayoutAnimation();
     }
@@ -666,20 +666,20 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
             public void onResponse(Call<BaseResponse<ArrayList<SubmittedFVFListModel>>> call, Response<BaseResponse<ArrayList<SubmittedFVFListModel>>> response) {
                 if (requestNumber != requestCount) return;
                 // Same status handling as the records list: only "success" fills the list.
-                ArrayList<SubmittedFVFListModel> mModuleList = new ArrayList<>();
+                ArrayList<SubmittedFVFListModel> fvfList = new ArrayList<>();
                 if (response.isSuccessful()) {
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         BaseFragment.showDialog(getContext(), response.body().getMessage());
                     } else if (response.body() != null) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
-                            mModuleList = response.body().getResponse();
+                            fvfList = response.body().getResponse();
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                             BaseFragment.sessionExpireDialog(getContext(), response.body().getMessage());
                         }
                     }
 
                 }
-                updateSubmittedFVFList(mModuleList);
+                updateSubmittedFVFList(fvfList);
             }
 
             @Override
@@ -690,13 +690,13 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
         });
     }
 
-    private void updateSubmittedFVFList(ArrayList<SubmittedFVFListModel> mModuleList) {
+    private void updateSubmittedFVFList(ArrayList<SubmittedFVFListModel> fvfList) {
 
         hideViewLoading(binding.llProgress);
         isTabListLoading = false;
         binding.recyclerMyaudit.setAdapter(mMyFormHistoryAdapter);
 
-        if (mModuleList == null || mModuleList.isEmpty()) {
+        if (fvfList == null || fvfList.isEmpty()) {
             binding.recyclerMyaudit.setVisibility(View.GONE);
             binding.linearNoRecord.setVisibility(View.VISIBLE);
         } else {
@@ -704,7 +704,7 @@ public class ObservationFragment extends BaseFragment implements View.OnClickLis
             binding.linearNoRecord.setVisibility(View.GONE);
         }
 
-        mMyFormHistoryAdapter.updateList(mModuleList);
+        mMyFormHistoryAdapter.updateList(fvfList);
         mMyFormHistoryAdapter.notifyDataSetChanged();
         binding.recyclerMyaudit.scheduleLayoutAnimation();
     }
