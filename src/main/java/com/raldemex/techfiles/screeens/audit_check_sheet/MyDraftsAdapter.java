@@ -42,7 +42,7 @@ public class MyDraftsAdapter extends RecyclerView.Adapter<MyDraftsAdapter.Custom
     }
 
     @Override
-    public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
+    public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemMydraftsLayoutBinding itemMydraftsLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.item_mydrafts_layout, viewGroup, false);
         return new CustomViewHolder(itemMydraftsLayoutBinding);

@@ -93,9 +93,9 @@ public class SingleChecksheetAdapter extends RecyclerView.Adapter<SingleCheckshe
     static class CustomViewHolder extends RecyclerView.ViewHolder {
         ItemSingleChecksheetLayoutBinding itemSingleChecksheetLayoutBinding;
 
-        CustomViewHolder(@NonNull ItemSingleChecksheetLayoutBinding itemView) {
-            super(itemView.getRoot());
-            itemSingleChecksheetLayoutBinding = itemView;
+        CustomViewHolder(@NonNull ItemSingleChecksheetLayoutBinding binding) {
+            super(binding.getRoot());
+            itemSingleChecksheetLayoutBinding = binding;
         }
     }
 }
