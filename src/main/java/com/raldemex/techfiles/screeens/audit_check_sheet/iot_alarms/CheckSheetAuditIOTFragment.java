@@ -96,7 +96,7 @@ public class CheckSheetAuditIOTFragment extends BaseFragment {
                     public void onResponse(Call<BaseResponse<ArrayList<IOTAlarm>>> call, Response<BaseResponse<ArrayList<IOTAlarm>>> response) {
                         // Starts empty, so every non-success outcome, including the
                         // session-expired "invalid" status, ends on the no-record view.
-                        ArrayList<IOTAlarm> mModel = new ArrayList<>();
+                        ArrayList<IOTAlarm> alarmList = new ArrayList<>();
                         // The response may arrive after the fragment is detached. Nothing is drawn
                         // then.
                         if (getContext() == null) {
@@ -105,13 +105,13 @@ public class CheckSheetAuditIOTFragment extends BaseFragment {
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 if (response.body().getStatus().equalsIgnoreCase("success")) {
-                                    mModel = response.body().getResponse();
+                                    alarmList = response.body().getResponse();
                                 } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
                                     BaseFragment.sessionExpireDialog(getContext(), response.body().getMessage());
                                 }
                             }
                         }
-                        updateList(mModel);
+                        updateList(alarmList);
                     }
 
                     @Override
@@ -123,7 +123,7 @@ public class CheckSheetAuditIOTFragment extends BaseFragment {
                 });
     }
 
-    private void updateList(ArrayList<IOTAlarm> mModel) {
+    private void updateList(ArrayList<IOTAlarm> alarmList) {
         // The loader is hidden before the detachment check, so it is cleared even when the UI is
         // left alone.
         hideLoading();
@@ -131,14 +131,14 @@ public class CheckSheetAuditIOTFragment extends BaseFragment {
             return;
         }
         // Exactly one of the list and the no-record layout is visible.
-        if (mModel == null || mModel.isEmpty()) {
+        if (alarmList == null || alarmList.isEmpty()) {
             binding.rvIotAlarms.setVisibility(View.GONE);
             binding.linearNoRecord.setVisibility(View.VISIBLE);
         } else {
             binding.rvIotAlarms.setVisibility(View.VISIBLE);
             binding.linearNoRecord.setVisibility(View.GONE);
         }
-        mAdapter.updateList(mModel);
+        mAdapter.updateList(alarmList);
         // The whole list is replaced, so a full refresh is signalled and the entry animation
         // replays on the new rows.
         mAdapter.notifyDataSetChanged();
