@@ -50,7 +50,7 @@ public class TodayCheckSheetAdapter extends RecyclerView.Adapter<TodayCheckSheet
      * Returns the filtered list, so positions from onItemClick index into this list, not the full
      * one.
      */
-    public List<MyScheduleData> getmList() {
+    public List<MyScheduleData> getList() {
         return mFilteredList;
     }
 

@@ -87,7 +87,7 @@ public class TodayCheckSheetFragment extends BaseFragment {
         binding.searchviewChecksheet.setVisibility(View.GONE);
 
         adapter = new TodayCheckSheetAdapter(getContext(), position -> {
-            final MyScheduleData myScheduleData = adapter.getmList().get(position);
+            final MyScheduleData myScheduleData = adapter.getList().get(position);
             // Clears the shared draft flag and audit id so values left by an earlier draft do not
             // carry into the sheet opened below.
             AppUtils.IS_FROM_DRAFT_INSERT = false;
