@@ -42,10 +42,10 @@ public class CheckSheetAuditTaskByMeFragment extends BaseFragment {
      * Both values go into the argument bundle so they survive fragment recreation. The keys must
      * match the ones read back in getModuleID and getModuleType.
      */
-    public static CheckSheetAuditTaskByMeFragment newInstance(String checkSheetID, String moduleType) {
+    public static CheckSheetAuditTaskByMeFragment newInstance(String moduleID, String moduleType) {
         CheckSheetAuditTaskByMeFragment fragmentTaskByMe = new CheckSheetAuditTaskByMeFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("module_id", checkSheetID);
+        bundle.putString("module_id", moduleID);
         bundle.putString("EXTRA_MODULE_TYPE", moduleType);
         fragmentTaskByMe.setArguments(bundle);
         return fragmentTaskByMe;
@@ -101,10 +101,10 @@ public class CheckSheetAuditTaskByMeFragment extends BaseFragment {
      * to updateTaskByMeList. The "task_to_me" extra is always "no" from this screen.
      */
     private void navigateDeviationActivity(int position) {
-        TaskModel.Root parent = taskByMeAdapter.getList().get(position);
+        TaskModel.Root task = taskByMeAdapter.getList().get(position);
         startActivity(new Intent(getContext(), DeviationActivity.class)
                 .putExtra("EXTRA_MODULE_ID", getModuleID())
-                .putExtra("audit_unique_id", parent.getAuditUniqueId())
+                .putExtra("audit_unique_id", task.getAuditUniqueId())
                 .putExtra("task_to_me", "no")
         );
     }

@@ -44,10 +44,10 @@ public class CheckSheetAuditTaskToMeFragment extends BaseFragment {
     private ActivityResultLauncher<Intent> onRefreshActivityResultLauncher;
 
 
-    public static CheckSheetAuditTaskToMeFragment newInstance(String checkSheetID, String moduleType) {
+    public static CheckSheetAuditTaskToMeFragment newInstance(String moduleID, String moduleType) {
         CheckSheetAuditTaskToMeFragment fragmentTaskToMe = new CheckSheetAuditTaskToMeFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("module_id", checkSheetID);
+        bundle.putString("module_id", moduleID);
         bundle.putString("EXTRA_MODULE_TYPE", moduleType);
         fragmentTaskToMe.setArguments(bundle);
         return fragmentTaskToMe;
@@ -87,9 +87,9 @@ public class CheckSheetAuditTaskToMeFragment extends BaseFragment {
         adapter = new TaskToMeAdapter(getContext(), position -> {
             // The adapter's list is read at click time, so the position refers to the list last
             // set by updateTaskToMeList.
-            TaskModel.Root parent = adapter.getList().get(position);
+            TaskModel.Root task = adapter.getList().get(position);
             onRefreshActivityResultLauncher
-                    .launch(AuditDetailsActivity.getStartIntent(getContext(), parent.getAuditUniqueId()));
+                    .launch(AuditDetailsActivity.getStartIntent(getContext(), task.getAuditUniqueId()));
         });
 
         binding.rvTaskToMe.setAdapter(adapter);
