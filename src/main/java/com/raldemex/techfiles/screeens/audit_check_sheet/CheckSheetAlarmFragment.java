@@ -138,12 +138,12 @@ public class CheckSheetAlarmFragment extends BaseFragment implements OnRangeSele
         mCustomDialog.setCanceledOnTouchOutside(true);
         mCustomDialog.setCancelable(true);
         mCustomDialog.show();
-        MaterialCalendarView materialCardView = mCustomDialog.findViewById(R.id.calendar_view_range);
-        materialCardView.setOnRangeSelectedListener(this);
+        MaterialCalendarView calendarView = mCustomDialog.findViewById(R.id.calendar_view_range);
+        calendarView.setOnRangeSelectedListener(this);
         // Re-selects the previously reported days so the dialog opens on the last range.
         if (calendarDayList != null && calendarDayList.size() > 0) {
             for (CalendarDay calendarDay : this.calendarDayList) {
-                materialCardView.setDateSelected(calendarDay, true);
+                calendarView.setDateSelected(calendarDay, true);
             }
         }
         mCustomDialog.findViewById(R.id.btnSubmit)
@@ -152,7 +152,7 @@ public class CheckSheetAlarmFragment extends BaseFragment implements OnRangeSele
                     public void onClick(View v) {
                         // The first and last selected dates become from and to. With nothing
                         // selected, the tap sends no request and the dialog stays open.
-                        List<CalendarDay> calendarDays = materialCardView.getSelectedDates();
+                        List<CalendarDay> calendarDays = calendarView.getSelectedDates();
                         if (calendarDays.size() > 0) {
                             getAlarmData(calendarDays.get(0).getDate().toString(),
                                     calendarDays.get(calendarDays.size() - 1).getDate()

@@ -78,7 +78,7 @@ public class CheckSheetAuditApprovalFragment extends BaseFragment {
 
             // Information clicks are ignored on this screen.
             @Override
-            public void onInformationItemClick(int position, AllApproval countItem) {
+            public void onInformationItemClick(int position, AllApproval model) {
             }
         });
         // Called from onCreateView, so every view recreation fetches the list again.
