@@ -37,8 +37,8 @@ public class AuditTaskDetailsAdapter extends RecyclerView.Adapter<AuditTaskDetai
      * Stores the caller's list reference without copying it. The caller must call a notify method
      * afterwards.
      */
-    public void updateList(final ArrayList<TaskDetailItem> dailySalesList) {
-        this.auditViewList = dailySalesList;
+    public void updateList(final ArrayList<TaskDetailItem> taskDetailList) {
+        this.auditViewList = taskDetailList;
     }
 
     /**
