@@ -106,7 +106,7 @@ public class IOTTriggerDetailsActivity extends BaseActivity implements View.OnCl
         binding.rvActionView.setLayoutAnimation(controller);
         binding.rvActionView.setLayoutManager(new LinearLayoutManager(this));
 
-        mAdapter = new IOTTriggerAuditDetailsAdapter(this, item -> {
+        mAdapter = new IOTTriggerAuditDetailsAdapter(this, position -> {
 
         });
         // One adapter instance serves both lists, so each updateList call changes what the audit
