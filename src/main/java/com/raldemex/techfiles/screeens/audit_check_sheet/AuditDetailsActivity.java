@@ -275,9 +275,8 @@ public class AuditDetailsActivity extends BaseActivity implements View.OnClickLi
             }
             auditTaskDetailsAdapter.notifyDataSetChanged();
         };
-        final DatePickerDialog[] datePickerDialog = {null};
-        datePickerDialog[0] = new DatePickerDialog(this, onDateSetListener, year, month, day);
-        datePickerDialog[0].show();
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, onDateSetListener, year, month, day);
+        datePickerDialog.show();
     }
 
     private boolean isFromAuditHistory() {
