@@ -90,9 +90,9 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
      * The value passed as from is stored under "alarm_id" and read back by getAlarmID() as the
      * alarm whose triggers are loaded.
      */
-    public static Intent getStartIntent(Context context, String from) {
+    public static Intent getStartIntent(Context context, String alarmID) {
         return new Intent(context, CheckSheetAlarmDetailActivity.class)
-                .putExtra("alarm_id", from);
+                .putExtra("alarm_id", alarmID);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
         // emptied first, so stale rows are not shown while the list reloads.
         onRefreshActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
-            public void onActivityResult(ActivityResult    activityResultLauncher) {
-                if (activityResultLauncher.getResultCode() == RESULT_OK) {
+            public void onActivityResult(ActivityResult    result) {
+                if (result.getResultCode() == RESULT_OK) {
                     checkSheetAlarmDetailAdapter.updateList(new ArrayList<>(), 0);
                     checkSheetAlarmDetailAdapter.notifyDataSetChanged();
                     getAlarmData();
@@ -124,9 +124,9 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
         // open closure dialog, because this launcher is only started from that dialog.
         permissionActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
-            public void onActivityResult(ActivityResult activityResultLauncher) {
-                if (activityResultLauncher.getResultCode() == RESULT_OK) {
-                    Intent intent = activityResultLauncher.getData();
+            public void onActivityResult(ActivityResult result) {
+                if (result.getResultCode() == RESULT_OK) {
+                    Intent intent = result.getData();
                     if (intent == null) {
                         return;
                     }
@@ -173,13 +173,13 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
         mCustomDialog.setCanceledOnTouchOutside(true);
         mCustomDialog.setCancelable(true);
         mCustomDialog.show();
-        MaterialCalendarView materialCardView = mCustomDialog.findViewById(R.id.calendar_view_range);
-        materialCardView.setOnRangeSelectedListener(this::onRangeSelected);
+        MaterialCalendarView calendarView = mCustomDialog.findViewById(R.id.calendar_view_range);
+        calendarView.setOnRangeSelectedListener(this::onRangeSelected);
         // Restores the range stored in calendarDayList. That list is filled only by
         // onRangeSelected, not by Submit.
         if (calendarDayList != null && calendarDayList.size() > 0) {
             for (CalendarDay day : calendarDayList) {
-                materialCardView.setDateSelected(day, true);
+                calendarView.setDateSelected(day, true);
             }
         }
         mCustomDialog.findViewById(R.id.btnSubmit).setOnClickListener(new View.OnClickListener() {
@@ -187,7 +187,7 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
             public void onClick(View view) {
                 // The first and last selected dates become fromDate and toDate. With nothing
                 // selected, Submit leaves the dialog open and changes nothing.
-                List<CalendarDay> list = materialCardView.getSelectedDates();
+                List<CalendarDay> list = calendarView.getSelectedDates();
                 if (list.size() > 0) {
                     fromDate = list.get(0).getDate().toString();
                     toDate = list.get(list.size() - 1).getDate().toString();
@@ -337,17 +337,17 @@ public class CheckSheetAlarmDetailActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onInfoClick(int position, AlarmModel module) {
-                getAlarmInfoData(module);
+            public void onInfoClick(int position, AlarmModel model) {
+                getAlarmInfoData(model);
             }
 
             @Override
-            public void onImageClick(String imageView) {
-                showServerFullImage(imageView);
+            public void onImageClick(String imageUrl) {
+                showServerFullImage(imageUrl);
             }
 
             @Override
-            public void onCheckboxClick(int position, boolean isChecked, AlarmModel module) {
+            public void onCheckboxClick(int position, boolean isChecked, AlarmModel model) {
 
             }
 
