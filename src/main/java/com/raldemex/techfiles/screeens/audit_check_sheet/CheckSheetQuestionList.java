@@ -995,13 +995,13 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
 
     // show dialog and set data to text view
     private void showSiteDialog(ArrayList<SiteModel> mList) {
-        ArrayList<String> mModuleList = new ArrayList<>();
+        ArrayList<String> siteNames = new ArrayList<>();
         for (SiteModel item : mList) {
-            mModuleList.add(item.getSiteName());
+            siteNames.add(item.getSiteName());
         }
         new SingleSelectionDialog.Builder(context, "Site")
                 .setTitle("")
-                .setContent(mModuleList)
+                .setContent(siteNames)
                 .setColor(getResources().getColor(R.color.blue_app))
                 .setSelectedField(binding.tvSiteList.getText().toString().trim())
                 .enableSearch(true, "Search Site")
@@ -1082,13 +1082,13 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
 
     // show plant dialog and set data to text view
     private void showPlantDialog(ArrayList<PlantModel> mList) {
-        ArrayList<String> mModuleList = new ArrayList<>();
+        ArrayList<String> plantNames = new ArrayList<>();
         for (PlantModel item : mList) {
-            mModuleList.add(item.getPlantName());
+            plantNames.add(item.getPlantName());
         }
         new SingleSelectionDialog.Builder(context, "Plant")
                 .setTitle("")
-                .setContent(mModuleList)
+                .setContent(plantNames)
                 .setColor(getResources().getColor(R.color.blue_app))
                 .setSelectedField(binding.tvPlantList.getText().toString().trim())
                 .enableSearch(true, "Search Plant")
@@ -1158,13 +1158,13 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
 
     // show area dialog and set data to text view
     private void showAreaDialog(ArrayList<AreaModel> mList) {
-        ArrayList<String> mModuleList = new ArrayList<>();
+        ArrayList<String> areaNames = new ArrayList<>();
         for (AreaModel item : mList) {
-            mModuleList.add(item.getDepartmentName());
+            areaNames.add(item.getDepartmentName());
         }
         new SingleSelectionDialog.Builder(context, "Area")
                 .setTitle("")
-                .setContent(mModuleList)
+                .setContent(areaNames)
                 .setColor(getResources().getColor(R.color.blue_app))
                 .setSelectedField(binding.tvAreaList.getText().toString().trim())
                 .enableSearch(true, "Search Area")
