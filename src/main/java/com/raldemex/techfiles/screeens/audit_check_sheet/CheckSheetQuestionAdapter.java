@@ -918,23 +918,23 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
 
             llCheckboxContainer.removeAllViews();
             for (int i = 0; i < model.getAnswerOption().size(); i++) {
-                View inflate1 = LayoutInflater.from(context).inflate(R.layout.item_question_checkbox, null);
+                View checkboxView = LayoutInflater.from(context).inflate(R.layout.item_question_checkbox, null);
                 QuestionModel.AnswerOption option = model.getAnswerOption().get(i);
-                CheckBox cbName = inflate1.findViewById(R.id.cbName);
+                CheckBox cbName = checkboxView.findViewById(R.id.cbName);
                 cbName.setText(option.getAnsOptionName());
                 cbName.setChecked(model.getAnswerOption().get(i).isSelected());
 
                 cbName.setFocusable(false);
                 cbName.setClickable(true);
 
-                int finalI = i;
+                int optionIndex = i;
                 // A click listener is used rather than a checked-change listener, so setting the
-                // saved state above reports nothing. finalI is the option index.
+                // saved state above reports nothing. optionIndex is the option index.
                 cbName.setOnClickListener(view -> {
                     if (iClickListener != null)
-                        iClickListener.onCheckboxClick(position, model, finalI);
+                        iClickListener.onCheckboxClick(position, model, optionIndex);
                 });
-                llCheckboxContainer.addView(inflate1);
+                llCheckboxContainer.addView(checkboxView);
             }
             llAnsContainer.addView(inflate);
         }
@@ -1304,22 +1304,22 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
 
             llCheckboxContainer.removeAllViews();
             for (int i = 0; i < model.getOptionQuestionOptions().size(); i++) {
-                View inflate1 = LayoutInflater.from(context).inflate(R.layout.item_question_checkbox, null);
+                View checkboxView = LayoutInflater.from(context).inflate(R.layout.item_question_checkbox, null);
                 OptionQuestionOptionsItem option = model.getOptionQuestionOptions().get(i);
-                CheckBox cbName = inflate1.findViewById(R.id.cbName);
+                CheckBox cbName = checkboxView.findViewById(R.id.cbName);
                 cbName.setText(option.getAnsOptQuestionName());
                 cbName.setChecked(model.getOptionQuestionOptions().get(i).isSelected());
 
                 cbName.setFocusable(false);
                 cbName.setClickable(true);
 
-                int finalI = i;
+                int optionIndex = i;
                 // A click listener is used, so the restored checked state above reports nothing.
                 cbName.setOnClickListener(view -> {
                     if (iClickListener != null)
-                        iClickListener.onAnswerOptionCheckboxClick(index, model, finalI);
+                        iClickListener.onAnswerOptionCheckboxClick(index, model, optionIndex);
                 });
-                llCheckboxContainer.addView(inflate1);
+                llCheckboxContainer.addView(checkboxView);
             }
             llAnswerOptionContainer.addView(inflate);
         }
