@@ -151,7 +151,7 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
      */
     public static Intent getStartActivity(Context mContext, String moduleID, String auditID, String checkSheetName,
                                           String checksheetId, String mScheduleID, String scheduleDate,
-                                          String sectionID, boolean isAllowNewAudit, String checkSheeStatus) {
+                                          String sectionID, boolean isAllowNewAudit, String checkSheetType) {
         return new Intent(mContext, CheckSheetQuestionList.class)
                 .putExtra("module_id", moduleID)
                 .putExtra(AppUtils.AUDIT_UNIQUE_ID_INSERT, auditID)
@@ -161,7 +161,7 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                 .putExtra("schedule_date", scheduleDate)
                 .putExtra("section_id", sectionID)
                 .putExtra("EXTRA_IS_ALLOW_NEW_AUDIT", isAllowNewAudit)
-                .putExtra("EXTRA_CHECK_SHEET_TYPE", checkSheeStatus);
+                .putExtra("EXTRA_CHECK_SHEET_TYPE", checkSheetType);
     }
 
     /**
@@ -1238,7 +1238,7 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
         // getChecksheetId and getQuestionId must be non-null strings for RequestBody.create.
         RequestBody mCheckSheetID = RequestBody.create(selectedQuestionListItem.getChecksheetId(), MediaType.parse("text/plain"));
         RequestBody mQuestionId = RequestBody.create(selectedQuestionListItem.getQuestionId(), MediaType.parse("text/plain"));
-        File finalMImageFile = mImageFile;
+        File uploadedImageFile = mImageFile;
         apiService.tempImageUpload(AppUtils.getUserAuthToken(context), mUserID, mCheckSheetID, mQuestionId, multipartImage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1267,27 +1267,27 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                                     selectedQuestionListItem.setAnswerImage(auditTempImageUrl);
                                     mAdapter.notifyItemChanged(selectedPosition);
                                     // delete the local image file once uploaded.
-                                    if (finalMImageFile != null && finalMImageFile.exists()) {
-                                        finalMImageFile.delete();
+                                    if (uploadedImageFile != null && uploadedImageFile.exists()) {
+                                        uploadedImageFile.delete();
                                     }
                                 } else if (mJsonObject.getString("status").equalsIgnoreCase("invalid")) {
                                     sessionExpireDialog(context, mJsonObject.getString("message"));
                                     // delete the local image file if the session is invalid.
-                                    if (finalMImageFile != null && finalMImageFile.exists()) {
-                                        finalMImageFile.delete();
+                                    if (uploadedImageFile != null && uploadedImageFile.exists()) {
+                                        uploadedImageFile.delete();
                                     }
                                 } else {
                                     showDialog(context, mJsonObject.getString("message"));
                                     // delete the local image file if an error occurs.
-                                    if (finalMImageFile != null && finalMImageFile.exists()) {
-                                        finalMImageFile.delete();
+                                    if (uploadedImageFile != null && uploadedImageFile.exists()) {
+                                        uploadedImageFile.delete();
                                     }
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 // delete the local image file if the upload failed.
-                                if (finalMImageFile != null && finalMImageFile.exists()) {
-                                    finalMImageFile.delete();
+                                if (uploadedImageFile != null && uploadedImageFile.exists()) {
+                                    uploadedImageFile.delete();
                                 }
                             }
                         }
@@ -1299,8 +1299,8 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                         // handled the single response.
                         dismissProgressDialog(mDialog);
                         e.printStackTrace();
-                        if (finalMImageFile != null && finalMImageFile.exists()) {
-                            finalMImageFile.delete();
+                        if (uploadedImageFile != null && uploadedImageFile.exists()) {
+                            uploadedImageFile.delete();
                         }
                     }
 
