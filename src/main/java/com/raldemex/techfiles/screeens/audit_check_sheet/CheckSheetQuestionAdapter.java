@@ -384,21 +384,21 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
             // The picker opens on today's date, not the stored target date. The chosen date is
             // formatted with date_format_1 in the default locale.
             edtTargetDate.setOnClickListener(v -> {
-                Calendar calendarDOH = Calendar.getInstance();
+                Calendar calendar = Calendar.getInstance();
                 DatePickerDialog datePickerDialog = new DatePickerDialog(context,
                         (datePicker, y, m, d) -> {
-                            calendarDOH.set(Calendar.YEAR, y);
-                            calendarDOH.set(Calendar.MONTH, m);
-                            calendarDOH.set(Calendar.DAY_OF_MONTH, d);
+                            calendar.set(Calendar.YEAR, y);
+                            calendar.set(Calendar.MONTH, m);
+                            calendar.set(Calendar.DAY_OF_MONTH, d);
                             SimpleDateFormat dateFormat = new SimpleDateFormat(context.getString(R.string.date_format_1), Locale.getDefault());
-                            String selectedDate = dateFormat.format(calendarDOH.getTime());
+                            String selectedDate = dateFormat.format(calendar.getTime());
                             edtTargetDate.setText(selectedDate);
                             if (iClickListener != null)
                                 iClickListener.onSelectTargetDateClick(position, answer, selectedDate);
                         },
-                        calendarDOH.get(Calendar.YEAR),
-                        calendarDOH.get(Calendar.MONTH),
-                        calendarDOH.get(Calendar.DAY_OF_MONTH));
+                        calendar.get(Calendar.YEAR),
+                        calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.show();
 
             });
@@ -651,24 +651,24 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
             editText.setCursorVisible(false);
             editText.setClickable(true);
             editText.setOnClickListener(v -> {
-                Calendar calendarDOB = Calendar.getInstance();
-                DatePickerDialog datePickerDialog1 = new DatePickerDialog(context,
+                Calendar calendar = Calendar.getInstance();
+                DatePickerDialog datePickerDialog = new DatePickerDialog(context,
                         (datePicker, y, m, d) -> {
-                            calendarDOB.set(Calendar.YEAR, y);
-                            calendarDOB.set(Calendar.MONTH, m);
-                            calendarDOB.set(Calendar.DAY_OF_MONTH, d);
+                            calendar.set(Calendar.YEAR, y);
+                            calendar.set(Calendar.MONTH, m);
+                            calendar.set(Calendar.DAY_OF_MONTH, d);
                             SimpleDateFormat dateFormat = new SimpleDateFormat(
                                     context.getString(R.string.date_format_1), Locale.getDefault());
-                            String date = dateFormat.format(calendarDOB.getTime());
+                            String date = dateFormat.format(calendar.getTime());
                             // The listener is told about the new date before the field shows it.
                             if (iClickListener != null)
                                 iClickListener.onDateClick(position, list, date);
                             editText.setText(date);
                         },
-                        calendarDOB.get(Calendar.YEAR),
-                        calendarDOB.get(Calendar.MONTH),
-                        calendarDOB.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog1.show();
+                        calendar.get(Calendar.YEAR),
+                        calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH));
+                datePickerDialog.show();
             });
             llAnsContainer.addView(inflate);
         }
@@ -862,22 +862,22 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
             edtDate.setText(list.getAnswer());
             edtTime.setText(list.getSelectedAnswerTime());
             edtDate.setOnClickListener(v -> {
-                Calendar calendarDOB = Calendar.getInstance();
+                Calendar calendar = Calendar.getInstance();
                 DatePickerDialog datePickerDialog = new DatePickerDialog(context,
                         (datePicker, y, m, d) -> {
-                            calendarDOB.set(Calendar.YEAR, y);
-                            calendarDOB.set(Calendar.MONTH, m);
-                            calendarDOB.set(Calendar.DAY_OF_MONTH, d);
+                            calendar.set(Calendar.YEAR, y);
+                            calendar.set(Calendar.MONTH, m);
+                            calendar.set(Calendar.DAY_OF_MONTH, d);
                             SimpleDateFormat dateFormat = new SimpleDateFormat(context.getString(R.string.date_format_1), Locale.getDefault());
-                            String date = dateFormat.format(calendarDOB.getTime());
+                            String date = dateFormat.format(calendar.getTime());
                             if (iClickListener != null)
                                 iClickListener.onDateClick(position, list, date);
                             edtDate.setText(date);
 
                         },
-                        calendarDOB.get(Calendar.YEAR),
-                        calendarDOB.get(Calendar.MONTH),
-                        calendarDOB.get(Calendar.DAY_OF_MONTH));
+                        calendar.get(Calendar.YEAR),
+                        calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.show();
             });
             edtTime.setOnClickListener(v -> {
@@ -1187,23 +1187,23 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
             editText.setCursorVisible(false);
             editText.setClickable(true);
             editText.setOnClickListener(v -> {
-                Calendar calendarDOB = Calendar.getInstance();
-                DatePickerDialog datePickerDialog1 = new DatePickerDialog(context,
+                Calendar calendar = Calendar.getInstance();
+                DatePickerDialog datePickerDialog = new DatePickerDialog(context,
                         (datePicker, y, m, d) -> {
-                            calendarDOB.set(Calendar.YEAR, y);
-                            calendarDOB.set(Calendar.MONTH, m);
-                            calendarDOB.set(Calendar.DAY_OF_MONTH, d);
+                            calendar.set(Calendar.YEAR, y);
+                            calendar.set(Calendar.MONTH, m);
+                            calendar.set(Calendar.DAY_OF_MONTH, d);
                             SimpleDateFormat dateFormat = new SimpleDateFormat(
                                     context.getString(R.string.date_format_1), Locale.getDefault());
-                            String date = dateFormat.format(calendarDOB.getTime());
+                            String date = dateFormat.format(calendar.getTime());
                             if (iClickListener != null)
                                 iClickListener.onAnswerOptionDateClick(index, model, date);
                             editText.setText(date);
                         },
-                        calendarDOB.get(Calendar.YEAR),
-                        calendarDOB.get(Calendar.MONTH),
-                        calendarDOB.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog1.show();
+                        calendar.get(Calendar.YEAR),
+                        calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH));
+                datePickerDialog.show();
             });
             llAnswerOptionContainer.addView(inflate);
         }
