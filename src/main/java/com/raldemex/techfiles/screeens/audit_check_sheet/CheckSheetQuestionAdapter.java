@@ -1019,7 +1019,7 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
                         }
 
                         @Override
-                        public void onDialogError(String s, String title) {
+                        public void onDialogError(String error, String tag) {
 
                         }
                     })
@@ -1379,7 +1379,7 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
                         }
 
                         @Override
-                        public void onDialogError(String s, String title) {
+                        public void onDialogError(String error, String tag) {
 
                         }
                     })

@@ -948,7 +948,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
                                     .setTextColor(getResources().getColor(R.color.black_app))
                                     .setListener(new SingleSelectionListener() {
                                         @Override
-                                        public void onDialogItemSelected(String item, int pos, String value) {
+                                        public void onDialogItemSelected(String item, int pos, String tag) {
                                             if (startTime == 0) {
                                                 // starting time
                                                 startTime = System.currentTimeMillis();
@@ -961,7 +961,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
 
 
                                         @Override
-                                        public void onDialogError(String error, String Dialogmsg) {
+                                        public void onDialogError(String error, String tag) {
                                         }
                                     }).build().show();
                         }
@@ -1284,7 +1284,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
                                 .setTextColor(getResources().getColor(R.color.black_app))
                                 .setListener(new SingleSelectionListener() {
                                     @Override
-                                    public void onDialogItemSelected(String item, int pos, String value) {
+                                    public void onDialogItemSelected(String item, int pos, String tag) {
                                         ((TextView) v).setText(item);
                                         setSelectedTextDropDown(tv_select_responsibility);
                                         getQuestionAnswerModel(que.getQuestionId()).setTask_responsibility_name(item);
@@ -1292,7 +1292,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
                                     }
 
                                     @Override
-                                    public void onDialogError(String error, String Dialogmsg) {
+                                    public void onDialogError(String error, String tag) {
                                     }
                                 }).build().show();
 
