@@ -253,7 +253,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
                 // state at the moment of the tap.
                 JsonArray ansJson = new Gson().toJsonTree(questionAnswerList).getAsJsonArray();
                 String ansJsonStr = ansJson.toString();
-                double avgScore = 0;
+                double totalScore = 0;
                 boolean isScoringExist = false;
                 // This sums, rather than averages, every parsed Scoring answer and every Radio
                 // scoring value. Scoring answers "4" and "3" plus a Radio value "2.5" give 9.50. A
@@ -264,7 +264,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
                     if (questionAnswerModel.getAnswerType().equalsIgnoreCase("Scoring")) {
                         if (questionAnswerModel.getAnswer() != null && !questionAnswerModel.getAnswer().isEmpty()) {
                             try {
-                                avgScore = avgScore + Double.parseDouble(questionAnswerModel.getAnswer());
+                                totalScore = totalScore + Double.parseDouble(questionAnswerModel.getAnswer());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -274,7 +274,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
                     if (questionAnswerModel.getAnswerType().equalsIgnoreCase("Radio")) {
                         if (questionAnswerModel.getIs_scoring_value_comment() != null && !questionAnswerModel.getIs_scoring_value_comment().isEmpty()) {
                             try {
-                                avgScore = avgScore + Double.parseDouble(questionAnswerModel.getIs_scoring_value_comment());
+                                totalScore = totalScore + Double.parseDouble(questionAnswerModel.getIs_scoring_value_comment());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -287,7 +287,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
                 // shown and sent total follows it. With no scoring question the audit is sent at
                 // once with an empty total_score.
                 if (isScoringExist) {
-                    showAverageScoreDialog(String.format("%.2f", avgScore), ansJsonStr);
+                    showAverageScoreDialog(String.format("%.2f", totalScore), ansJsonStr);
 
                 } else {
                     if (userModel != null) {
@@ -300,13 +300,13 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
             JsonArray ansJson = new Gson().toJsonTree(questionAnswerList).getAsJsonArray();
             String ansJsonStr = ansJson.toString();
             if (userModel != null) {
-                double avgScore = 0;
+                double totalScore = 0;
                 boolean isScoringExist = false;
                 for (QuestionAnswerModel questionAnswerModel : questionAnswerList) {
                     if (questionAnswerModel.getAnswerType().equalsIgnoreCase("Scoring")) {
                         if (questionAnswerModel.getAnswer() != null && !questionAnswerModel.getAnswer().isEmpty()) {
                             try {
-                                avgScore = avgScore + Double.parseDouble(questionAnswerModel.getAnswer());
+                                totalScore = totalScore + Double.parseDouble(questionAnswerModel.getAnswer());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -316,7 +316,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
                     if (questionAnswerModel.getAnswerType().equalsIgnoreCase("Radio")) {
                         if (questionAnswerModel.getIs_scoring_value_comment() != null && !questionAnswerModel.getIs_scoring_value_comment().isEmpty()) {
                             try {
-                                avgScore = avgScore + Double.parseDouble(questionAnswerModel.getIs_scoring_value_comment());
+                                totalScore = totalScore + Double.parseDouble(questionAnswerModel.getIs_scoring_value_comment());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -328,7 +328,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
                 // The total is only displayed here. Both draft paths send total_score and
                 // schedule_id as empty strings.
                 if (isScoringExist) {
-                    showAverageScoreDialogForSectionDraft(String.format("%.2f", avgScore), ansJsonStr);
+                    showAverageScoreDialogForSectionDraft(String.format("%.2f", totalScore), ansJsonStr);
                 } else {
                     if (userModel != null) {
                         questionAuditDraftForSection(userModel.getRoot().getAuthorization(), userModel.getRoot().getUserId(), checksheetID, ansJsonStr, "", "yes", moduleID, "", is_section_wise_audit, sectionID);
@@ -1646,11 +1646,11 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
      * Continue submits the audit with the shown total as total_score. No only closes the dialog,
      * so the answers can still be changed.
      */
-    public void showAverageScoreDialog(final String avg_Score, final String ansJsonStr) {
+    public void showAverageScoreDialog(final String totalScore, final String ansJsonStr) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.title(getString(R.string.app_name));
         builder.titleGravity(GravityEnum.CENTER);
-        builder.content(getString(R.string.avg_score_msg, avg_Score));
+        builder.content(getString(R.string.avg_score_msg, totalScore));
         builder.cancelable(false);
         builder.positiveText(getString(R.string.continue_str));
         builder.positiveColor(Color.parseColor("#303F9F"));
@@ -1659,7 +1659,7 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
             public void onClick(MaterialDialog dialog, DialogAction which) {
                 dialog.dismiss();
                 if (userModel != null) {
-                    saveAuditInsertAPI(userModel.getRoot().getAuthorization(), userModel.getRoot().getUserId(), checksheetID, ansJsonStr, scheduleID, "", moduleID, avg_Score);
+                    saveAuditInsertAPI(userModel.getRoot().getAuthorization(), userModel.getRoot().getUserId(), checksheetID, ansJsonStr, scheduleID, "", moduleID, totalScore);
                 }
 
             }
@@ -1678,11 +1678,11 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
     /**
      * Same choice for a section draft; here the total is only displayed and not sent.
      */
-    public void showAverageScoreDialogForSectionDraft(final String avg_Score, final String ansJsonStr) {
+    public void showAverageScoreDialogForSectionDraft(final String totalScore, final String ansJsonStr) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.title(getString(R.string.app_name));
         builder.titleGravity(GravityEnum.CENTER);
-        builder.content(getString(R.string.avg_score_msg, avg_Score));
+        builder.content(getString(R.string.avg_score_msg, totalScore));
         builder.cancelable(false);
         builder.positiveText(getString(R.string.continue_str));
         builder.positiveColor(Color.parseColor("#303F9F"));
