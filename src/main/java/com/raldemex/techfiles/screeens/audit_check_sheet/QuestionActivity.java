@@ -1708,65 +1708,65 @@ public class QuestionActivity extends BaseActivity implements View.OnClickListen
     }
 
     // selected style for a dropdown EditText
-    private void setSelectedEditTextDropDown(EditText areaOfNonconfromity) {
-        areaOfNonconfromity.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-        areaOfNonconfromity.setTextColor(getResources().getColor(R.color.white));
-        areaOfNonconfromity.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_white_svg, 0);
-        areaOfNonconfromity.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
+    private void setSelectedEditTextDropDown(EditText editText) {
+        editText.setBackgroundColor(getResources().getColor(R.color.colorAccent));
+        editText.setTextColor(getResources().getColor(R.color.white));
+        editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_white_svg, 0);
+        editText.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
     }
 
     // default style for a dropdown EditText
-    private void setDefaultEditTextDropDown(EditText areaOfNonconfromity) {
-        areaOfNonconfromity.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-        areaOfNonconfromity.setTextColor(getResources().getColor(R.color.white));
-        areaOfNonconfromity.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_svg, 0);
-        areaOfNonconfromity.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
+    private void setDefaultEditTextDropDown(EditText editText) {
+        editText.setBackgroundColor(getResources().getColor(R.color.colorAccent));
+        editText.setTextColor(getResources().getColor(R.color.white));
+        editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_svg, 0);
+        editText.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
     }
 
     // selected style for a dropdown TextView
-    private void setSelectedTextDropDown(TextView areaOfNonconfromity) {
-        areaOfNonconfromity.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-        areaOfNonconfromity.setTextColor(getResources().getColor(R.color.white));
-        areaOfNonconfromity.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_white_svg, 0);
-        areaOfNonconfromity.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
+    private void setSelectedTextDropDown(TextView textView) {
+        textView.setBackgroundColor(getResources().getColor(R.color.colorAccent));
+        textView.setTextColor(getResources().getColor(R.color.white));
+        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_white_svg, 0);
+        textView.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
     }
 
     // default style for a dropdown TextView
-    private void setDefaultTextDropDown(TextView areaOfNonconfromity) {
-        areaOfNonconfromity.setBackgroundColor(getResources().getColor(R.color.answer_selection_background));
-        areaOfNonconfromity.setTextColor(getResources().getColor(R.color.black));
-        areaOfNonconfromity.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_svg, 0);
-        areaOfNonconfromity.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
+    private void setDefaultTextDropDown(TextView textView) {
+        textView.setBackgroundColor(getResources().getColor(R.color.answer_selection_background));
+        textView.setTextColor(getResources().getColor(R.color.black));
+        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_svg, 0);
+        textView.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
     }
 
     // selected style for a date EditText
-    private void setSelectedEditTextDateView(EditText areaOfNonconfromity) {
-        areaOfNonconfromity.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-        areaOfNonconfromity.setTextColor(getResources().getColor(R.color.white));
-        areaOfNonconfromity.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_circle_white, 0, 0, 0);
-        areaOfNonconfromity.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
+    private void setSelectedEditTextDateView(EditText editText) {
+        editText.setBackgroundColor(getResources().getColor(R.color.colorAccent));
+        editText.setTextColor(getResources().getColor(R.color.white));
+        editText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_circle_white, 0, 0, 0);
+        editText.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
     }
 
     // default style for a date EditText
-    private void setDefaultEditTextDateView(EditText areaOfNonconfromity) {
-        areaOfNonconfromity.setBackgroundColor(getResources().getColor(R.color.answer_selection_background));
-        areaOfNonconfromity.setTextColor(getResources().getColor(R.color.black));
-        areaOfNonconfromity.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
+    private void setDefaultEditTextDateView(EditText editText) {
+        editText.setBackgroundColor(getResources().getColor(R.color.answer_selection_background));
+        editText.setTextColor(getResources().getColor(R.color.black));
+        editText.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
     }
 
     // selected style for a date TextView
-    private void setSelectedDateView(TextView areaOfNonconfromity) {
-        areaOfNonconfromity.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-        areaOfNonconfromity.setTextColor(getResources().getColor(R.color.white));
-        areaOfNonconfromity.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_circle_white, 0, 0, 0);
-        areaOfNonconfromity.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
+    private void setSelectedDateView(TextView textView) {
+        textView.setBackgroundColor(getResources().getColor(R.color.colorAccent));
+        textView.setTextColor(getResources().getColor(R.color.white));
+        textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_circle_white, 0, 0, 0);
+        textView.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
     }
 
     // default style for a date TextView
-    private void setDefaultDateView(TextView areaOfNonconfromity) {
-        areaOfNonconfromity.setBackgroundColor(getResources().getColor(R.color.answer_selection_background));
-        areaOfNonconfromity.setTextColor(getResources().getColor(R.color.black));
-        areaOfNonconfromity.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
+    private void setDefaultDateView(TextView textView) {
+        textView.setBackgroundColor(getResources().getColor(R.color.answer_selection_background));
+        textView.setTextColor(getResources().getColor(R.color.black));
+        textView.setCompoundDrawablePadding(getResources().getInteger(R.integer.text_drawable_padding));
     }
 
     ////////////////// temp Image upload ///////////
