@@ -1777,18 +1777,18 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
     /**
      * Style for a dropdown with a pick made. setDefaultTextDropDown restores the unpicked style.
      */
-    private void setSelectedTextDropDown(TextView tvSiteList) {
-        tvSiteList.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
-        tvSiteList.setTextColor(ContextCompat.getColor(context, R.color.white));
-        tvSiteList.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_white_svg, 0);
-        tvSiteList.setCompoundDrawablePadding(context.getResources().getInteger(R.integer.text_drawable_padding));
+    private void setSelectedTextDropDown(TextView textView) {
+        textView.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.white));
+        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_white_svg, 0);
+        textView.setCompoundDrawablePadding(context.getResources().getInteger(R.integer.text_drawable_padding));
     }
 
-    private void setDefaultTextDropDown(TextView tvSiteList) {
-        tvSiteList.setBackgroundColor(ContextCompat.getColor(context, R.color.answer_selection_background));
-        tvSiteList.setTextColor(ContextCompat.getColor(context, R.color.black));
-        tvSiteList.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_svg, 0);
-        tvSiteList.setCompoundDrawablePadding(context.getResources().getInteger(R.integer.text_drawable_padding));
+    private void setDefaultTextDropDown(TextView textView) {
+        textView.setBackgroundColor(ContextCompat.getColor(context, R.color.answer_selection_background));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.black));
+        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_svg, 0);
+        textView.setCompoundDrawablePadding(context.getResources().getInteger(R.integer.text_drawable_padding));
     }
 
     @Override
