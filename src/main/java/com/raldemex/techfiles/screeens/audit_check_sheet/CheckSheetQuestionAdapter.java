@@ -155,8 +155,8 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
      * RestrictedApi suppression covers the library call.
      */
     @SuppressLint("RestrictedApi")
-    private void setHintAnimationEnabled(TextInputLayout tilDescription, boolean b) {
-        tilDescription.setHintAnimationEnabled(false);
+    private void setHintAnimationEnabled(TextInputLayout textInputLayout, boolean b) {
+        textInputLayout.setHintAnimationEnabled(false);
     }
 
 
