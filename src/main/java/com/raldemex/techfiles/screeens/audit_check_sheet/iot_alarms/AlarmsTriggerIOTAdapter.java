@@ -59,8 +59,8 @@ public class AlarmsTriggerIOTAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder h, int position) {
-        ((ViewHolder) h).bindData(position);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ((ViewHolder) holder).bindData(position);
     }
 
     @Override
