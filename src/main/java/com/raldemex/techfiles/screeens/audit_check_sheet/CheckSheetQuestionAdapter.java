@@ -636,14 +636,14 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
         /**
          * Date answer shown in a read-only field that opens a date picker when tapped.
          */
-        private void addDateTextBoxNumber(int position, QuestionModel.QuestionList list, LinearLayout llAnsContainer) {
+        private void addDateTextBoxNumber(int position, QuestionModel.QuestionList model, LinearLayout llAnsContainer) {
             llAnsContainer.removeAllViews();
             View inflate = LayoutInflater.from(context).inflate(R.layout.item_edit_text_input_layout, null);
             TextInputLayout tilEditText = inflate.findViewById(R.id.tilEditText);
             tilEditText.setHint(context.getString(R.string.select_date));
             setHintAnimationEnabled(tilEditText, false);
             EditText editText = inflate.findViewById(R.id.editText);
-            editText.setText(list.getAnswer());
+            editText.setText(model.getAnswer());
             // With no input type and no focus, a tap never raises the keyboard and only the click
             // listener reacts.
             editText.setInputType(InputType.TYPE_NULL);
@@ -662,7 +662,7 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
                             String date = dateFormat.format(calendar.getTime());
                             // The listener is told about the new date before the field shows it.
                             if (iClickListener != null)
-                                iClickListener.onDateClick(position, list, date);
+                                iClickListener.onDateClick(position, model, date);
                             editText.setText(date);
                         },
                         calendar.get(Calendar.YEAR),
@@ -854,13 +854,13 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
          * Date-and-time answer. The date goes to onDateClick and the time goes to onTimeClick, as
          * separate strings.
          */
-        private void addDateTime(int position, QuestionModel.QuestionList list, LinearLayout llAnsContainer) {
+        private void addDateTime(int position, QuestionModel.QuestionList model, LinearLayout llAnsContainer) {
             llAnsContainer.removeAllViews();
             View inflate = LayoutInflater.from(context).inflate(R.layout.item_edit_text_date_time_input_layout, null);
             EditText edtDate = inflate.findViewById(R.id.edtDate);
             EditText edtTime = inflate.findViewById(R.id.edtTime);
-            edtDate.setText(list.getAnswer());
-            edtTime.setText(list.getSelectedAnswerTime());
+            edtDate.setText(model.getAnswer());
+            edtTime.setText(model.getSelectedAnswerTime());
             edtDate.setOnClickListener(v -> {
                 Calendar calendar = Calendar.getInstance();
                 DatePickerDialog datePickerDialog = new DatePickerDialog(context,
@@ -871,7 +871,7 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
                             SimpleDateFormat dateFormat = new SimpleDateFormat(context.getString(R.string.date_format_1), Locale.getDefault());
                             String date = dateFormat.format(calendar.getTime());
                             if (iClickListener != null)
-                                iClickListener.onDateClick(position, list, date);
+                                iClickListener.onDateClick(position, model, date);
                             edtDate.setText(date);
 
                         },
@@ -897,7 +897,7 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
                             String strTime = formatter.format(c.getTime());
                             edtTime.setText(strTime);
                             if (iClickListener != null)
-                                iClickListener.onTimeClick(position, list, strTime);
+                                iClickListener.onTimeClick(position, model, strTime);
 
                         }, mHour, mMinute, false);
                 timePickerDialog.setTitle("Select Time");
