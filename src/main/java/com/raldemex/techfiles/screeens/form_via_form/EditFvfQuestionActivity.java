@@ -303,8 +303,8 @@ public class EditFvfQuestionActivity extends BaseActivity {
             }
 
             @Override
-            public void onShowImage(String model) {
-                AppUtils.showFullDocument(EditFvfQuestionActivity.this, model, true);
+            public void onShowImage(String imageUrl) {
+                AppUtils.showFullDocument(EditFvfQuestionActivity.this, imageUrl, true);
             }
 
             @Override

@@ -66,7 +66,7 @@ import java.util.regex.Pattern;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Form-via-form module jobs (FV1-FV12): forms, sections, the audit fill, submissions and drafts. */
+/** Form-via-form module jobs: forms, sections, the audit fill, submissions and drafts. */
 public class FormViaFormJobsTest extends JobTestBase {
 
     /** The audit screen for a form's section as MyFromFragment / FvfSectionListActivity open it. */

@@ -83,7 +83,7 @@ import java.util.Locale;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** Form-via-form "Task to me" jobs (FV13-FV21): NC audits, NCs, secondary and sub forms, approvals. */
+/** Form-via-form "Task to me" jobs: NC audits, NCs, secondary and sub forms, approvals. */
 public class FormViaFormTasksJobsTest extends JobTestBase {
 
     private FormViaFormPagerActivity module;

@@ -122,7 +122,7 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
-                        // The result code -1 is Activity.RESULT_OK. mTaskDetailItem must already
+                        // mTaskDetailItem must already
                         // hold the item whose image button was tapped, because this callback only
                         // receives the result and stores the returned "result_image_path" on that
                         // item.
