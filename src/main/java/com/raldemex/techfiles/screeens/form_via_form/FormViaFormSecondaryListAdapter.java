@@ -229,12 +229,12 @@ public class FormViaFormSecondaryListAdapter extends RecyclerView.Adapter<Recycl
      * needs READ_EXTERNAL_STORAGE, and older levels need both read and write external storage.
      */
     private boolean checkPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!arePermissionsEnabled(new String[]{Manifest.permission.READ_MEDIA_IMAGES})) {
                 return false;
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (!arePermissionsEnabled(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) {
                     return false;
                 }
