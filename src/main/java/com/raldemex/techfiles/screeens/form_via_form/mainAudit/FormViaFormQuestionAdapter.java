@@ -5259,8 +5259,7 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (!mainFVFModelQuestion.getAnswerData().isNA() && !mainFVFModelQuestion.isProcessTerminate()) {
                     Calendar myCalendar = Calendar.getInstance();
                     DatePickerDialog datePickerDialog = new DatePickerDialog(FormViaFormQuestionAdapter.this.context, (view1, year, monthOfYear, dayOfMonth) -> {
-                        // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and
-                        // DAY_OF_MONTH. The picker opens on today, not on the stored date.
+                        // MONTH is zero-based. The picker opens on today, not on the stored date.
                         myCalendar.set(Calendar.YEAR, year);
                         myCalendar.set(Calendar.MONTH, monthOfYear);
                         myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -5284,8 +5283,8 @@ public class FormViaFormQuestionAdapter extends RecyclerView.Adapter<RecyclerVie
             edtTime.setOnClickListener(view -> {
                 if (!mainFVFModelQuestion.getAnswerData().isNA() && !mainFVFModelQuestion.isProcessTerminate()) {
                     Calendar mcurrentTime = Calendar.getInstance();
-                    // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Seconds are never set, so the
-                    // HH:mm:ss result carries the seconds of the moment the picker opened.
+                    // Seconds are never set, so the HH:mm:ss result carries the seconds of the
+                    // moment the picker opened.
                     int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
                     int minute = mcurrentTime.get(Calendar.MINUTE);
                     // This picker shows a 12-hour clock (last argument false) while addTime uses
