@@ -113,8 +113,8 @@ public class AuditViewModel implements Parcelable {
      */
     public static class Root implements Parcelable {
         /**
-         * Only Gson fills this field. Neither writeToParcel nor the Parcel constructor handles it,
-         * so a Root rebuilt from a Parcel has optionAudit null.
+         * Gson fills this field. writeToParcel writes it after the strings, and the Parcel
+         * constructor reads it back there.
          */
         @SerializedName("option_audit")
         @Expose
@@ -455,8 +455,9 @@ public class AuditViewModel implements Parcelable {
         }
 
         /**
-         * Reads the 34 strings in the order writeToParcel writes them. Any field added, removed or
-         * moved must change both lists at the same index, or every later field shifts by one.
+         * Reads the 34 strings and then the option list in the order writeToParcel writes them. Any
+         * field added, removed or moved must change both lists at the same index, or every later
+         * field shifts by one.
          */
         protected Root(Parcel in) {
             auditId = in.readString();
@@ -495,6 +496,7 @@ public class AuditViewModel implements Parcelable {
             taskRemark = in.readString();
             taskCompletionDate = in.readString();
             taskCompletionImage = in.readString();
+            optionAudit = in.createTypedArrayList(OptionAudit.CREATOR);
         }
 
         public String getTaskStatus() {
@@ -543,8 +545,8 @@ public class AuditViewModel implements Parcelable {
         }
 
         /**
-         * Writes the same 34 strings in the order the Parcel constructor reads them. writeString
-         * accepts null, and readString returns it as null.
+         * Writes the same 34 strings and then the option list in the order the Parcel constructor
+         * reads them. writeString and writeTypedList accept null, and it is read back as null.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -582,6 +584,7 @@ public class AuditViewModel implements Parcelable {
             dest.writeString(taskRemark);
             dest.writeString(taskCompletionDate);
             dest.writeString(taskCompletionImage);
+            dest.writeTypedList(optionAudit);
         }
     }
 }
