@@ -542,6 +542,20 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
         assertEquals(View.VISIBLE, binding.btnAccept.getVisibility());
     }
 
+    /** An audit the approval filter lists as approved shows who approved it. */
+    @Test
+    public void fv19ApprovedAuditShowsItsApprover() throws Exception {
+        signIn();
+        FvfAuditApproval audit = api().getAuditApproval(token(), "", "1", "2", "0").execute().body().getResponse().get(0);
+        audit.setApproveStatus("1");
+        audit.setApproveStatusName("Approved");
+        audit.setApprovedBy("Ben Okafor");
+        ApprovalAuditActivity screen = launch(ApprovalAuditActivity.class, ApprovalAuditActivity.getStartIntent(context, audit, "2"));
+        ActivityApprovalAuditBinding binding = binding(screen);
+        assertEquals(View.VISIBLE, binding.tvApprovedBy.getVisibility());
+        assertTrue(binding.tvApprovedBy.getText().toString(), binding.tvApprovedBy.getText().toString().endsWith(" Ben Okafor"));
+    }
+
     @Test
     public void fv20NcApprovalApprovesTheNc() throws Exception {
         signIn();

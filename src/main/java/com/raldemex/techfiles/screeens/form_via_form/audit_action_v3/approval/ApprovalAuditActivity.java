@@ -235,7 +235,7 @@ public class ApprovalAuditActivity extends BaseActivity implements View.OnClickL
             }
 
             binding.tvApprovalStatus.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, approvalStatus + " " + auditApproval.getApproveStatusName(), approvalStatus));
-            binding.tvApprovedBy.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, approvedBy + " " + auditApproval.getApproveStatusName(), approvedBy));
+            binding.tvApprovedBy.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, approvedBy + " " + auditApproval.getApprovedBy(), approvedBy));
             binding.tvApprovalRemark.setText(AppUtils.getSpannableText(ApprovalAuditActivity.this, approvalRemark + " " + auditApproval.getApproverRemark(), approvalRemark));
             binding.tvApprovalRemark.setMovementMethod(LinkMovementMethod.getInstance());
 
