@@ -199,7 +199,11 @@ public class FVFAuditApprovalFragment extends BaseFragment {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<SubFormListModel>>> call, Response<BaseResponse<ArrayList<SubFormListModel>>> response) {
                 ArrayList<SubFormListModel> mList = new ArrayList<>();
-                if (response.isSuccessful()) {
+                // If the fragment is no longer attached, the response is dropped; onDestroy has
+                // already closed the loader.
+                if (getContext() == null) {
+                    return;
+                } else if (response.isSuccessful()) {
                     if (response.body() != null && TextUtils.isEmpty(response.body().getStatus())) {
                         showDialog(getContext(), response.body().getMessage());
                     } else if (response.body() != null && response.body().getStatus().equalsIgnoreCase("success")) {
