@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.model.dashboard;
 
 import com.google.gson.annotations.SerializedName;
+import com.raldemex.techfiles.model.Root;
 
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ public class DashboardGroupModule {
      * Null when the key is absent. Gson supplies no empty list.
      */
     @SerializedName("modules")
-    private ArrayList<ModulesItem> modules;
+    private ArrayList<Root> modules;
 
     /**
      * All fields, including ids and status, are raw strings; parse them before comparing
@@ -65,7 +66,7 @@ public class DashboardGroupModule {
     }
 
 
-    public ArrayList<ModulesItem> getModules() {
+    public ArrayList<Root> getModules() {
         return modules;
     }
 

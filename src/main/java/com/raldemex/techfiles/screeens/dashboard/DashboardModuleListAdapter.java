@@ -91,6 +91,7 @@ public class DashboardModuleListAdapter extends RecyclerView.Adapter<RecyclerVie
             iClickListener.onChildItemClick(position, childPosition);
           }
         });
+        mAdapter.updateList(mModel.getModules());
         rvModuleList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         rvModuleList.setAdapter(mAdapter);
       } else {
