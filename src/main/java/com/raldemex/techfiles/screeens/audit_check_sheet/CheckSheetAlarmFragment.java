@@ -215,9 +215,9 @@ public class CheckSheetAlarmFragment extends BaseFragment implements OnRangeSele
                             } else {
                                 showToast(response.body().getMessage());
                             }
-                            // Reached for every 2xx response, whatever the status.
-                            updateList(alarmList);
                         }
+                        // Reached for every HTTP response, whatever the status.
+                        updateList(alarmList);
                     }
 
                     @Override

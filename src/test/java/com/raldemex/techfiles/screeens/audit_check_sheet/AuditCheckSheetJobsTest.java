@@ -21,6 +21,7 @@ import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.model.AuditListModel;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.screeens.tags.TagsJobsTest;
+import com.raldemex.techfiles.utils.AppPrefHelper;
 import com.raldemex.techfiles.utils.AppUtils;
 
 import org.junit.Test;
@@ -58,6 +59,19 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
         Intent next = nextStarted(pager);
         assertEquals(SectionChecksheetActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("12", next.getStringExtra("checksheet_id"));
+    }
+
+    @Test
+    public void aServerErrorOnTheAlarmListStopsTheLoaderAndShowsNoRecord() {
+        signIn();
+        // From here the server answers each call with HTTP 404 and no envelope.
+        AppPrefHelper.saveBaseUrl(server.getBaseUrl() + "gone/");
+        ApiClient.clearRetrofit();
+        CheckSheetPagerActivity pager = launch(CheckSheetPagerActivity.class,
+                CheckSheetPagerActivity.getStartActivity(context, "1", "audit", true));
+        View alarms = shown(pager).getChildFragmentManager().getFragments().get(0).getView();
+        waitFor("the alarm list's answer", () -> alarms.findViewById(R.id.llProgress).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, alarms.findViewById(R.id.viewNoDataFound).getVisibility());
     }
 
     /** Taps the radio option with the given text in every row of the list that has one. */
