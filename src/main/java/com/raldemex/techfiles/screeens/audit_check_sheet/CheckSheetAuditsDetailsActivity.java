@@ -74,7 +74,7 @@ public class CheckSheetAuditsDetailsActivity extends BaseActivity {
         binding.llRemark.setVisibility(TextUtils.isEmpty(mData.getAnswerRemark()) ? View.GONE : View.VISIBLE);
         binding.tvRemark.setText(mData.getAnswerRemark());
 
-        binding.llAns.setVisibility(TextUtils.isEmpty(mData.getIs_repeated_nc()) ? View.GONE : View.VISIBLE);
+        binding.llRepeatedNC.setVisibility(TextUtils.isEmpty(mData.getIs_repeated_nc()) ? View.GONE : View.VISIBLE);
         binding.tvRepeatedNC.setText(mData.getIs_repeated_nc());
 
         binding.llImprovementPoint.setVisibility(TextUtils.isEmpty(mData.getIs_improvement_point()) ? View.GONE : View.VISIBLE);

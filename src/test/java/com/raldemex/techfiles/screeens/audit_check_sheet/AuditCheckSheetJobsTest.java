@@ -16,9 +16,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.model.AuditListModel;
+import com.raldemex.techfiles.model.AuditViewModel;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.screeens.tags.TagsJobsTest;
 import com.raldemex.techfiles.utils.AppPrefHelper;
@@ -201,6 +203,16 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
         waitFor("the approval answer", () -> latestAlert() != null && latestAlert().isShowing());
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the reloaded audit", () -> buttons.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void auditAnswerDetailsShowEachRowByItsOwnField() {
+        AuditViewModel.Root answer = new Gson().fromJson("{\"question_name\":\"Is the boiler pressure normal?\",\"answer\":\"OK\","
+                + "\"is_repeated_nc\":\"\",\"task_status\":\"Pending\",\"nc_approve_status\":\"0\"}", AuditViewModel.Root.class);
+        CheckSheetAuditsDetailsActivity details = launch(CheckSheetAuditsDetailsActivity.class,
+                CheckSheetAuditsDetailsActivity.getStartIntent(context, answer));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.llAns).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.llRepeatedNC).getVisibility());
     }
 
     @Test
