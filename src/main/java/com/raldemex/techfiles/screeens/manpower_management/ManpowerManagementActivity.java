@@ -150,10 +150,10 @@ public class ManpowerManagementActivity extends BaseActivity {
                             showToast(response.body().getMessage());
                         }
                     }
-                    // Runs for every successful HTTP response, so error statuses still hide the
-                    // loader and show the empty state.
-                    updateList(mpmAssetsList);
                 }
+                // Runs for every HTTP response, so error statuses and HTTP errors still hide the
+                // loader and show the empty state.
+                updateList(mpmAssetsList);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.screeens.manpower_management;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,13 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
+import com.raldemex.techfiles.databinding.ActivityManpowerManagementBinding;
 import com.raldemex.techfiles.network.ApiClient;
+import com.raldemex.techfiles.utils.AppPrefHelper;
 import com.raldemex.techfiles.utils.AppUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Manpower: the asset list, then a temperature reading posted for one of them. */
+/** Manpower: the asset list, then a temperature reading posted for one of them; the list on an HTTP error. */
 public class ManpowerManagementJobsTest extends JobTestBase {
 
     @Test
@@ -38,5 +42,16 @@ public class ManpowerManagementJobsTest extends JobTestBase {
         waitFor("the reading to be saved", detail::isFinishing);
         assertEquals("37.2", ApiClient.getApiInterface().getMpmAssetsList(AppUtils.getUserAuthToken(context), "1", "9")
                 .execute().body().getResponse().get(0).getLastTemperature());
+    }
+
+    @Test
+    public void anHttpErrorOnThePeopleListEndsTheLoaderInTheNoRecordView() {
+        signIn();
+        // From here the server answers each call with HTTP 404 and no envelope.
+        AppPrefHelper.saveBaseUrl(server.getBaseUrl() + "gone/");
+        ApiClient.clearRetrofit();
+        ManpowerManagementActivity list = launch(ManpowerManagementActivity.class, ManpowerManagementActivity.getStartIntent(context, "9"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, ((ActivityManpowerManagementBinding) binding(list)).viewNoDataFound.llNoRecord.getVisibility());
     }
 }
