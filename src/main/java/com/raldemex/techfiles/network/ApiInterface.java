@@ -500,7 +500,8 @@ public interface ApiInterface {
      */
     @GET("api/v1/material/planList")
     Call<MaterialBaseResponse>getPlanningList(@Header("Authorization")String headers,
-                                              @Query("user_id") String user_id);
+                                              @Query("user_id") String user_id,
+                                              @Query("offset") String offset);
 
     @Multipart
     @POST("api/v2/alarm/trigger/closure")

@@ -192,7 +192,7 @@ public class MaterialPlanningFragment extends BaseFragment {
         }
 
         ApiClient.getApiInterface().getPlanningList(AppUtils.getUserAuthToken(getContext()),
-                AppUtils.getUserID(getContext())).enqueue(new Callback<MaterialBaseResponse>() {
+                AppUtils.getUserID(getContext()), offset).enqueue(new Callback<MaterialBaseResponse>() {
             @Override
             public void onResponse(Call<MaterialBaseResponse> call, Response<MaterialBaseResponse> response) {
                 // Replies to requests made before a later request are ignored.

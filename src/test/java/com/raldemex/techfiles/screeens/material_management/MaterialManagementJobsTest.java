@@ -77,7 +77,7 @@ public class MaterialManagementJobsTest extends JobTestBase {
     }
 
     private List<MaterialList> plans() throws Exception {
-        return ApiClient.getApiInterface().getPlanningList(AppUtils.getUserAuthToken(context), "1").execute().body().getRoot();
+        return ApiClient.getApiInterface().getPlanningList(AppUtils.getUserAuthToken(context), "1", "0").execute().body().getRoot();
     }
 
     @Test
