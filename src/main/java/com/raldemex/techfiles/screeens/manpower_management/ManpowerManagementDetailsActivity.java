@@ -168,8 +168,8 @@ public class ManpowerManagementDetailsActivity extends BaseActivity {
                             showToast(response.body().getMessage());
                         }
                     }
-                    updateData(mpmAssetsModel);
                 }
+                updateData(mpmAssetsModel);
             }
 
             @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.databinding.ActivityManpowerManagementBinding;
+import com.raldemex.techfiles.databinding.ActivityManpowerManagementDetailsBinding;
 import com.raldemex.techfiles.network.ApiClient;
 import com.raldemex.techfiles.utils.AppPrefHelper;
 import com.raldemex.techfiles.utils.AppUtils;
@@ -20,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Manpower: the asset list, then a temperature reading posted for one of them; the list on an HTTP error. */
+/** Manpower: the asset list, then a temperature reading posted for one of them; the list and the details on an HTTP error. */
 public class ManpowerManagementJobsTest extends JobTestBase {
 
     @Test
@@ -53,5 +54,16 @@ public class ManpowerManagementJobsTest extends JobTestBase {
         ManpowerManagementActivity list = launch(ManpowerManagementActivity.class, ManpowerManagementActivity.getStartIntent(context, "9"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, ((ActivityManpowerManagementBinding) binding(list)).viewNoDataFound.llNoRecord.getVisibility());
+    }
+
+    @Test
+    public void anHttpErrorOnThePersonsDetailsEndsTheLoaderInTheNoRecordView() {
+        signIn();
+        // From here the server answers each call with HTTP 404 and no envelope.
+        AppPrefHelper.saveBaseUrl(server.getBaseUrl() + "gone/");
+        ApiClient.clearRetrofit();
+        ManpowerManagementDetailsActivity detail = launch(ManpowerManagementDetailsActivity.class, ManpowerManagementDetailsActivity.getStartIntent(context, "901"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, ((ActivityManpowerManagementDetailsBinding) binding(detail)).viewNoDataFound.llNoRecord.getVisibility());
     }
 }
