@@ -727,8 +727,8 @@ public interface ApiInterface {
 
 
     /**
-     * location/list is also declared as locationList, which omits department_id and reads the
-     * reply as LocationModel through an Observable. Here a null department_id sends the same
+     * location/list is also declared as locationList, which reads the reply as LocationModel
+     * through an Observable. Here a null department_id sends the same
      * query, read through BaseResponse instead.
      */
     @GET("api/v1/location/list")
@@ -1221,12 +1221,13 @@ public interface ApiInterface {
     Call<BaseResponse<ArrayList<TaskToMeFormListModel>>>taskToMeFormList(@Header("Authorization") String authorization, @Query("user_id") String userId, @Query("module_id") String moduleId);
 
     /**
-     * This is the Observable form of the location/list request; it has no department_id.
+     * This is the Observable form of the location/list request; a null department_id is left out.
      */
     @GET("api/v1/location/list")
     Observable<Response<LocationModel>> locationList(@Header("Authorization")String header,
                                                     @Query("user_id") String user_id,
-                                                    @Query("module_id") String module_id,@Query("module_type")String module_type);
+                                                    @Query("module_id") String module_id,@Query("module_type")String module_type,
+                                                    @Query("department_id")String department_id);
 
     @GET("api/v2/infra/plantlist")
     Call<BaseResponse<ArrayList<PlantModel>>>fetchPlantList(@Header("Authorization") String authorization, @QueryMap HashMap<String,Object>map);

@@ -581,8 +581,8 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Resets the resource selection and text before loading. The request is keyed by module ID and
-     * module type.
+     * Resets the resource selection and text before loading. The request is keyed by module ID,
+     * module type and the chosen area.
      */
     public void getLocationList(String authorization, String userID, String departmentId) {
         locationList.clear();
@@ -598,7 +598,7 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
 
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Observable<Response<LocationModel>> observable = apiInterface.locationList(authorization, userID,
-                getModuleID(), getModuleType());
+                getModuleID(), getModuleType(), departmentId);
 
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -251,7 +251,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
         showProgressDialog(progressDialog, getString(R.string.loading));
         ApiInterface apiService =
                 ApiClient.getClient().create(ApiInterface.class);
-        apiService.locationList(auth_token, user_id, getModuleID(), getModuleType()).subscribeOn(Schedulers.io())
+        apiService.locationList(auth_token, user_id, getModuleID(), getModuleType(), null).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<LocationModel>>() {
                     @Override
