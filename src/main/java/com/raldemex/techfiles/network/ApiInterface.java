@@ -1627,13 +1627,15 @@ public interface ApiInterface {
 
     /**
      * Each field is a separate RequestBody part, so tags_answer_json goes as a raw part body with
-     * no form-encoding. A null imageFile only omits the image part.
+     * no form-encoding. A null department_id, machine_id or imageFile only omits that part.
      */
     @Multipart
     @POST("api/v1/tags/audit/insert")
     Observable<Response<BaseResponse<TagInsertModel>>> insertTagAudit(@Header("Authorization")String header,
                                                                               @Part("user_id") RequestBody user_id,
+                                                                              @Part("department_id") RequestBody department_id,
                                                                               @Part("location_id") RequestBody location_id,
+                                                                              @Part("machine_id") RequestBody machine_id,
                                                                               @Part("audit_remark") RequestBody audit_remark,
                                                                               @Part("module_id") RequestBody module_id,
                                                                               @Part("tags_answer_json") RequestBody tags_answer_json,

@@ -920,7 +920,7 @@ public class TagActivity extends BaseActivity implements View.OnClickListener {
                 RequestBody.create(MediaType.parse("text/plain"), answersJson);
 
         Observable<Response<BaseResponse<TagInsertModel>>> observable = apiInterface.insertTagAudit(
-                AppUtils.getUserAuthToken(this), user_idBody, location_idBody, remarkBody,
+                AppUtils.getUserAuthToken(this), user_idBody, department_idBody, location_idBody, machine_idBody, remarkBody,
                 moduleIdBody, answerBody, filePart);
 
         observable.subscribeOn(Schedulers.io())

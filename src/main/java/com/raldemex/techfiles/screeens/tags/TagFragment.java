@@ -422,7 +422,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener{
         RequestBody remarkBody = RequestBody.create(MediaType.parse("text/plain"), remarks);
         RequestBody moduleBody = RequestBody.create(MediaType.parse("text/plain"), getModuleID());
         RequestBody answerBody = RequestBody.create(MediaType.parse("text/plain"), answerJson);
-        apiService.insertTagAudit(AppUtils.getUserAuthToken(getContext()), userIdBody, locationIDBody, remarkBody, moduleBody, answerBody, imagePart)
+        apiService.insertTagAudit(AppUtils.getUserAuthToken(getContext()), userIdBody, null, locationIDBody, null, remarkBody, moduleBody, answerBody, imagePart)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<BaseResponse<TagInsertModel>>>() {
