@@ -300,7 +300,15 @@ public class TaskToMeFragment extends BaseFragment implements View.OnClickListen
     //tab selection
     private void tabSelection(final String moduleType, String moduleId) {
 
-        getTaskToMeList(moduleId);
+        if ("mom".equalsIgnoreCase(moduleType)) {
+            getTaskToMeMOMList(moduleId);
+        } else if ("tags".equalsIgnoreCase(moduleType)) {
+            getTaskToMeTagList(moduleId);
+        } else if ("question_audit".equalsIgnoreCase(moduleType)) {
+            auditWiseTaskToMeList(moduleId);
+        } else {
+            getTaskToMeList(moduleId);
+        }
     }
 
 

@@ -16,6 +16,7 @@ import com.raldemex.techfiles.JobTestBase;
 import com.raldemex.techfiles.R;
 import com.raldemex.techfiles.databinding.ActionTagTaskDetailTasktomeLayoutBinding;
 import com.raldemex.techfiles.databinding.ItemTagTaskFormLayoutBinding;
+import com.raldemex.techfiles.databinding.ItemTasktomeLayoutBinding;
 import com.raldemex.techfiles.databinding.TaskToMeLayoutBinding;
 import com.raldemex.techfiles.model.TagAuditViewModel;
 import com.raldemex.techfiles.network.ApiClient;
@@ -54,6 +55,21 @@ public class TaskToMeJobsTest extends JobTestBase {
         Intent next = nextStarted(dashboard);
         assertEquals(FormViaFormDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3101", next.getStringExtra("EXTRA_FVF_MAIN_AUDIT_ID"));
+    }
+
+    @Test
+    public void aMeetingsTabListsMyMeetingTasks() {
+        signIn();
+        DashboardActivity dashboard = launch(DashboardActivity.class, new Intent(context, DashboardActivity.class));
+        dashboard.findViewById(R.id.llTaskToMe).performClick();
+        settle();
+        TaskToMeLayoutBinding binding = DataBindingUtil.getBinding(dashboard.getSupportFragmentManager().findFragmentById(R.id.contentMain).getView());
+        waitFor("the first module's tasks", () -> binding.recyclerTaskToMe.getAdapter() != null);
+        binding.tabLayout.getTabAt(4).select();
+        assertEquals("Meetings", binding.tabLayout.getTabAt(4).getText().toString());
+        waitFor("my meeting task", () -> binding.recyclerTaskToMe.getAdapter() instanceof TaskToMeMOMAdapter && binding.recyclerTaskToMe.getAdapter().getItemCount() == 1);
+        ItemTasktomeLayoutBinding task = DataBindingUtil.getBinding(row(binding.recyclerTaskToMe, 0));
+        assertEquals("Weekly production review", task.tvNameChecksheetItem.getText().toString());
     }
 
     private ActionTagTaskDetailsTaskToMeActivity openTagTask(String id) {
