@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class NewTaskToMeModel implements Serializable {
 
@@ -40,6 +41,9 @@ public class NewTaskToMeModel implements Serializable {
 	@Expose
 	@SerializedName("fvf_sub_audit_id")
 	private String fvf_sub_audit_id;
+	@Expose
+	@SerializedName("subform_data")
+	private ArrayList<SubmittedFvfSubForm> subFormData = new ArrayList<>();
 
 	/**
 	 * Changing this value makes earlier serialized instances fail to deserialize.
@@ -52,6 +56,10 @@ public class NewTaskToMeModel implements Serializable {
 
 	public void setFvf_sub_audit_id(String fvf_sub_audit_id) {
 		this.fvf_sub_audit_id = fvf_sub_audit_id;
+	}
+
+	public ArrayList<SubmittedFvfSubForm> getSubFormData() {
+		return subFormData;
 	}
 
 	public String getFvfMainAuditId() {

@@ -281,6 +281,7 @@ public class FormTaskToMeFragment extends BaseFragment {
 
         mBindingSheet.rvSubForm.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         mBindingSheet.rvSubForm.setAdapter(mAdapter);
+        mAdapter.updateList(mModel.getSubFormData());
         mAdapter.notifyDataSetChanged();
 
         bottomSheetDialog.show();

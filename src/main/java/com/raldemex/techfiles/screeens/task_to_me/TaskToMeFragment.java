@@ -158,6 +158,7 @@ public class TaskToMeFragment extends BaseFragment implements View.OnClickListen
         // Sub-forms scroll horizontally inside the bottom sheet.
         dialogBinding.rvSubForm.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         dialogBinding.rvSubForm.setAdapter(adapter);
+        adapter.updateList(newTaskToMeModel.getSubFormData());
         adapter.notifyDataSetChanged();
         dialog.show();
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -55,6 +56,20 @@ public class TaskToMeJobsTest extends JobTestBase {
         Intent next = nextStarted(dashboard);
         assertEquals(FormViaFormDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3101", next.getStringExtra("EXTRA_FVF_MAIN_AUDIT_ID"));
+    }
+
+    @Test
+    public void theInformationIconShowsTheTasksSubForms() {
+        signIn();
+        DashboardActivity dashboard = launch(DashboardActivity.class, new Intent(context, DashboardActivity.class));
+        dashboard.findViewById(R.id.llTaskToMe).performClick();
+        settle();
+        TaskToMeLayoutBinding binding = DataBindingUtil.getBinding(dashboard.getSupportFragmentManager().findFragmentById(R.id.contentMain).getView());
+        waitFor("my tasks", () -> binding.recyclerTaskToMe.getAdapter() != null && binding.recyclerTaskToMe.getAdapter().getItemCount() == 2);
+        row(binding.recyclerTaskToMe, 0).findViewById(R.id.ivInformation).performClick();
+        RecyclerView subForms = ShadowDialog.getLatestDialog().findViewById(R.id.rvSubForm);
+        assertEquals(1, subForms.getAdapter().getItemCount());
+        assertEquals("Start-up checks", ((TextView) row(subForms, 0).findViewById(R.id.tvName)).getText().toString());
     }
 
     @Test
