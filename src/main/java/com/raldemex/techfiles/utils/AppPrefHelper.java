@@ -352,7 +352,7 @@ public class AppPrefHelper {
     }
 
     public static boolean getIsLastPaired() {
-        return AppPref.getInstance().getValue(AppPref.BLUETOOTH_NAME, false);
+        return !getBlueToothDevice().isEmpty();
     }
 
     public static void saveNewModuleAppLabel(String label) {
