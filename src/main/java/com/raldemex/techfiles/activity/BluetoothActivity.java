@@ -119,7 +119,7 @@ public class BluetoothActivity extends BaseActivity {
                 if (!(btScanGranted && btConnectGranted)) {
                     showDialogPermission("To get data from your device, Bluetooth connect and scan permission required.");
                 } else {
-                    if (mBTAdapter.isEnabled()) {
+                    if (mBTAdapter != null && mBTAdapter.isEnabled()) {
                         binding.llSwitchView.setVisibility(View.GONE);
                         binding.llContent.setVisibility(View.VISIBLE);
                         getAllActiveOrPairedDeviceList();
@@ -135,7 +135,7 @@ public class BluetoothActivity extends BaseActivity {
                 if (!locationGranted) {
                     showDialogPermission("To get data from your device, location permission required.");
                 } else {
-                    if (mBTAdapter.isEnabled()) {
+                    if (mBTAdapter != null && mBTAdapter.isEnabled()) {
                         binding.llSwitchView.setVisibility(View.GONE);
                         binding.llContent.setVisibility(View.VISIBLE);
                         getAllActiveOrPairedDeviceList();
@@ -152,7 +152,7 @@ public class BluetoothActivity extends BaseActivity {
                 if (!locationGranted) {
                     showDialogPermission("To get data from your device, location permission required.");
                 } else {
-                    if (mBTAdapter.isEnabled()) {
+                    if (mBTAdapter != null && mBTAdapter.isEnabled()) {
                         binding.llSwitchView.setVisibility(View.GONE);
                         binding.llContent.setVisibility(View.VISIBLE);
                         getAllActiveOrPairedDeviceList();

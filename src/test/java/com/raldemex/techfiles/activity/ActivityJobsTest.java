@@ -1,6 +1,7 @@
 package com.raldemex.techfiles.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -184,5 +186,13 @@ public class ActivityJobsTest extends JobTestBase {
         PermissionsActivity picker = openPicker(2);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void grantingTheBluetoothPromptOnAPhoneWithoutBluetoothKeepsTheDeviceScreen() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        BluetoothActivity screen = launch(BluetoothActivity.class, new Intent(context, BluetoothActivity.class));
+        answerPermissionRequest(screen, PackageManager.PERMISSION_GRANTED);
+        assertFalse(screen.isFinishing());
     }
 }
