@@ -61,6 +61,7 @@ public class BluetoothActivity extends BaseActivity {
     private BluetoothSocket mBTSocket = null; // bi-directional client-to-client data path
     private BluetoothDeviceAdapter adapterAvailable, adapterPrevious;
     private ArrayList<BluetoothDeviceItem> arrayListAvailable, arrayListPrevious;
+    private boolean isReceiverRegistered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -347,7 +348,8 @@ public class BluetoothActivity extends BaseActivity {
                 arrayListPrevious.add(new BluetoothDeviceItem(bt.getName() + "\n" + bt.getAddress()));
             }
             // A scan already in progress is cancelled and restarted, so ACTION_FOUND broadcasts
-            // come from a new scan. The receiver is registered on every call to this method.
+            // come from a new scan. The receiver is registered on the first call only and
+            // released in onDestroy.
             if (mBTAdapter.isDiscovering()) {
                 mBTAdapter.cancelDiscovery();
                 if (mBTAdapter.isEnabled()) {
@@ -355,13 +357,19 @@ public class BluetoothActivity extends BaseActivity {
                     // blReceiver reacts only to ACTION_FOUND, so name-change broadcasts received
                     // here change nothing.
                     intentFilter.addAction(BluetoothDevice.ACTION_NAME_CHANGED);
-                    registerReceiver(blReceiver, intentFilter);
+                    if (!isReceiverRegistered) {
+                        registerReceiver(blReceiver, intentFilter);
+                        isReceiverRegistered = true;
+                    }
                     mBTAdapter.startDiscovery();
                 }
             } else {
                 if (mBTAdapter.isEnabled()) {
                     IntentFilter intentFilter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
-                    registerReceiver(blReceiver, intentFilter);
+                    if (!isReceiverRegistered) {
+                        registerReceiver(blReceiver, intentFilter);
+                        isReceiverRegistered = true;
+                    }
                     mBTAdapter.startDiscovery();
                 }
             }
@@ -468,6 +476,14 @@ public class BluetoothActivity extends BaseActivity {
         });
         dialog.show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isReceiverRegistered) {
+            unregisterReceiver(blReceiver);
+        }
     }
 
 }
