@@ -114,7 +114,7 @@ public class BluetoothActivity extends BaseActivity {
                     coarseLocationGranted = (checkSelfPermission(
                             Manifest.permission.ACCESS_COARSE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED);
-                } else {
+                } else if (!coarseLocationGranted) {
                     showDialogPermission("Provide location permission otherwise we are not able to detect available device.");
                 }
                 if (!(btScanGranted && btConnectGranted)) {
