@@ -305,9 +305,10 @@ public class FormViaFormAuditReportActivity extends BaseActivity {
             ArrayList<AuditDetailSection> auditDetailSections = new ArrayList<>();
             ArrayList<String> levels = new ArrayList<>();
             ArrayList<AuditDetailItem> auditDetails = response.getAuditDetail();
-            // Sequences compare as numbers when both are numeric and as strings otherwise. An item
-            // with an empty sequence compares equal to every other item. Collections.sort is
-            // stable, so equal items keep their server order.
+            // Sequences compare as numbers when both are numeric and as strings when both are not;
+            // a numeric sequence goes before a non-numeric one, and items with an empty sequence
+            // go after all others. Collections.sort is stable, so equal items keep their server
+            // order.
             Collections.sort(auditDetails, new Comparator<AuditDetailItem>() {
                 @Override
                 public int compare(AuditDetailItem lhs, AuditDetailItem rhs) {
@@ -316,10 +317,20 @@ public class FormViaFormAuditReportActivity extends BaseActivity {
                         try {
                             return Double.compare(Double.parseDouble(lhs.getOrder_sequence_section().trim()), Double.parseDouble(rhs.getOrder_sequence_section().trim()));
                         } catch (NumberFormatException e) {
-                            return lhs.getOrder_sequence_section().compareTo(rhs.getOrder_sequence_section());
+                            try {
+                                Double.parseDouble(lhs.getOrder_sequence_section().trim());
+                                return -1;
+                            } catch (NumberFormatException lhsText) {
+                                try {
+                                    Double.parseDouble(rhs.getOrder_sequence_section().trim());
+                                    return 1;
+                                } catch (NumberFormatException rhsText) {
+                                    return lhs.getOrder_sequence_section().compareTo(rhs.getOrder_sequence_section());
+                                }
+                            }
                         }
                     }
-                    return 0;
+                    return Boolean.compare(TextUtils.isEmpty(lhs.getOrder_sequence_section()), TextUtils.isEmpty(rhs.getOrder_sequence_section()));
                 }
             });
             // Each section name creates a section the first time it is seen, holding every item

@@ -1205,8 +1205,9 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
             ArrayList<AuditDetailItem> auditDetailList = model.getAuditDetail();
 
             // Sorts the server list in place by order_sequence_section, as numbers when both keys
-            // are numeric and as text otherwise. When either key is empty the pair compares equal, and
-            // because Collections.sort is stable such items keep their server order.
+            // are numeric and as text when both are not; a numeric key goes before a non-numeric one,
+            // and items with an empty key go after all others. Collections.sort is stable, so equal
+            // items keep their server order.
             Collections.sort(auditDetailList, new Comparator<AuditDetailItem>() {
                 @Override
                 public int compare(AuditDetailItem primaryData, AuditDetailItem secondaryData) {
@@ -1214,10 +1215,20 @@ public class FvfMainFormDetailsActivity extends BaseActivity implements View.OnC
                         try {
                             return Double.compare(Double.parseDouble(primaryData.getOrder_sequence_section().trim()), Double.parseDouble(secondaryData.getOrder_sequence_section().trim()));
                         } catch (NumberFormatException e) {
-                            return (primaryData.getOrder_sequence_section().compareTo(secondaryData.getOrder_sequence_section()));
+                            try {
+                                Double.parseDouble(primaryData.getOrder_sequence_section().trim());
+                                return -1;
+                            } catch (NumberFormatException primaryText) {
+                                try {
+                                    Double.parseDouble(secondaryData.getOrder_sequence_section().trim());
+                                    return 1;
+                                } catch (NumberFormatException secondaryText) {
+                                    return (primaryData.getOrder_sequence_section().compareTo(secondaryData.getOrder_sequence_section()));
+                                }
+                            }
                         }
                     } else {
-                        return 0;
+                        return Boolean.compare(TextUtils.isEmpty(primaryData.getOrder_sequence_section()), TextUtils.isEmpty(secondaryData.getOrder_sequence_section()));
                     }
 
                 }

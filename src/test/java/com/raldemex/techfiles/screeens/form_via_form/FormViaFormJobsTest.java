@@ -56,6 +56,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -65,6 +66,7 @@ import java.util.regex.Pattern;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** Form-via-form module jobs: forms, sections, the audit fill, submissions and drafts. */
 public class FormViaFormJobsTest extends JobTestBase {
@@ -595,6 +597,30 @@ public class FormViaFormJobsTest extends JobTestBase {
 
         assertEquals("Line clearance", ((TextView) row(sections, 0).findViewById(R.id.txtStep)).getText().toString());
         assertEquals("Line release", ((TextView) row(sections, 1).findViewById(R.id.txtStep)).getText().toString());
+    }
+
+    @Test
+    public void fv11ReportListsASectionWithoutSequenceAfterTheNumberedOnes() throws Exception {
+        signIn();
+        // The server sends section 10, a section with no sequence, then section 2.
+        HashMap<String, RequestBody> map = new HashMap<>();
+        map.put("fvf_main_form_id", ApiClient.createRequestBody("201"));
+        map.put("module_id", ApiClient.createRequestBody("2"));
+        map.put("form_answer_json", ApiClient.createRequestBody("["
+                + "{\"fvf_section_name\":\"Line release\",\"order_sequence_section\":\"10\",\"question_array\":[{\"fvf_main_field_id\":\"2021\",\"answer\":\"Shift lead\"}]},"
+                + "{\"fvf_section_name\":\"Handover\",\"order_sequence_section\":\"\",\"question_array\":[{\"fvf_main_field_id\":\"2021\",\"answer\":\"Night shift\"}]},"
+                + "{\"fvf_section_name\":\"Line clearance\",\"order_sequence_section\":\"2\",\"question_array\":[{\"fvf_main_field_id\":\"2011\",\"answer\":\"B-7811\"}]}]"));
+        ApiClient.getApiInterface().getFVFModelQuestionAnswerInsert(AppUtils.getUserAuthToken(context), map, null).execute();
+        List<SubmittedFVFListModel> submitted = mySubmissions();
+        FormViaFormAuditReportActivity report = launch(FormViaFormAuditReportActivity.class,
+                FormViaFormAuditReportActivity.getStartIntent(context, submitted.get(submitted.size() - 1).getFvfMainAuditId(), "2", "0"));
+        RecyclerView sections = report.findViewById(R.id.rvAuditReport);
+        waitFor("the report", () -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+        laidOut(sections);
+
+        assertEquals("Line clearance", ((TextView) row(sections, 0).findViewById(R.id.txtStep)).getText().toString());
+        assertEquals("Line release", ((TextView) row(sections, 1).findViewById(R.id.txtStep)).getText().toString());
+        assertEquals("Handover", ((TextView) row(sections, 2).findViewById(R.id.txtStep)).getText().toString());
     }
 
     @Test
