@@ -142,7 +142,7 @@ public class FVFAuditApprovalFragment extends BaseFragment {
                 if (getContext() == null) {
                     return;
                 } else if (response.isSuccessful()) {
-                    if (response.body() != null) {
+                    if (response.body() != null && !TextUtils.isEmpty(response.body().getStatus())) {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             mList = response.body().getResponse();
                         } else if (response.body().getStatus().equalsIgnoreCase("invalid")) {
