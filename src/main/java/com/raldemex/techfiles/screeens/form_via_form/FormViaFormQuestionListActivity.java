@@ -2976,7 +2976,7 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                                     TextUtils.isEmpty(question.getTaskTargetDate()) ? "" : question.getTaskTargetDate());
                         }
                         questionObject.put("answer_remark", question.getAnswerRemark());
-                        questionObject.put("fvf_schedule_id", TextUtils.isEmpty(getFvfSectionID()) ? "" : getFvfSectionID());
+                        questionObject.put("fvf_schedule_id", TextUtils.isEmpty(getFvfScheduleID()) ? "" : getFvfScheduleID());
                         questionObject.put("workflow_type", TextUtils.isEmpty(question.getWorkflowType()) ? "" : question.getWorkflowType());
                         questionObject.put("workflow_userids", TextUtils.isEmpty(question.getWorkflowUserIDs()) ? "" : question.getWorkflowUserIDs());
                         // The Checkbox answer is rebuilt from the selected option names, joined
