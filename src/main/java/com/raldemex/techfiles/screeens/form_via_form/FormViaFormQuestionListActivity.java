@@ -255,6 +255,9 @@ public class FormViaFormQuestionListActivity extends BaseActivity {
                 .putExtra("EXTRA_FVF_ID", EXTRA_FVF_ID)
                 .putExtra("EXTRA_ALARM_NOTIFICATION_ID", EXTRA_ALARM_NOTIFICATION_ID)
                 .putExtra("EXTRA_ALARM_TYPE", EXTRA_ALARM_TYPE)
+                .putExtra("EXTRA_FVF_SECTION_ID", EXTRA_FVF_SECTION_ID)
+                .putExtra("EXTRA_FVF_MAIN_AUDIT_ID", EXTRA_FVF_MAIN_AUDIT_ID)
+                .putExtra("EXTRA_FVF_SCHEDULE_ID", EXTRA_FVF_SCHEDULE_ID)
                 .putExtra("EXTRA_IS_FROM_ALARM", EXTRA_IS_FROM_ALARM);
     }
 
