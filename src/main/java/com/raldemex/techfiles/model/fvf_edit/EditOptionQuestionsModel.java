@@ -4,13 +4,14 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Gson model of one option question inside an edit record. Boolean flags arrive as strings and are
  * read through the is... helpers, not compared directly.
  */
-public class EditOptionQuestionsModel {
+public class EditOptionQuestionsModel implements Serializable {
 
     @SerializedName("opt_question_id")
     private String optQuestionId = "";
@@ -173,7 +174,7 @@ public class EditOptionQuestionsModel {
         this.answerObjectHide = answerObjectHide;
     }
 
-    public static class AnswerObjectHide {
+    public static class AnswerObjectHide implements Serializable {
 
         @SerializedName("answer")
         private String answer = "";
@@ -285,7 +286,7 @@ public class EditOptionQuestionsModel {
     }
 
 
-    public static class OptionQuestionOptionsItem {
+    public static class OptionQuestionOptionsItem implements Serializable {
 
         @SerializedName("answer_type")
         private String answerType;
