@@ -2818,9 +2818,10 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                     notifyItemChanged(getAbsoluteAdapterPosition());
                                                 }
                                             } else {
-                                                // With out-of-range handling off, every in-range
-                                                // edit rebinds the row.
-                                                notifyItemChanged(getAbsoluteAdapterPosition());
+                                                // With out-of-range handling off, the remark view
+                                                // is set as the bind sets it; the row is not
+                                                // rebound, so the field keeps focus.
+                                                llRemark.setVisibility(model.isShowExternalViewFlag() && model.isAnswerRemark() ? View.VISIBLE : View.GONE);
                                             }
                                         } else {
                                             editText.setBackground(context.getResources().getDrawable(R.drawable.rounded_border_red));
@@ -2835,7 +2836,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                     iEditFvfQuestionClickListener.onEditNCClick(getAbsoluteAdapterPosition(), model);
                                                 }
                                             } else {
-                                                notifyItemChanged(getAbsoluteAdapterPosition());
+                                                (llRemark).setVisibility(model.getIsRemarkOutRange() ? View.VISIBLE : View.GONE);
                                             }
                                         }
 
@@ -2853,7 +2854,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                 iEditFvfQuestionClickListener.onEditNCClick(getAbsoluteAdapterPosition(), model);
                                             }
                                         } else {
-                                            notifyItemChanged(getAbsoluteAdapterPosition());
+                                            (llRemark).setVisibility(model.getIsRemarkOutRange() ? View.VISIBLE : View.GONE);
                                         }
 
                                     } else if (model.getNew_answer().contains("-") && !model.getNumber_max_range().contains("-") &&
@@ -2870,7 +2871,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                     notifyItemChanged(getAbsoluteAdapterPosition());
                                                 }
                                             } else {
-                                                notifyItemChanged(getAbsoluteAdapterPosition());
+                                                llRemark.setVisibility(model.isShowExternalViewFlag() && model.isAnswerRemark() ? View.VISIBLE : View.GONE);
                                             }
                                         } else {
                                             editText.setBackground(context.getResources().getDrawable(R.drawable.rounded_border_red));
@@ -2881,7 +2882,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                     iEditFvfQuestionClickListener.onEditNCClick(getAbsoluteAdapterPosition(), model);
                                                 }
                                             } else {
-                                                notifyItemChanged(getAbsoluteAdapterPosition());
+                                                (llRemark).setVisibility(model.getIsRemarkOutRange() ? View.VISIBLE : View.GONE);
                                             }
                                         }
 
@@ -2897,7 +2898,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                 iEditFvfQuestionClickListener.onEditNCClick(getAbsoluteAdapterPosition(), model);
                                             }
                                         } else {
-                                            notifyItemChanged(getAbsoluteAdapterPosition());
+                                            (llRemark).setVisibility(model.getIsRemarkOutRange() ? View.VISIBLE : View.GONE);
                                         }
 
                                     } else if (!model.getNew_answer().contains("-") && model.getNumber_max_range().contains("-") &&
@@ -2912,7 +2913,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                 iEditFvfQuestionClickListener.onEditNCClick(getAbsoluteAdapterPosition(), model);
                                             }
                                         } else {
-                                            notifyItemChanged(getAbsoluteAdapterPosition());
+                                            (llRemark).setVisibility(model.getIsRemarkOutRange() ? View.VISIBLE : View.GONE);
                                         }
 
 
@@ -2931,7 +2932,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                     notifyItemChanged(getAbsoluteAdapterPosition());
                                                 }
                                             } else {
-                                                notifyItemChanged(getAbsoluteAdapterPosition());
+                                                llRemark.setVisibility(model.isShowExternalViewFlag() && model.isAnswerRemark() ? View.VISIBLE : View.GONE);
                                             }
                                         } else {
                                             editText.setBackground(context.getResources().getDrawable(R.drawable.rounded_border_red));
@@ -2945,7 +2946,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                     );
                                                 }
                                             } else {
-                                                notifyItemChanged(getAbsoluteAdapterPosition());
+                                                (llRemark).setVisibility(model.getIsRemarkOutRange() ? View.VISIBLE : View.GONE);
                                             }
                                         }
 
@@ -2962,7 +2963,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                 );
                                             }
                                         } else {
-                                            notifyItemChanged(getAbsoluteAdapterPosition());
+                                            (llRemark).setVisibility(model.getIsRemarkOutRange() ? View.VISIBLE : View.GONE);
                                         }
 
                                     } else {
@@ -2980,7 +2981,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                     notifyItemChanged(getAbsoluteAdapterPosition());
                                                 }
                                             } else {
-                                                notifyItemChanged(getAbsoluteAdapterPosition());
+                                                llRemark.setVisibility(model.isShowExternalViewFlag() && model.isAnswerRemark() ? View.VISIBLE : View.GONE);
                                             }
                                         } else {
                                             editText.setBackground(context.getResources().getDrawable(R.drawable.rounded_border_red));
@@ -2994,7 +2995,7 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                     );
                                                 }
                                             } else {
-                                                notifyItemChanged(getAbsoluteAdapterPosition());
+                                                (llRemark).setVisibility(model.getIsRemarkOutRange() ? View.VISIBLE : View.GONE);
                                             }
                                         }
                                     }
@@ -3090,15 +3091,16 @@ public class EditQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     }
                                 }
                             } else {
-                                // Field cleared on a range question: grey, and the row is always
-                                // rebound. With out-of-range handling on, NC is also reset first.
+                                // Field cleared on a range question: grey. With out-of-range
+                                // handling on, NC is reset and the row rebound; with it off, only
+                                // the remark view is set as the bind sets it.
                                 editText.setBackground(context.getResources().getDrawable(R.drawable.rounded_border_grey));
                                 if (model.isOutRangeEnabled()) {
                                     model.setNCSelected(false);
                                     model.setIsNcMarked("0");
                                     notifyItemChanged(getAbsoluteAdapterPosition());
                                 } else {
-                                    notifyItemChanged(getAbsoluteAdapterPosition());
+                                    llRemark.setVisibility(model.isShowExternalViewFlag() && model.isAnswerRemark() ? View.VISIBLE : View.GONE);
                                 }
                             }
                         }

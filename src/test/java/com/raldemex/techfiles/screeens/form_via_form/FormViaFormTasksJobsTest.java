@@ -249,6 +249,31 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
     }
 
     @Test
+    public void fv13TypingIntoARangeNumberKeepsItsAnswerBox() throws Exception {
+        signIn();
+        // A submitted answer of 5 to a number question with the range 2 to 8.
+        HashMap<String, RequestBody> map = new HashMap<>();
+        map.put("fvf_main_form_id", text("201"));
+        map.put("module_id", text("2"));
+        map.put("form_answer_json", text("[{\"fvf_section_name\":\"Line clearance\",\"question_array\":[{\"fvf_main_ans_id\":\"39001\",\"is_edit_icon\":\"1\","
+                + "\"fvf_main_field_name\":\"Line speed\",\"fvf_main_field_type\":\"Number\",\"answer\":\"5\",\"is_number_range\":\"1\",\"number_min_range\":\"2\",\"number_max_range\":\"8\"}]}]"));
+        api().getFVFModelQuestionAnswerInsert(token(), map, null).execute();
+        EditFvfQuestionActivity screen = launch(EditFvfQuestionActivity.class, EditFvfQuestionActivity.getStartIntent(context, "2", "39001"));
+        RecyclerView questions = list(screen, R.id.rvQuestions);
+        tap(questions, 0);
+        EditText answer = firstEditBox(questions.getChildAt(0));
+        answer.requestFocus();
+        answer.append(".5");
+        answer.append("0");
+        shadowOf(Looper.getMainLooper()).idle();
+        laidOut(questions);
+
+        assertTrue(answer.isAttachedToWindow());
+        assertTrue(answer.hasFocus());
+        assertEquals("5.50", firstEditBox(questions.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void fv13SubmitOnAnOptionAnswerThatDidNotLoadKeepsTheScreenOpen() {
         signIn();
         // No option answer 62 on the server: the screen shows no record, its Submit button stays.
