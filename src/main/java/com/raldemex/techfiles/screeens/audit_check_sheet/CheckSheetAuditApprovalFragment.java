@@ -126,6 +126,10 @@ public class CheckSheetAuditApprovalFragment extends BaseFragment {
                         // Defaults to empty, so non-2xx responses, a null body and non-success
                         // statuses all show the no-record view.
                         ArrayList<AllApproval> approvalList = new ArrayList<>();
+                        // A reply that arrives after the fragment is detached is dropped.
+                        if (getContext() == null) {
+                            return;
+                        }
                         if (response.isSuccessful() && response.body() != null) {
                             if (response.body().getStatus()
                                     .equalsIgnoreCase("success")) {
