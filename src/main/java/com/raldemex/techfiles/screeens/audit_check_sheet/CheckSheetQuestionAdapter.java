@@ -1388,27 +1388,27 @@ public class CheckSheetQuestionAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         /**
-         * Integer-only score bar; the range strings must be whole numbers, or Integer.parseInt
-         * throws. Integer division drops a partial last step: min 0, max 10 and step 3 give
-         * setMax(3), and progress 3 reports 9.
+         * Whole-number score bar; decimal range strings are read as in addSeekBar, a missing or
+         * zero step becomes 1, and the reported score is rounded to a whole number. A partial last
+         * step is dropped: min 0, max 10 and step 3 give setMax(3), and progress 3 reports 9.
          */
         private void setScoringSeekBar(int position, QuestionModel.QuestionList answer) {
 
             tvScoringMin.setText(String.format("Min\n%s", answer.getScoring_min_range()));
             tvScoringMax.setText(String.format("Max\n%s", answer.getScoring_max_range()));
-            int step = Integer.parseInt(TextUtils.isEmpty(answer.getScoring_step_range()) ? "1" : answer.getScoring_step_range());
-            int min = Integer.parseInt(TextUtils.isEmpty(answer.getScoring_min_range()) ? "0" : answer.getScoring_min_range());
-            int max = Integer.parseInt(TextUtils.isEmpty(answer.getScoring_max_range()) ? "1" : answer.getScoring_max_range());
+            float step = Float.parseFloat(TextUtils.isEmpty(answer.getScoring_step_range()) || Float.parseFloat(answer.getScoring_step_range()) == 0 ? "1" : answer.getScoring_step_range());
+            float min = Float.parseFloat(TextUtils.isEmpty(answer.getScoring_min_range()) ? "0" : answer.getScoring_min_range());
+            float max = Float.parseFloat(TextUtils.isEmpty(answer.getScoring_max_range()) ? "1" : answer.getScoring_max_range());
             seekBarScoring.setOnSeekBarChangeListener(null);
-            seekBarScoring.setMax((max - min) / step);
+            seekBarScoring.setMax((int) ((max - min) / step));
             // An empty total score starts at progress 0.
-            int selectedProgress = !TextUtils.isEmpty(answer.getTotalScore()) ? (Integer.parseInt(answer.getTotalScore()) - min) / step : 0;
+            int selectedProgress = !TextUtils.isEmpty(answer.getTotalScore()) ? (int) ((Float.parseFloat(answer.getTotalScore()) - min) / step) : 0;
             seekBarScoring.setProgress(selectedProgress);
             seekBarScoring.setThumb(getTextDrawable(TextUtils.isEmpty(answer.getTotalScore()) ? answer.getScoring_min_range() : String.valueOf(answer.getTotalScore())));
             seekBarScoring.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                    int finalScore = (progress * step) + min;
+                    int finalScore = Math.round((progress * step) + min);
                     seekBar.setThumb(getTextDrawable(String.valueOf(finalScore)));
                     if (iClickListener != null)
                         iClickListener.onScoringSeekBarProgressChange(position, answer, finalScore);

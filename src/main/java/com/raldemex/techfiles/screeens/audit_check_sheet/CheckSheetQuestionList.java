@@ -1467,14 +1467,14 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                     mAnswerArray.put(mJsonObject);
                     // Scoring adds the max range to the total (1 when unset) and the answer to the
                     // score. For example, two Scoring questions with max 10 answered 7 and 5 give
-                    // 12 of 20. The max range must be an integer string, because the JSONException
-                    // catch does not handle NumberFormatException.
+                    // 12 of 20. The max range must be a number, because the JSONException catch
+                    // does not handle NumberFormatException.
                     if (item.getAnswerType().equalsIgnoreCase("Scoring")) {
                         isScoredAudit = true;
                         if (TextUtils.isEmpty(item.getAnswer())) {
                             continue;
                         }
-                        mTotalScoredValue += Integer.parseInt(TextUtils.isEmpty(item.getScoring_max_range()) ? "1" : item.getScoring_max_range());
+                        mTotalScoredValue += Double.parseDouble(TextUtils.isEmpty(item.getScoring_max_range()) ? "1" : item.getScoring_max_range());
                         mScoredValue += Double.parseDouble(item.getAnswer());
                     } else if (item.getAnswerType().equalsIgnoreCase("Radio")) {
                         // For Radio, the server scoring value adds to the score only, and a
@@ -1492,7 +1492,7 @@ public class CheckSheetQuestionList extends BaseActivity implements View.OnClick
                             }
                         }
                         if (!TextUtils.isEmpty(item.getTotalScore())) {
-                            mTotalScoredValue += Integer.parseInt(TextUtils.isEmpty(item.getScoring_max_range()) ? "1" : item.getScoring_max_range());
+                            mTotalScoredValue += Double.parseDouble(TextUtils.isEmpty(item.getScoring_max_range()) ? "1" : item.getScoring_max_range());
                             mScoredValue += Double.parseDouble(item.getTotalScore());
                             isScoredAudit = true;
                         }

@@ -158,6 +158,19 @@ public class AuditCheckSheetJobsTest extends JobTestBase {
     }
 
     @Test
+    public void aScoringQuestionWithAHalfPointStepOpensAndIsScoredOutOfItsMax() {
+        signIn();
+        CheckSheetQuestionList audit = launch(CheckSheetQuestionList.class, CheckSheetQuestionList.getStartActivity(context,
+                "1", "", "Steam Trap Survey", "13", "", "", "", false, ""));
+        RecyclerView questions = audit.findViewById(R.id.rvQuestions);
+        waitFor("the question", () -> questions.getAdapter().getItemCount() == 2);
+        row(questions, 1);
+        audit.findViewById(R.id.btnSave).performClick();
+        settle();
+        assertEquals("Your score is 0.0 out of 7.5. Do you want to submit?", String.valueOf(shadowOf(latestAlert()).getMessage()));
+    }
+
+    @Test
     public void closingSeveralAlarmTriggersAtOnceClosesThemOnTheServer() throws Exception {
         signIn();
         CheckSheetAlarmDetailActivity alarm = launch(CheckSheetAlarmDetailActivity.class,
