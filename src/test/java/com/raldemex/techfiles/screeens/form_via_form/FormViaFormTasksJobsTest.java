@@ -51,6 +51,7 @@ import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.FormViaForm
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.FormTaskToMeFragment;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.approval.ApprovalAuditActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.nc.NcSubActionDetail;
+import com.raldemex.techfiles.screeens.form_via_form.audit_details_v3.FormViaFormDetailActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.ncAudit.NcActionDetailWithSecondaryForm;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.secondary.SecondaryFormTaskDetailActivity;
 import com.raldemex.techfiles.screeens.form_via_form.audit_action_v3.sub.SubFormTaskDetailActivity;
@@ -411,6 +412,22 @@ public class FormViaFormTasksJobsTest extends JobTestBase {
         ActivitySubNcActionDetailBinding binding = binding(screen);
         assertEquals(View.VISIBLE, binding.llContent.getVisibility());
         assertEquals(View.GONE, binding.linearNoRecord.getVisibility());
+    }
+
+    /** The server sends the sub-form NC task with its detail button flag set: the form details open from it. */
+    @Test
+    public void fv15SubFormNcTaskOpensItsFormDetails() {
+        signIn();
+        NcSubActionDetail screen = launch(NcSubActionDetail.class,
+                NcSubActionDetail.getStartIntent(context, "2", "201", "3101", "3201", "42"));
+        list(screen, R.id.rvAuditTask);
+
+        ActivitySubNcActionDetailBinding binding = binding(screen);
+        assertEquals(View.VISIBLE, binding.llFromDetail.getVisibility());
+        binding.llFromDetail.performClick();
+        Intent next = nextStarted(screen);
+        assertNotNull(next);
+        assertEquals(FormViaFormDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -284,15 +284,15 @@ public class NcSubActionDetail extends BaseActivity implements View.OnClickListe
             binding.llContent.setVisibility(View.GONE);
             binding.linearNoRecord.setVisibility(View.VISIBLE);
         } else {
-            // All three panels start hidden. Only the infra block below sets llInfra and llOther
-            // visible again, and nothing here shows llFromDetail.
+            // All three panels start hidden. The detail flag below shows llFromDetail again, and
+            // the infra block sets llInfra and llOther visible again.
             binding.llInfra.setVisibility(View.GONE);
             binding.llFromDetail.setVisibility(View.GONE);
             binding.llOther.setVisibility(View.GONE);
 
             if (item.getOtherData() != null) {
                 if (!TextUtils.isEmpty(item.getOtherData().getIsDetailbtnTask()) && item.getOtherData().getIsDetailbtnTask().equalsIgnoreCase("1")) {
-                    binding.llFromDetail.setVisibility(View.GONE);
+                    binding.llFromDetail.setVisibility(View.VISIBLE);
                 }
                 if (item.getOtherData().getInfraObject() != null && !TextUtils.isEmpty(item.getOtherData().getInfraObject().toString())) {
                     try {
