@@ -182,9 +182,13 @@ public class NcApprovalDetailAdapter extends RecyclerView.Adapter<NcApprovalDeta
         }
 
         holder.binding.llTaskNCRemarkView.setVisibility(model.isNcRemark() ? View.VISIBLE : View.GONE);
-        // The text read here belongs to the recycled holder's EditText, not to the model. A
-        // non-empty field reports its trimmed text, and an empty one reports "", so the listener's
-        // remark for this row always matches what the field shows at bind time.
+        // The field is first filled from this row's kept remark, with the previous row's watcher
+        // removed. A non-empty field reports its trimmed text, and an empty one reports "", so the
+        // listener's remark for this row always matches what the field shows at bind time.
+        if (holder.ncRemarkWatcher != null) {
+            holder.binding.edtEnterNcApprovalRemark.removeTextChangedListener(holder.ncRemarkWatcher);
+        }
+        holder.binding.edtEnterNcApprovalRemark.setText(model.getSelectedNcRemark());
         if (!TextUtils.isEmpty(holder.binding.edtEnterNcApprovalRemark.getText())) {
             if (iClickListener != null) {
                 // getAbsoluteAdapterPosition returns RecyclerView.NO_POSITION (-1) while the
@@ -198,9 +202,6 @@ public class NcApprovalDetailAdapter extends RecyclerView.Adapter<NcApprovalDeta
             }
         }
 
-        if (holder.ncRemarkWatcher != null) {
-            holder.binding.edtEnterNcApprovalRemark.removeTextChangedListener(holder.ncRemarkWatcher);
-        }
         holder.ncRemarkWatcher = new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
