@@ -237,9 +237,12 @@ public class NcActionDetailAdapterWithSecondary extends RecyclerView.Adapter<NcA
             holder.binding.tvNcAnswerRemarks.setVisibility(View.GONE);
             holder.binding.tvNcApprovedBy.setVisibility(View.GONE);
         }
-        // On every bind the approval remark field's current text is reported, trimmed, or "" when
-        // empty. This means the listener holds a value for this position even before the user
-        // types.
+        // On every bind the approval remark field is filled from this row's kept remark, with the
+        // previous row's watcher removed, and its text is reported, trimmed, or "" when empty.
+        // This means the listener holds a value for this position even before the user types.
+        if (holder.ncApprovalRemarkWatcher != null)
+            holder.binding.edtEnterNcApprovalRemark.removeTextChangedListener(holder.ncApprovalRemarkWatcher);
+        holder.binding.edtEnterNcApprovalRemark.setText(model.getSelectedNcRemark());
         if (!TextUtils.isEmpty(holder.binding.edtEnterNcApprovalRemark.getText())) {
             if (iClickListener != null)
                 iClickListener.onTaskNcApprovalRemarkWrite(holder.getAbsoluteAdapterPosition(), model, holder.binding.edtEnterNcApprovalRemark.getText().toString().trim());
@@ -251,8 +254,6 @@ public class NcActionDetailAdapterWithSecondary extends RecyclerView.Adapter<NcA
 
         // The position is read when the text changes, so a row that moved since binding still
         // reports its current index.
-        if (holder.ncApprovalRemarkWatcher != null)
-            holder.binding.edtEnterNcApprovalRemark.removeTextChangedListener(holder.ncApprovalRemarkWatcher);
         holder.binding.edtEnterNcApprovalRemark.addTextChangedListener(holder.ncApprovalRemarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
