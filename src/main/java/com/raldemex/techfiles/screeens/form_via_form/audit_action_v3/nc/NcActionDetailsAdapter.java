@@ -221,8 +221,12 @@ public class NcActionDetailsAdapter extends RecyclerView.Adapter<NcActionDetails
             holder.binding.tvNcAnswerRemarks.setVisibility(View.GONE);
             holder.binding.tvNcApprovedBy.setVisibility(View.GONE);
         }
-        // Each bind reports the approval remark field's current text to the listener, trimmed, or
-        // "" when the field is empty. This happens before any typing.
+        // Each bind fills the approval remark field from this row's kept remark, with the previous
+        // row's watcher removed, and reports its text to the listener, trimmed, or "" when the
+        // field is empty. This happens before any typing.
+        if (holder.ncApprovalRemarkWatcher != null)
+            holder.binding.edtEnterNcApprovalRemark.removeTextChangedListener(holder.ncApprovalRemarkWatcher);
+        holder.binding.edtEnterNcApprovalRemark.setText(item.getSelectedNcRemark());
         if (!TextUtils.isEmpty(holder.binding.edtEnterNcApprovalRemark.getText())) {
             if (iClickListener != null)
                 iClickListener.onTaskNcApprovalRemarkWrite(holder.getAbsoluteAdapterPosition(), item, holder.binding.edtEnterNcApprovalRemark.getText().toString().trim());
@@ -230,8 +234,6 @@ public class NcActionDetailsAdapter extends RecyclerView.Adapter<NcActionDetails
             if (iClickListener != null)
                 iClickListener.onTaskNcApprovalRemarkWrite(holder.getAbsoluteAdapterPosition(), item, "");
         }
-        if (holder.ncApprovalRemarkWatcher != null)
-            holder.binding.edtEnterNcApprovalRemark.removeTextChangedListener(holder.ncApprovalRemarkWatcher);
         holder.ncApprovalRemarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
